@@ -1,0 +1,118 @@
+package app.chat;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
+import com.dratabex.popmusic.ui.chat.ChatReportActivity;
+import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
+import com.google.android.gms.internal.measurement.F0_2;
+
+import bitmap.DefaultBitmapTransformation;
+import common.ImageOptionsHolder;
+import databinding.ActivityChatInfoCreateBinding;
+import databinding.DialogPreferenceBinding;
+import databinding.ItemReportImageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import transition.TransitionFactory;
+import widget.CompatImageView;
+
+/**
+ * One class for three callbacks; the integer picks the target: 0 the create activity, 1 the
+ * editor, 2 a report image row, others the preference dialog.
+ */
+public final class ChatDialogCallback extends Lambda implements Function3 {
+    public final int switchCase;
+    public final Object target;
+
+    public ChatDialogCallback(int i, Object obj) {
+        super(3);
+        this.switchCase = i;
+        this.target = obj;
+    }
+
+    public final void onDateSelected(int i, int i2, int i3) {
+        switch (this.switchCase) {
+            case 0: {
+                ChatInfoCreateActivity activity = (ChatInfoCreateActivity) this.target;
+                ((ActivityChatInfoCreateBinding) activity.getBinding()).birthdayText.setSelected(true);
+                ActivityChatInfoCreateBinding binding = (ActivityChatInfoCreateBinding) activity.getBinding();
+                // The same three numbers feed the displayed text and the stored value.
+                String string = activity.getString(2131821371, new Object[]{F0_2.i("", i), F0_2.i("", i2), F0_2.i("", i3)});
+                binding.birthdayText.setText(string);
+                // Stored unpadded as given, so 2000, 1, 5 becomes "2000-1-5".
+                activity.birthday = i + "-" + i2 + "-" + i3;
+                // Re-evaluated because setting the birthday may complete the form.
+                ChatInfoCreateActivity.updateSubmitState(activity);
+                break;
+            }
+            case 1: {
+                String value = i + "-" + i2 + "-" + i3;
+                ChatInfoEditor editor = (ChatInfoEditor) this.target;
+                Function2 callback = editor.callback;
+                if (callback != null) {
+                    // With no callback registered the date is dropped.
+                    callback.invoke(editor.selectedType, value);
+                }
+                break;
+            }
+            default: {
+                PreferenceDialogFragment fragment = (PreferenceDialogFragment) this.target;
+                ((DialogPreferenceBinding) fragment.getBinding()).birthdayItem.valueText.setSelected(true);
+                DialogPreferenceBinding binding2 = (DialogPreferenceBinding) fragment.getBinding();
+                String string2 = fragment.getString(2131821371, new Object[]{F0_2.i("", i), F0_2.i("", i2), F0_2.i("", i3)});
+                binding2.birthdayItem.valueText.setText(string2);
+                fragment.birthday = i + "-" + i2 + "-" + i3;
+                PreferenceDialogFragment.updateSubmitState(fragment);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.switchCase) {
+            case 0: {
+                onDateSelected(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            }
+            case 1: {
+                onDateSelected(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            }
+            case 2: {
+                ItemReportImageBinding binding = (ItemReportImageBinding) obj;
+                Uri uri = (Uri) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                ImageView ivDelete = binding.deleteView;
+                CompatImageView ivImage = binding.imageView;
+                // A null uri shows the placeholder and hides delete, so a slot without an image
+                // cannot be removed.
+                if (uri == null) {
+                    ivImage.setImageResource(2131230949);
+                    ivDelete.setVisibility(8);
+                } else {
+                    ivDelete.setVisibility(0);
+                    // Glide loads the image with the cache strategy in the holder, a transition
+                    // and the default bitmap transformation.
+                    RequestBuilder requestOptions = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((ChatReportActivity) this.target).load(uri).C(TransitionFactory.create()).d(ImageOptionsHolder.cacheStrategy)).p(false)).s(new DefaultBitmapTransformation(), true);
+                    requestOptions.into(ivImage);
+                }
+                return unit;
+            }
+            default: {
+                onDateSelected(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.discover.jingxuan;
+
+import android.app.Activity;
+
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
+
+import app.common.Lambda;
+import app.chat.DetailLauncher;
+import app.core.Unit;
+import app.functions.ClickAction;
+
+/**
+ * Click action that opens the album detail screen. It takes the album id and the artist id from
+ * the same banner.
+ */
+public final class BannerAlbumOpenAction extends Lambda implements ClickAction {
+    public final JingXuanInfo.Banner uniqueId;
+    public final JingXuanBannerProvider viewHolder;
+
+    public BannerAlbumOpenAction(JingXuanInfo.Banner banner, JingXuanBannerProvider jingXuanBannerProvider) {
+        super(0);
+        this.viewHolder = jingXuanBannerProvider;
+        this.uniqueId = banner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = PlayListDetailActivity.DEFAULT_INDEX;
+        // Both ids come from one banner, so album and artist stay consistent. The provider's
+        // context has to be an Activity.
+        DetailLauncher.openAlbum((Activity) this.viewHolder.getContext(), this.uniqueId.getAlbumId(), this.uniqueId.getArtistId(), false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.discover.jingxuan;
+
+import android.widget.FrameLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+
+import app.model.ListItemData;
+import app.provider.ItemProvider;
+import app.checks.Intrinsics;
+
+/**
+ * Ad row provider. Binding only checks the item type; nothing is inflated or added into the ad
+ * container.
+ */
+public final class NativeAdProvider extends ItemProvider {
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        ListItemData item = (ListItemData) obj;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The cast throws if an item that is not a NativeAd is routed to this provider.
+        JingXuanInfo.NativeAd nativeAd = (JingXuanInfo.NativeAd) item;
+        // The ad container is only looked up; nothing is rendered into it.
+        ((FrameLayout) baseViewHolder.getView(R.id.dratabex_native_ad_container)).getChildCount();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.jingxuan_item_native_ad;
+    }
+
+    @Override
+    public final int getDefaultLayoutId() {
+        return R.layout.jingxuan_item_native_ad;
+    }
+
+    @Override
+    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+    }
+}

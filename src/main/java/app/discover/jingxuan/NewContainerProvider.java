@@ -1,0 +1,150 @@
+package app.discover.jingxuan;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.ui.discover.adapter.NewProvider$SongAdapter;
+
+import app.remote.MusicViewModel;
+import app.glide.listener.FunctionDelegateObserver;
+import app.ui.click.ActionClickListener;
+import app.ui.click.HolderClickListener;
+import app.model.ListItemData;
+import app.collections.CollectionUtils;
+import app.api.ApiClient;
+import app.provider.ItemProvider;
+import app.checks.Intrinsics;
+import app.widget.SongSnapHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the 'new' block: a title, a play button, a more button and a horizontal pager of songs
+ * in groups of three. lifecycleOwner and viewModel must be set before binding.
+ */
+public final class NewContainerProvider extends ItemProvider {
+    public LifecycleOwner lifecycleOwner;
+    public MusicViewModel viewModel;
+
+    @Override
+    public final void convert(BaseViewHolder helper, Object data) {
+        ListItemData item = (ListItemData) data;
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        JingXuanInfo.NewContainer newContainer = (JingXuanInfo.NewContainer) item;
+        // A null container triggers a load, and the loading icon keeps animating. Once data exists
+        // the spinner animation is cleared.
+        if (newContainer.getData() == null) {
+            loadNewData(newContainer, helper);
+        } else {
+            View view = helper.getView(R.id.dratabex_loading_icon);
+            view.clearAnimation();
+            view.setAnimation(null);
+        }
+        // The more button is hidden in new-song mode and whenever there is no data yet.
+        helper.setGone(R.id.dratabex_new_more, newContainer.isNewSong() || newContainer.getData() == null);
+        ((TextView) helper.getView(R.id.dratabex_new_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
+        ((TextView) helper.getView(R.id.dratabex_new_subtitle)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
+        helper.getView(R.id.dratabex_play).setOnClickListener(new ActionClickListener(item, 6, this));
+        helper.getView(R.id.dratabex_new_more).setOnClickListener(new HolderClickListener(this, helper, item));
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.dratabex_new_song_container);
+        JingXuanInfo.NewSong data2 = newContainer.getData();
+        // Null data or null songs become an empty list, so the grouping below never sees null.
+        List listConvert = CollectionUtils.toList(data2 != null ? data2.getSongs() : null);
+        if (listConvert == null) {
+            listConvert = new ArrayList();
+        }
+        // With no songs arrayList stays null, and setNewData receives null.
+        ArrayList arrayList = !listConvert.isEmpty() ? new ArrayList() : null;
+        if (arrayList != null) {
+            // Split the songs into pages of three.
+            int size = listConvert.size();
+            // size2 is the index of the last full group. Only size/3 groups are made, so a
+            // remainder is dropped: 7 songs give 2 groups (0-2 and 3-5), and song 6 is not shown.
+            // With fewer than 3 songs size2 is -1 and no groups are made.
+            int size2 = (listConvert.size() / 3) - 1;
+            if (size2 >= 0) {
+                int i = 0;
+                for (int i2 = 0; ; i2++) {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (int i3 = 0; i3 < 3; i3++) {
+                        int i4 = i + i3;
+                        // This bounds check never fails, because only full groups are built. It
+                        // only matters if the group count changes.
+                        if (i4 < size) {
+                            arrayList2.add(listConvert.get(i4));
+                        }
+                    }
+                    arrayList.add(arrayList2);
+                    if (i2 == size2) {
+                        break;
+                    } else {
+                        i += 3;
+                    }
+                }
+            }
+        }
+        NewProvider$SongAdapter songAdapter = new NewProvider$SongAdapter(this, new ArrayList());
+        // The adapter keeps the full flat list alongside the grouped pages, so it also sees songs
+        // that were left out of the pages.
+        songAdapter.songs = listConvert;
+        recyclerView.setAdapter(songAdapter);
+        // Clears the previous fling listener. Without this, attaching a snap helper to a reused
+        // RecyclerView throws because a listener is already set.
+        recyclerView.setOnFlingListener(null);
+        new SongSnapHelper().attachToRecyclerView(recyclerView);
+        songAdapter.setNewData(arrayList);
+    }
+
+    @Override
+    public final void convertPayloads(BaseViewHolder helper, Object data, List payloads) {
+        ListItemData item = (ListItemData) data;
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.convertPayloads(helper, item, payloads);
+        JingXuanInfo.NewContainer newContainer = (JingXuanInfo.NewContainer) item;
+        // A partial rebind reloads only in new-song mode; songlist containers ignore payloads.
+        if (newContainer.isNewSong()) {
+            loadNewData(newContainer, helper);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.jingxuan_view_container_new;
+    }
+
+    @Override
+    public final int getDefaultLayoutId() {
+        return R.layout.jingxuan_view_container_new;
+    }
+
+    /**
+     * Fetches either new songs by plate id or new songlists by plate and songlist id. The result
+     * is written back into the same container through the callback.
+     */
+    public final void loadNewData(JingXuanInfo.NewContainer container, BaseViewHolder holder) {
+        if (container.isNewSong()) {
+            Integer plateId = container.getJingXuanModelInfo().getPlateId();
+            MusicViewModel viewModel = this.viewModel;
+            viewModel.getClass();
+            viewModel.execute(ApiClient.getInstance().getNewSongs(plateId)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongRefreshCallback(container, this, holder)));
+            return;
+        }
+        Integer plateId2 = container.getJingXuanModelInfo().getPlateId();
+        Integer songlistId = container.getJingXuanModelInfo().getSonglistId();
+        // A missing songlist id is sent as 0.
+        int iIntValue = songlistId != null ? songlistId.intValue() : 0;
+        MusicViewModel viewModel2 = this.viewModel;
+        viewModel2.getClass();
+        viewModel2.execute(ApiClient.getInstance().getNewSonglists(plateId2, iIntValue)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongListRefreshCallback(container, this, holder)));
+    }
+}

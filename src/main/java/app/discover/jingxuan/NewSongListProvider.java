@@ -1,0 +1,154 @@
+package app.discover.jingxuan;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.glide.listener.FunctionDelegateObserver;
+import app.model.ListItemData;
+import app.network.ApiClient;
+import app.remote.MusicViewModel;
+import app.ui.click.ActionClickListener;
+import app.ui.item.ItemClickDispatcher;
+import app.util.date.DateFormats;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.logic.bean.localdb.NewPlaylistRecordDB;
+import com.dratabex.popmusic.ui.discover.adapter.NewSongListProvider$ItemAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**
+ * Section provider for the new-songlist plate: binds title, subtitle and a nested list of song
+ * lists, and fetches the plate's song lists when the container has none yet.
+ */
+public final class NewSongListProvider extends f2.b_2 {
+    public LifecycleOwner lifecycleOwner;
+    public MusicViewModel viewModel;
+
+    @Override
+    public final int e() {
+        return 2131493104;
+    }
+
+    @Override
+    public final int f() {
+        return 2131493104;
+    }
+
+    @Override
+    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
+        // The cast is unchecked; an item of another type here throws ClassCastException.
+        ListItemData listItemData = (ListItemData) item;
+        G5.a_2.n(baseViewHolder, "helper");
+        G5.a_2.n(listItemData, "item");
+        G5.a_2.n(list, "payloads");
+        // A payload-driven rebind always issues a fresh fetch, even when data is already present.
+        super.b(baseViewHolder, listItemData, list);
+        JingXuanInfo.NewSonglistContainer newSonglistContainer = (JingXuanInfo.NewSonglistContainer) listItemData;
+        loadData(newSonglistContainer);
+    }
+
+    @Override
+    public final void a(BaseViewHolder baseViewHolder, Object item) {
+        try {
+            ListItemData listItemData = (ListItemData) item;
+            G5.a_2.n(baseViewHolder, "helper");
+            G5.a_2.n(listItemData, "item");
+            JingXuanInfo.NewSonglistContainer newSonglistContainer = (JingXuanInfo.NewSonglistContainer) listItemData;
+            // Fetch only while data is null; an empty list counts as loaded, so no refetch happens
+            // for it.
+            if (newSonglistContainer.getData() == null) {
+                loadData(newSonglistContainer);
+            }
+            ((TextView) baseViewHolder.getView(2131297293)).setText(newSonglistContainer.getJingXuanModelInfo().getPlateName());
+            ((TextView) baseViewHolder.getView(2131297280)).setText(newSonglistContainer.getJingXuanModelInfo().getSubTitle());
+            baseViewHolder.getView(2131297311).setOnClickListener(new ActionClickListener(this, 7, listItemData));
+            List<SongListInfo> data = newSonglistContainer.getData();
+            // Every stored playlist record is read on each bind, so the cost grows with the number
+            // of records times the number of song lists.
+            List<NewPlaylistRecordDB> findAll = LitePal.findAll(NewPlaylistRecordDB.class);
+            if (data != null) {
+                for (SongListInfo info : data) {
+                    // Each song list starts marked new and is cleared only when a matching record
+                    // shows it was seen at or after its last update.
+                    info.setNewData(true);
+                    for (NewPlaylistRecordDB record : findAll) {
+                        if (info.getSonglistId() == record.getPlaylistId()) {
+                            SimpleDateFormat unusedFormat = DateFormats.dateFormat;
+                            String lastUpdateTime = info.getLastUpdateTime();
+                            // A missing or unparseable-to-null update time stays 0, which is never
+                            // later than a record's time, so a matched entry then counts as not
+                            // new.
+                            long updateTime = 0L;
+                            if (lastUpdateTime != null) {
+                                // A malformed time string makes parse throw ParseException, which
+                                // escapes through sneakyThrow and aborts the bind.
+                                Date date = DateFormats.dateTimeFormat.parse(lastUpdateTime);
+                                if (date != null) {
+                                    updateTime = date.getTime();
+                                }
+                            }
+                            // Equal times count as already seen; only a strictly later update
+                            // keeps the new mark.
+                            if (updateTime <= record.getLastModified()) {
+                                info.setNewData(false);
+                            }
+                        }
+                    }
+                }
+            }
+            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131297004);
+            int style2 = newSonglistContainer.getJingXuanModelInfo().getStyle2();
+            Y1.h_2 adapter;
+            if (style2 == 2) {
+                List<SongListInfo> data2 = newSonglistContainer.getData();
+                // Style 2 shows at most six entries in a three-column grid, for example 10 lists
+                // are cut to the first 6.
+                if (data2 != null && !data2.isEmpty() && data2.size() > 6) {
+                    data2 = data2.subList(0, 6);
+                }
+                // The truncated view is written back into the container, so the dropped entries
+                // are no longer held there.
+                newSonglistContainer.setData(data2);
+                d();
+                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                adapter = new NewSongListProvider$ItemAdapter(new ArrayList(), 2131493106);
+            } else {
+                d();
+                recyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
+                adapter = new NewSongListProvider$ItemAdapter(new ArrayList(), 2131493105);
+            }
+            recyclerView.setAdapter(adapter);
+            adapter.l = new ItemClickDispatcher(adapter, 6, this);
+            // Adapter data comes from the container after any truncation.
+            adapter.A(newSonglistContainer.getData());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void loadData(JingXuanInfo.NewSonglistContainer newSonglistContainer) {
+        // The observer is tied to lifecycleOwner, so both it and viewModel must be set before any
+        // bind.
+        LiveData execute = viewModel.execute(ApiClient.getService().getPlateSongLists(newSonglistContainer.getJingXuanModelInfo().getPlateId()));
+        execute.observe(lifecycleOwner, new FunctionDelegateObserver(3, new NewSonglistRefreshCallback(newSonglistContainer, this)));
+    }
+
+    // Rethrows checked exceptions (such as date parse errors) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

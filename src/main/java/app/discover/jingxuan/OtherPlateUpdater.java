@@ -1,0 +1,51 @@
+package app.discover.jingxuan;
+
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.logic.bean.ListData;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.net.Resource;
+
+import app.task.DispatchRunnable;
+
+import app.util.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Callback for an other-plate fetch: it replaces the container's song lists only when the server
+ * returned success and the list differs.
+ */
+public final class OtherPlateUpdater extends A7.l_2 implements z7.b_2 {
+    public final JingXuanInfo.OtherPlateContainer container;
+    public final OtherPlateProvider provider;
+
+    public OtherPlateUpdater(JingXuanInfo.OtherPlateContainer container, OtherPlateProvider otherPlateProvider) {
+        super(1);
+        this.container = container;
+        this.provider = otherPlateProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        // Any code other than 1 leaves the existing data unchanged and silently does nothing.
+        if (resource.getCode() == 1) {
+            JingXuanInfo.OtherPlateContainer otherPlateContainer = this.container;
+            List<SongListInfo> data = otherPlateContainer.getData();
+            Object data2 = resource.getData();
+            // Success with null data fails this check and throws.
+            G5.a_2.k(data2);
+            if (ToastUtils.hasChanged(data, ((ListData) data2).getList())) {
+                otherPlateContainer.setData(((ListData) resource.getData()).getList());
+                f2.b_2 itemProvider = this.provider;
+                Y1.h_2 adapter = itemProvider.c();
+                if (adapter != null) {
+                    // The refresh is posted to the view so it runs after the current layout pass;
+                    // with no adapter attached it is skipped.
+                    adapter.p().post(new DispatchRunnable(itemProvider, 13, otherPlateContainer));
+                }
+            }
+        }
+        return p7.n_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.glide.listener;
+
+import android.os.Bundle;
+
+import app.ui.binding.DiscoverBinding;
+
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.DiscoverColumnInfo;
+import com.dratabex.popmusic.logic.bean.ListData;
+import com.dratabex.popmusic.net.Resource;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.discover.PlateListFragment;
+
+import app.fragment.S_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import r1.C_2;
+import r1.E_2;
+
+/**
+ * id 0 configures the tab layout. Any other id handles the column list response and builds one tab
+ * and one page per column.
+ */
+public final class DiscoverLoadLambda extends A7.l_2 implements z7.b_2 {
+
+    // 成员变量------------------------------------------------------------------------------------
+
+    public final DiscoverFragment fragment;
+
+    public final int id;
+
+    // 构造函数------------------------------------------------------------------------------------
+
+    public DiscoverLoadLambda(DiscoverFragment fragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    // 实现方法------------------------------------------------------------------------------------
+
+    @Override
+    public final Object invoke(Object obj) {
+        p7.n_2 unit = p7.n_2.a;
+        switch (id) {
+            case 0: {
+                r1.k_2 config = (E_2) obj;
+                G5.a_2.n(config, "$this$configTabLayoutConfig");
+                config.c = new C_2(1, fragment);
+                return unit;
+            }
+            default: {
+                final Resource it = (Resource) obj;
+                // The error view is shown when the code is not 1 or the list is null or empty. In
+                // those cases no tabs are created.
+                if (it.getCode() != 1) {
+                    ((DiscoverBinding) fragment.getBinding()).statusView.showError();
+                } else if (((ListData) it.getData()).getList() == null || ((Collection) ((ListData) it.getData()).getList()).isEmpty()) {
+                    ((DiscoverBinding) fragment.getBinding()).statusView.showError();
+                } else {
+                    List<DiscoverColumnInfo> columnList = (List<DiscoverColumnInfo>) ((ListData) it.getData()).getList();
+                    final DiscoverFragment discoverFragment = fragment;
+                    if (columnList != null) {
+                        // 每个栏目添加一个标签和对应的 PlateListFragment
+                        for (final DiscoverColumnInfo columnInfo : columnList) {
+                            final DiscoverBinding discoverBinding = (DiscoverBinding) discoverFragment.getBinding();
+                            String columnName = columnInfo.getColumnName();
+                            ArrayList arrayList = discoverFragment.fragmentList;
+                            // The tab index is taken from fragmentList.size() before the new page
+                            // is appended, so tab i always pairs with fragment i.
+                            discoverBinding.tabLayout.addView(discoverFragment.createTabView(arrayList.size(), columnName));
+                            int columnId = columnInfo.getColumnId();
+                            PlateListFragment plateListFragment = new PlateListFragment();
+                            Bundle bundle = new Bundle();
+                            // The page receives its column through the "columnId" argument.
+                            bundle.putInt("columnId", columnId);
+                            plateListFragment.S(bundle);
+                            arrayList.add(plateListFragment);
+                            S_2 childFragmentManager = discoverFragment.h();
+                            i0.a_2 transaction = new i0.a_2(childFragmentManager);
+                            // Each page gets its own transaction into the view_pager container
+                            // inside the loop.
+                            transaction.e(R.id.view_pager, plateListFragment, null, 1);
+                            transaction.g(plateListFragment);
+                            transaction.d(true);
+                        }
+                    }
+                    ((DiscoverBinding) discoverFragment.getBinding()).statusView.showContent();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.player.listener;
+
+/**
+ * Declares no members and, being abstract, is never instantiated directly.
+ */
+public abstract class EnumSwitchMap {
+}

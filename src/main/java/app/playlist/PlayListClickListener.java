@@ -1,0 +1,27 @@
+package app.playlist;
+
+import android.view.View;
+
+import com.dratabex.popmusic.ui.list.PlayListActivity;
+
+/**
+ * Id 0 closes the screen; every other id opens the menu.
+ */
+public final class PlayListClickListener implements View.OnClickListener {
+    public final int id;
+    public final PlayListActivity activity;
+
+    public PlayListClickListener(PlayListActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.id != 0) {
+            this.activity.onMenuClick();
+        } else {
+            this.activity.finish();
+        }
+    }
+}

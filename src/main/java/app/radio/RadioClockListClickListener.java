@@ -1,0 +1,84 @@
+package app.radio;
+
+import app.chat.ChatDetailLauncher;
+
+import app.ui.click.ChatImageAdapter;
+
+import android.view.View;
+
+import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB;
+import com.dratabex.popmusic.ui.radio.RadioClockListActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import collectionutils.ListUtils;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Action 0 closes the list. Any other action toggles select-all.
+ */
+public final class RadioClockListClickListener implements View.OnClickListener {
+    public final int action;
+    public final RadioClockListActivity activity;
+
+    public RadioClockListClickListener(RadioClockListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                RadioClockListActivity activity = this.activity;
+
+                {
+                    ChatDetailLauncher defaultClockTime = RadioClockListActivity.DEFAULT_CLOCK_TIME;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.finish();
+                }
+                return;
+            }
+            default: {
+                RadioClockListActivity activity = this.activity;
+                ChatDetailLauncher defaultClockTime = RadioClockListActivity.DEFAULT_CLOCK_TIME;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+
+                ArrayList arrayList = activity.selectedItems;
+                // Counts are taken before clearing. Equal counts mean everything was selected, so
+                // the clear alone deselects all.
+                int size = arrayList.size();
+                ChatImageAdapter radioClockDBChatImageAdapter = activity.itemAdapter;
+
+                int size2 = radioClockDBChatImageAdapter.data.size();
+                arrayList.clear();
+                // Select all unless everything was already selected
+                if (size != size2) {
+                    int index = 0;
+                    {
+                        Iterator it = radioClockDBChatImageAdapter.data.iterator();
+                        while (it.hasNext()) {
+                            Object obj = it.next();
+                            int index2 = index + 1;
+                            // This guard fires only if the counter overflows int. The index is
+                            // otherwise unused.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            // The selection holds record ids, not list positions.
+                            arrayList.add(((RadioClockDB) obj).getId());
+                            index = index2;
+                        }
+                    }
+                }
+
+                // The title is refreshed whether items were selected or cleared.
+                activity.updateTitle();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings.ui;
+
+import app.kotlin.lambda.Lambda;
+
+import app.kotlin.intrinsics.Intrinsics;
+
+import app.ui.dialog.ChatOptionDialog;
+
+import android.app.Dialog;
+
+import app.kotlin.unit.Unit;
+
+import app.kotlin.functions.Function1;
+
+/**
+ * Stateless negative-button handler; the shared INSTANCE avoids creating one per dialog.
+ */
+public final class DismissDialogCallback extends Lambda implements Function1 {
+    public static final DismissDialogCallback INSTANCE = new DismissDialogCallback(1);
+
+    public DismissDialogCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The argument is expected to be a ChatOptionDialog; any other type fails the cast.
+        Dialog dialog = (ChatOptionDialog)object;
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import databinding.BindingBase;
+
+/**
+ * Base holding a body view and an optional content view; which widget fills each one depends on
+ * the constructor.
+ */
+public abstract class AvatarItemBase extends BindingBase {
+    public final View body;
+    /**
+     * Not final, and it stays null when the TextView-only constructor is used.
+     */
+    public View contentView;
+
+    public AvatarItemBase(Object obj, View view, ImageView imageView, LinearLayout linearLayout) {
+        super(obj, 0, view);
+        this.body = imageView;
+        this.contentView = linearLayout;
+    }
+
+    public AvatarItemBase(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, 0, view);
+        // In this overload the image is the content and the text is the body, the reverse of the
+        // first constructor.
+        this.contentView = imageView;
+        this.body = textView;
+    }
+
+    public AvatarItemBase(Object obj, View view, TextView textView) {
+        super(obj, 0, view);
+        this.body = textView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import X.m_2;
+
+/**
+ * Base for the included banner-loading layout; the outer container binding casts its included
+ * child to this type.
+ */
+public abstract class BannerAdLoadingBinding extends m_2 {
+    public BannerAdLoadingBinding(Object obj, int i, View view) {
+        super(obj, i, view);
+    }
+}

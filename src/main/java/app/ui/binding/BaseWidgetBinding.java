@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.hjq.shape.view.ShapeView;
+
+import core.BindingBase;
+
+public abstract class BaseWidgetBinding extends BindingBase {
+	public static final int ZERO;
+	public final ShapeView dotLeft;
+	public final ShapeView dotRight;
+	public final TextView labelText;
+	public final TextView countText;
+	public final TextView valueText;
+
+	static {
+		ZERO = 0;
+	}
+
+	/**
+	 * The two ShapeViews become dotLeft and dotRight in argument order, so swapping them at a call
+	 * site swaps the dots.
+	 */
+	public BaseWidgetBinding(Object component, View root, ShapeView shapeView, ShapeView shapeView1, TextView labelText, TextView countText, TextView valueText) {
+		super(component, 0, root);
+		this.dotLeft = shapeView;
+		this.dotRight = shapeView1;
+		this.labelText = labelText;
+		this.countText = countText;
+		this.valueText = valueText;
+	}
+}

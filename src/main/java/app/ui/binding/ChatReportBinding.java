@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.view.ShapeTextView;
+
+import databinding.BindingBase;
+
+/**
+ * Base for a report form with input, list, two labels, a button-like view and the included title.
+ */
+public abstract class ChatReportBinding extends BindingBase {
+    public final EditText editText;
+    public final FrameLayout frameLayout;
+    public final IconTextBaseBinding commonTitle;
+    public final RecyclerView recyclerView;
+    public final TextView labelView;
+    public final TextView countView;
+    public final ShapeTextView shapeTextView;
+
+    public ChatReportBinding(Object bindingComponent, View root, EditText editText, FrameLayout frameLayout,
+            IconTextBaseBinding commonTitle, RecyclerView recyclerView, TextView labelView, TextView countView,
+            ShapeTextView shapeTextView) {
+        // One local field: slot 0 is the included title, which subclasses check in onFieldChange.
+        super(bindingComponent, 1, root);
+        this.editText = editText;
+        this.frameLayout = frameLayout;
+        this.commonTitle = commonTitle;
+        this.recyclerView = recyclerView;
+        this.labelView = labelView;
+        this.countView = countView;
+        this.shapeTextView = shapeTextView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+import X.m_2;
+
+public abstract class DatePickerBaseBinding extends m_2 {
+   public final DateWheelLayout wheelLayout;
+   public final TextView cancelText;
+   public final TextView confirmText;
+
+   /**
+    * cancelText and confirmText share a type, so swapping them still compiles. Callers must keep
+    * cancel before confirm.
+    */
+   public DatePickerBaseBinding(Object object, View view, DateWheelLayout dateWheelLayout, TextView cancelText, TextView confirmText) {
+      super(object, 0, view);
+      this.wheelLayout = dateWheelLayout;
+      this.cancelText = cancelText;
+      this.confirmText = confirmText;
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import binding.BindingBase;
+
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Base holding one edit field, one image and four text buttons, with zero observable fields.
+ */
+public abstract class FormBindingBase extends BindingBase {
+    // views
+    public final ShapeEditText editText;
+    public final ImageView imageView;
+    public final ShapeTextView firstButton;
+    public final ShapeTextView secondButton;
+    public final ShapeTextView thirdButton;
+    public final ShapeTextView fourthButton;
+
+    /**
+     * The constructor takes the four buttons in parameter order, not layout order; subclasses map
+     * the slots to them.
+     */
+    public FormBindingBase(Object bindingComponent, View rootView, ShapeEditText editText, ImageView imageView, ShapeTextView firstButton, ShapeTextView secondButton, ShapeTextView thirdButton, ShapeTextView fourthButton) {
+        super(bindingComponent, 0, rootView);
+        this.editText = editText;
+        this.imageView = imageView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+    }
+}

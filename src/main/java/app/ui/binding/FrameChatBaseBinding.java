@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import X.m_2;
+
+/**
+ * Holds a frame, one included CommonTitleBinding and a close icon.
+ */
+public abstract class FrameChatBaseBinding extends m_2 {
+   public final FrameLayout containerFrame;
+   public final CommonTitleBinding chatCoinLogin;
+   public final ImageView closeIcon;
+
+   public FrameChatBaseBinding(Object object, View view, FrameLayout containerFrame, CommonTitleBinding chatCoinLogin, ImageView closeIcon) {
+      // Passes 1 as the second argument, while the other bases here pass 0.
+      super(object, 1, view);
+      this.containerFrame = containerFrame;
+      this.chatCoinLogin = chatCoinLogin;
+      this.closeIcon = closeIcon;
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import base.BindingBase;
+
+/**
+ * Base for an icon, a container and a label. It is used as the included title in the list and
+ * search bindings.
+ */
+public abstract class IconTextBaseBinding extends BindingBase {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView label;
+
+  public IconTextBaseBinding(Object _bindingComponent, View _root, ImageView icon,
+      LinearLayout container, TextView label) {
+    // Passes 0, since the included title observes nothing itself.
+    super(_bindingComponent, 0, _root);
+    this.icon = icon;
+    this.container = container;
+    this.label = label;
+  }
+}

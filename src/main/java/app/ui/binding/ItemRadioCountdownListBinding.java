@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * List item binding with no bound variables. Binding only resets the dirty flag.
+ */
+public final class ItemRadioCountdownListBinding extends ScrollBaseBinding {
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  /**
+   * 1 means a rebind is pending and 0 means none. The field is guarded by the instance lock.
+   */
+  public long dirtyFlags;
+
+  static {
+    viewsWithIds.put(2131296695, 1);
+    viewsWithIds.put(2131297258, 2);
+    viewsWithIds.put(2131297292, 3);
+    viewsWithIds.put(2131296706, 4);
+    viewsWithIds.put(2131296655, 5);
+  }
+
+  public ItemRadioCountdownListBinding(Object obj, View view, LinearLayout container) {
+    super(obj, view, container);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      {
+        if (this.dirtyFlags != 0) {
+          return true;
+        }
+        return false;
+      }
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Set under the lock before the rebind request.
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    // Nothing is observed, so field changes are always ignored.
+    return false;
+  }
+
+}

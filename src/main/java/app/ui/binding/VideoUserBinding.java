@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.dratabex.popmusic.logic.bean.VideoPlayUserInfo;
+
+import X.m_2;
+
+public abstract class VideoUserBinding extends m_2 {
+   /**
+    * Public and not final.
+    */
+   public VideoPlayUserInfo videoUser;
+
+   public VideoUserBinding(Object object, int fieldCount, View view) {
+      // fieldCount is passed on unchanged, while the other bases here pass a fixed 0 or 1.
+      super(object, fieldCount, view);
+   }
+}

@@ -1,0 +1,69 @@
+package app.ui.callbacks;
+
+import com.dratabex.popmusic.logic.bean.ListData;
+import com.dratabex.popmusic.net.Resource;
+import com.dratabex.popmusic.ui.user.UserNewFragment;
+
+import java.util.List;
+
+import app.ui.binding.FragmentUserNewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observes list results for the user screen; kind 0 updates the playlist count, every other kind
+ * updates the total count.
+ */
+public final class UserCountObserver extends Lambda implements Function1 {
+    // Selects which counter this observer updates.
+    public final int kind;
+    public final UserNewFragment fragment;
+
+    public UserCountObserver(UserNewFragment userNewFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = userNewFragment;
+    }
+
+    public final void onResult(Resource resource) {
+        int kind = this.kind;
+        UserNewFragment userNewFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Only code 1 updates the counter; any other result leaves the shown number
+                // unchanged.
+                if (resource.getCode() == 1) {
+                    ListData listData = (ListData) resource.getData();
+                    // A null body or null list counts as 0 rather than failing.
+                    int i = 0;
+                    if (listData != null) {
+                        List list = listData.getList();
+                        if (list != null) {
+                            i = list.size();
+                        }
+                    }
+                    // The count is also stored on the fragment so other code can read it.
+                    userNewFragment.listCount = i;
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).listCountText.setText(String.valueOf(userNewFragment.listCount));
+                }
+                return;
+            default:
+                if (resource.getCode() == 1) {
+                    ListData listData2 = (ListData) resource.getData();
+                    // Uses the server's total rather than the list size, so it can exceed the
+                    // items returned in one page.
+                    int total = (listData2 == null ? 0 : listData2.getTotal());
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).totalCountText.setText(String.valueOf(total));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onResult((Resource) obj);
+        return Unit.INSTANCE;
+    }
+}

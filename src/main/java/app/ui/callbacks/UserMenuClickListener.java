@@ -1,0 +1,87 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dratabex.popmusic.ui.list.PlayListMineActivity;
+import com.dratabex.popmusic.ui.list.PlayRecordActivity;
+import com.dratabex.popmusic.ui.login.LoginActivity;
+import com.dratabex.popmusic.ui.setting.FeedbackActivity;
+import com.dratabex.popmusic.ui.setting.SettingActivity;
+import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
+import com.dratabex.popmusic.ui.user.UserLikeActivity;
+import com.dratabex.popmusic.ui.user.UserNewFragment;
+
+import app.account.AccountManager;
+import app.login.LoginChecker;
+import app.store.StoreUtils;
+
+/**
+ * One listener class serves every entry of the user menu; the index passed at construction picks
+ * the branch, and any index above 6 opens settings.
+ */
+public final class UserMenuClickListener implements View.OnClickListener {
+    // Index of the menu entry this listener handles.
+    public final int action;
+    public final UserNewFragment fragment;
+
+    public UserMenuClickListener(UserNewFragment userNewFragment, int i) {
+        this.action = i;
+        this.fragment = userNewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        UserNewFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                // Favourites need an account, so the screen opens only when the login check
+                // passes.
+                if (LoginChecker.checkLogin(AccountManager.getInstance(), fragment.O())) {
+                    UserLikeActivity.Companion.start(fragment.O(), 0);
+                }
+                return;
+            case 1:
+                FeedbackActivity.Companion.start(fragment.O());
+                return;
+            case 2:
+                SubscribeArtistListActivity.Companion.start(fragment.O());
+                return;
+            case 3:
+                // Unlike entry 0, a logged-out user is sent to the login screen instead of being
+                // stopped.
+                if (AccountManager.getInstance().isLoggedIn()) {
+                    PlayListMineActivity.Companion.start(fragment.O());
+                } else {
+                    LoginActivity.Companion.start(fragment.O(), 1);
+                }
+                return;
+            case 4:
+                PlayRecordActivity.Companion.start(fragment.O());
+                return;
+            case 5: {
+                Context context = fragment.O();
+                String text = fragment.getString(2131820881)
+                        + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic";
+                Intent intent = new Intent("android.intent.action.SEND");
+                // Sets FLAG_ACTIVITY_NEW_TASK, since the start uses a plain Context rather than an
+                // activity.
+                intent.setFlags(268435456);
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", text);
+                context.startActivity(Intent.createChooser(intent, "Share"));
+                return;
+            }
+            case 6:
+                // Opens this app's listing, with the package name pointing the request at the Play
+                // Store app.
+                StoreUtils.openInStore(fragment.O(), "com.dratabex.popmusic", "com.android.vending");
+                return;
+            default:
+                SettingActivity.Companion.start(fragment.O());
+                return;
+        }
+    }
+}

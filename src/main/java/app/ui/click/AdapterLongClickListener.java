@@ -1,0 +1,62 @@
+package app.ui.click;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import providers.ItemProvider;
+
+/**
+ * Type 0 expects a BaseBinderAdapter; any other type expects a BaseProviderMultiAdapter. Passing
+ * the wrong adapter fails the cast.
+ */
+public final class AdapterLongClickListener implements View.OnLongClickListener {
+    public final QuickAdapter adapter;
+    public final BaseViewHolder viewHolder;
+
+    public final int type;
+
+    public AdapterLongClickListener(BaseViewHolder baseViewHolder, QuickAdapter quickAdapter, int type) {
+        this.type = type;
+        this.viewHolder = baseViewHolder;
+        this.adapter = quickAdapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        switch (this.type) {
+            case 0: {
+                BaseViewHolder baseViewHolder = this.viewHolder;
+                BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) this.adapter;
+                // -1 means the holder is unbound, so nothing is looked up.
+                if (baseViewHolder.getBindingAdapterPosition() == -1) {
+                    return false;
+                }
+                baseBinderAdapter.hasHeader();
+                baseBinderAdapter.B(baseViewHolder.getItemViewType());
+                throw null;
+            }
+            default: {
+                BaseViewHolder baseViewHolder2 = this.viewHolder;
+                BaseProviderMultiAdapter baseProviderMultiAdapter = (BaseProviderMultiAdapter) this.adapter;
+                int bindingAdapterPosition = baseViewHolder2.getBindingAdapterPosition();
+                if (bindingAdapterPosition == -1) {
+                    return false;
+                }
+                // Header offset is removed so position indexes data directly.
+                int position = bindingAdapterPosition - (baseProviderMultiAdapter.hasHeader() ? 1 : 0);
+                int itemViewType = baseViewHolder2.getItemViewType();
+                // The provider is looked up by view type. A type with no provider gives null.
+                ItemProvider itemProvider = (ItemProvider) ((SparseArray) baseProviderMultiAdapter.r.getValue()).get(itemViewType);
+                baseProviderMultiAdapter.data.get(position);
+                // Throws NullPointerException if no provider was found for this view type.
+                itemProvider.getClass();
+                // The event is never consumed.
+                return false;
+            }
+        }
+    }
+}

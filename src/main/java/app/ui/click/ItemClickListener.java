@@ -1,0 +1,105 @@
+package app.ui.click;
+
+import app.discover.jingxuan.NewContainerProvider;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import callbacks.SongActionCallback;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.logic.bean.SongInfo;
+import com.dratabex.popmusic.ui.discover.adapter.NewProvider$SongAdapter;
+
+import app.ads.ClickDispatcher;
+import entities.MultiTypeItem;
+import providers.ItemProvider;
+
+/**
+ * type picks the behaviour: 1 reads the clicked item, 2 refreshes a container, anything else opens
+ * a song. Each case casts the stored objects to different classes.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final Object adapter;
+    public final Object item;
+    public final Object viewHolder;
+
+    public final int type;
+
+    public ItemClickListener(int type, Object viewHolder, Object adapter, Object item) {
+        this.type = type;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 1: {
+                BaseViewHolder baseViewHolder = (BaseViewHolder) this.viewHolder;
+                QuickAdapter quickAdapter = (BaseProviderMultiAdapter) this.adapter;
+                ItemProvider itemProvider = (ItemProvider) this.item;
+                int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so the click is
+                // ignored.
+                if (bindingAdapterPosition != -1) {
+                    // Adapter positions count the header; data does not. For example, position 3
+                    // with a header is index 2.
+                    int position = bindingAdapterPosition - (quickAdapter.hasHeader() ? 1 : 0);
+                    quickAdapter.data.get(position);
+                }
+                return;
+            }
+            case 2: {
+                NewContainerProvider newContainerProvider = (NewContainerProvider) this.adapter;
+                BaseViewHolder baseViewHolder = (BaseViewHolder) this.viewHolder;
+                MultiTypeItem multiTypeItem = (MultiTypeItem) this.item;
+                // Nothing happens if the clicked view is already animating. This keeps repeat
+                // clicks from starting a second load.
+                if (v.getAnimation() == null) {
+                    View view = baseViewHolder.getView(R.id.iv_change);
+                    view.clearAnimation();
+                    // A full turn about the view's own centre, since type 1 is RELATIVE_TO_SELF.
+                    RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                    rotateAnimation.setDuration(1000L);
+                    // Repeat mode 1 (RESTART) with count -1 (INFINITE) gives one turn per second
+                    // until the animation is cleared.
+                    rotateAnimation.setRepeatMode(1);
+                    rotateAnimation.setRepeatCount(-1);
+                    rotateAnimation.setFillAfter(true);
+                    rotateAnimation.setInterpolator(new LinearInterpolator());
+                    view.startAnimation(rotateAnimation);
+                    // The load starts after the spinner, so the spinner shows while data arrives.
+                    newContainerProvider.loadNewData((JingXuanInfo.NewContainer) multiTypeItem, baseViewHolder);
+                }
+                return;
+            }
+            default: {
+                QuickAdapter songAdapter = (NewProvider$SongAdapter) this.viewHolder;
+                NewContainerProvider newContainerProvider = (NewContainerProvider) this.adapter;
+                SongInfo songInfo = (SongInfo) this.item;
+                // The song callback runs through the interstitial dispatcher under the
+                // "new_provider" placement. The adapter's context must be an Activity or the cast
+                // throws.
+                ClickDispatcher.showInterstitialAd(ClickDispatcher.INSTANCE, (Activity) songAdapter.getContext(), "new_provider", new SongActionCallback(1, songAdapter, newContainerProvider, songInfo));
+                return;
+            }
+        }
+    }
+
+    /**
+     * This constructor always gives type 2, the container refresh.
+     */
+    public ItemClickListener(NewContainerProvider newContainerProvider, BaseViewHolder baseViewHolder, MultiTypeItem multiTypeItem) {
+        this.type = 2;
+        this.adapter = newContainerProvider;
+        this.viewHolder = baseViewHolder;
+        this.item = multiTypeItem;
+    }
+}

@@ -1,0 +1,99 @@
+package app.user;
+
+import android.content.Context;
+
+import app.api.ApiCallback;
+
+import app.prefs.LastWatchTimePreference;
+
+import app.ui.dialog.DialogBuilder;
+
+import app.ui.handler.RatingChangeListener;
+
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+
+import kotlin.reflect.KProperty;
+
+public final class ChatNavigator {
+
+    public static final KProperty[] $$delegatedProperties;
+    public static final ApiCallback Companion;
+    public static final p7.k_2 instance$delegate;
+
+    public final LastWatchTimePreference chatUserInfoPref = new LastWatchTimePreference("chat_user_info", "");
+    public final LastWatchTimePreference chatUserUidPref = new LastWatchTimePreference("chat_user_uid", "");
+    public String chatUserCache;
+
+    static {
+        MutablePropertyReference1Impl chatUserInfoRef = new MutablePropertyReference1Impl(
+                ChatNavigator.class, "_chatUserInfo", "get_chatUserInfo()Ljava/lang/String;");
+        ReflectionFactory factory = Reflection.factory;
+        // Index order is relied on below: 0 is the stored chat user info JSON and 1 is the chat
+        // uid.
+        $$delegatedProperties = new KProperty[]{
+                factory.mutableProperty1(chatUserInfoRef),
+                factory.mutableProperty1(new MutablePropertyReference1Impl(
+                        ChatNavigator.class, "_chatUserUid", "get_chatUserUid()Ljava/lang/String;"))};
+        Companion = new ApiCallback(22, 0);
+        instance$delegate = new p7.k_2(ProviderFactory.CHAT_NAVIGATOR);
+    }
+
+    public ChatNavigator() {
+        // The uid is read once here. After that, chatUserCache changes only through
+        // saveChatUserInfo.
+        this.chatUserCache = (String) this.chatUserUidPref.getValue(this, $$delegatedProperties[1]);
+    }
+
+    /**
+     * The positive button gets a RatingChangeListener bound to this context, and the negative
+     * button only dismisses the dialog.
+     */
+    public static void showConfirmDialog(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        DialogBuilder builder = new DialogBuilder(context, 7);
+        builder.setTitle(context.getString(R.string.str_chat_connection_failed));
+        String msg = context.getString(R.string.str_chat_connection_error_dialog);
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
+        builder.setMessage(msg, "#FF000000");
+        DialogBuilder.setSubtitle(builder, "");
+        builder.setPositiveButton(new RatingChangeListener(4, context));
+        builder.setNegativeButton(DismissDialogAction.CHAT_DIALOG);
+        builder.build().show();
+    }
+
+    /**
+     * Parses the stored JSON on every call, so each call returns a new object rather than a cached
+     * one.
+     */
+    public final ChatUserDetailInfo getChatUserInfo() {
+        return (ChatUserDetailInfo) new Gson().b(
+                ChatUserDetailInfo.class,
+                (String) this.chatUserInfoPref.getValue(this, $$delegatedProperties[0]));
+    }
+
+    /**
+     * Reads the in-memory copy, not the preference, so it reflects the uid as of construction or
+     * the last save.
+     */
+    public final boolean hasChatUid() {
+        return this.chatUserCache.length() > 0;
+    }
+
+    public final void saveChatUserInfo(ChatUserDetailInfo userInfo) {
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        // Keeps the in-memory uid in step with the stored one. The full info is then persisted as
+        // JSON under its own key.
+        this.chatUserCache = userInfo.getChatUid();
+        this.chatUserUidPref.setValue(userInfo.getChatUid(), $$delegatedProperties[1]);
+        String json = new Gson().toJson(userInfo);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        this.chatUserInfoPref.setValue(json, $$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dratabex.popmusic.ad.carrier
+
+/**
+ * All behaviour comes from the parent, and splash handling depends only on the isSplash extra.
+ */
+class SplashAdmobInterstitialAdActivity : AdmobInterstitialAdActivity()

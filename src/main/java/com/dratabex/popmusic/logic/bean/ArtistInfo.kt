@@ -1,0 +1,21 @@
+package com.dratabex.popmusic.logic.bean
+
+import adapter.ListItemData
+import java.io.Serializable
+
+/**
+ * Kept out of the constructor, so equals, hashCode and copy ignore itemType.
+ */
+data class ArtistInfo(
+    val albumNum: Int,
+    val artistId: Int,
+    val avatar: String?,
+    val intro: String?,
+    var isSubscribed: Int,
+    val name: String?,
+    val songNum: Int,
+    val subscribeNum: Int,
+    val thumbnail: String?
+) : ListItemData, Serializable {
+    override var itemType: Int = 0
+}

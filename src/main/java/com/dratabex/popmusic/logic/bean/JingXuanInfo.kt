@@ -1,0 +1,117 @@
+package com.dratabex.popmusic.logic.bean
+
+import adapter.ListItemData
+import com.dratabex.popmusic.R
+
+class JingXuanInfo {
+    data class BannerContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_banner
+
+        /**
+         * Declared in the class body, so data-class equals, hashCode and copy ignore it; two
+         * banners with the same jingXuanModelInfo compare equal even when their lists differ.
+         */
+        var dataList: List<Banner>? = null
+    }
+
+    data class Banner(
+        val albumId: Int,
+        val artistId: Int,
+        val bgImage: String?,
+        val mp3PlayUrl: String?,
+        val plateId: Int,
+        val songlistId: Int,
+        val isFavorited: Int,
+        val thumbnail: String?,
+        val title: String?,
+        val intro: String?,
+        val type: Int,
+        val scope: Int,
+        val videoId: String?
+    )
+
+    data class SubscribedArtistContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_subscribed_artist
+
+        var data: List<ArtistListInfo>? = null
+    }
+
+    data class TvContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_tv
+
+        var songData: List<SongInfo>? = null
+    }
+
+    data class QuFengContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_qufeng
+
+        var data: List<SongListInfo>? = null
+    }
+
+    data class OtherPlateContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_other_plate
+
+        var data: List<SongListInfo>? = null
+    }
+
+
+    data class NewSonglistContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_new_songlist
+
+        var data: List<SongListInfo>? = null
+    }
+
+    class NativeAd : ListItemData {
+        /**
+         * itemType is the layout resource id, so each container class maps to exactly one item
+         * layout and the adapter can tell row kinds apart by this value alone.
+         */
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_ad
+        /**
+         * -1 means no position has been assigned yet; any real position is expected to be zero or
+         * greater.
+         */
+        var adPosition = -1
+    }
+
+    data class NewContainer(
+        val jingXuanModelInfo: JingXuanModelInfo,
+        var isNewSong: Boolean = true,
+    ) : ListItemData {
+        override val itemType: Int
+            get() = R.layout.fragment_jingxuan_item_new
+
+        /**
+         * Outside the constructor, so it is left out of equality and copy like the other
+         * containers' lists.
+         */
+        var data: NewSong? = null
+    }
+
+    data class NewSong(
+        val songlistId: Int,
+        val columnId: Int,
+        val plateId: Int,
+        val plateName: String?,
+        val songs: List<SongInfo>?
+    )
+}

@@ -1,0 +1,265 @@
+package com.dratabex.popmusic.ui
+
+import account.LoginHelper
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import callbacks.PagerFragmentAdapter
+import com.dratabex.popmusic.MusicApp
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.logic.bean.RadioStationInfo
+import com.dratabex.popmusic.ui.base.BaseActivity
+import com.dratabex.popmusic.ui.custom.EvaluateDialog
+import com.dratabex.popmusic.ui.custom.HomeBackDialogFragment
+import com.dratabex.popmusic.ui.discover.ArtistListFragment
+import com.dratabex.popmusic.ui.discover.DiscoverFragment
+import com.dratabex.popmusic.ui.search.YtbSearchFragment
+import com.dratabex.popmusic.ui.user.UserNewFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.ui.binding.HomeBindingBase
+import extensions.logEvent
+import app.ui.handler.ActionHandler
+import app.dispatch2.ActivityHolder
+import app.dispatch2.CallbackObserver
+import app.dispatch2.NoticeHandler
+import app.dispatch2.TabClickObserver
+import app.dispatch2.UserDetailSaver
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.chat.DetailLauncher
+import network.ApiClient
+import prefs.PreferenceDelegate
+import app.user.RatePrefs
+import time.DateUtils
+import app.utils.NetworkProbe
+import kotlin.math.absoluteValue
+
+class MainActivity : BaseActivity<HomeBindingBase>() {
+
+    private val userPreferenceSetting by PreferenceDelegate("user_preference_setting", false)
+
+    val fragments = ArrayList<Fragment>()
+
+    //等待的关闭次数
+    private var backPressCount = 0
+
+    private val homeBackDialog = HomeBackDialogFragment()
+
+    override fun initView() {
+        // GlobalScope is not tied to this activity, so the report keeps running after the activity
+        // is destroyed.
+        GlobalScope.launch { NetworkProbe.report("_main") }
+
+        handleDeepLink()
+        getNetViewModel().request(ApiClient.service().getStartupInfo())
+            .observe(this, CallbackObserver(0, ActivityHolder(this)))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                return@addOnCompleteListener
+            }
+
+            //  TOKEN
+            var pushToken: String by PreferenceDelegate("push_token", "")
+            // Writing through the delegate stores the token under "push_token"; a failed task
+            // returns early and leaves the stored value unchanged.
+            pushToken = task.result
+        }
+
+        // observeForever is not lifecycle-bound: these observers stay registered while the
+        // activity is stopped.
+        LiveEventBus.get("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
+
+        LiveEventBus.get("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
+    }
+
+    override fun initData() {
+        // Swiping is off, so pages change only through the navigation view.
+        getBinding().viewPager.setUserInputEnabled(false)
+        fragments.clear()
+        fragments.add(DiscoverFragment())
+        fragments.add(ArtistListFragment())
+        fragments.add(YtbSearchFragment())
+        fragments.add(UserNewFragment())
+
+        getBinding().viewPager.adapter =
+            PagerFragmentAdapter(this, supportFragmentManager, lifecycle, 7)
+        // A limit equal to the page count (4) keeps every tab alive, so switching tabs never
+        // recreates a fragment.
+        getBinding().viewPager.offscreenPageLimit = fragments.size
+        getBinding().viewPager.currentItem = 0
+
+        getBinding().navigationView.setOnTabSelectorListener(NoticeHandler(this))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_with_banner_home
+    }
+
+    fun handleDeepLink() {
+        //  处理intent
+        if (intent != null && intent.data != null) {
+            // toInt() throws on a non-numeric parameter and Gson throws on malformed JSON; the
+            // catch below drops the whole link.
+            try {
+                intent.data?.let {
+                    when (it.path) {
+                        "/musicplay" -> {
+                            //  推送跳转
+                            val songId = it.getQueryParameter("songId")?.toInt()
+                            val scope = it.getQueryParameter("scope")?.toInt()
+                            // Both parameters are required; a link missing either one does
+                            // nothing.
+                            if (songId != null && scope != null) {
+
+                                //  查找可播放的歌曲
+                                getNetViewModel().findPlayableSong(scope, null, null, null, songId).observe(
+                                    this,
+                                    CallbackObserver(0, ActionHandler(6, this))
+                                )
+                            }
+
+                        }
+
+                        "/albumDetail" -> {
+                            //  专辑详情
+                            val albumId = it.getQueryParameter("albumId")?.toInt() ?: 0
+                            val artistId = it.getQueryParameter("artistId")?.toInt() ?: 0
+                            // A missing albumId or artistId is passed on as 0.
+                            DetailLauncher.openAlbum(
+                                this, albumId,
+                                artistId, false
+                            )
+                        }
+
+                        "/playlistDetail" -> {
+                            //  播放列表详情
+                            val playlistId = it.getQueryParameter("playlistId")?.toInt() ?: 0
+                            DetailLauncher.openPlaylist(this, playlistId)
+                        }
+
+                        "/radioclock" -> {
+                            //  闹钟的返回播放
+                            val radioStationInfoStr = it.getQueryParameter("radioStationInfo")
+                            if (radioStationInfoStr != null) {
+                                val radioStationInfo = Gson().fromJson(
+                                    radioStationInfoStr,
+                                    RadioStationInfo::class.java
+                                )
+                                LiveEventBus.get("FIND_CURRENT_RADIO_AND_PLAY")
+                                    .post(radioStationInfo)
+                            }
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+            }catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // The dialog appears for the first three presses and moves the task back from the fourth
+        // on; this class never resets the counter.
+        if (backPressCount < 3) {
+            homeBackDialog.show(
+                supportFragmentManager,
+                HomeBackDialogFragment::class.java.simpleName
+            )
+            backPressCount++
+        } else {
+            // The activity goes to the background without finishing, so its state survives.
+            moveTaskToBack(true)
+        }
+    }
+
+
+    /**
+     * Does not call super, so no view or fragment state is written to the bundle.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+
+    }
+
+    override fun getBannerParent(): ViewGroup? {
+        return getBinding().flPlayerBarContainer
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The flag is cleared below whether or not the dialog shows, so each time it is set, the
+        // check runs once.
+        if (RatePrefs.rateDialogShown) {
+            val manager = supportFragmentManager
+            val currentTime = System.currentTimeMillis()
+            val userClickTime = RatePrefs.rateUserClickTime
+            val formattedCurrentTime = DateUtils.format(currentTime)
+            val formattedUserClickTime = DateUtils.format(userClickTime)
+
+            // 解析格式化后的日期，并计算它们之间的天数差
+            val currentDate = DateUtils.parse(formattedCurrentTime, "yyyy-MM-dd")
+            val userClickDate = DateUtils.parse(formattedUserClickTime, "yyyy-MM-dd")
+
+            // 计算两个日期之间的天数差
+            val diffInMillis = userClickDate - currentDate
+            // One day is 86,400,000 ms; 1,296,000,000 ms gives 15. absoluteValue makes the order
+            // of the two dates irrelevant.
+            val diffInDays = (diffInMillis / (24 * 60 * 60 * 1000)).toInt().absoluteValue
+
+            //  距离上次点击超过15天才显示
+            if (diffInDays >= 15) {
+                val rateDialogCount = RatePrefs.rateDialogCount
+                // After the first prompt, later prompts need gaps of 1, 1 and 2 days, then 5 days
+                // each.
+                val shouldShowDialog = when (rateDialogCount) {
+                    0 -> true
+                    1 -> RatePrefs.getDaysSinceLastRate() >= 1
+                    2 -> RatePrefs.getDaysSinceLastRate() >= 1
+                    3 -> RatePrefs.getDaysSinceLastRate() >= 2
+                    else -> RatePrefs.getDaysSinceLastRate() >= 5 // 间隔 5 天
+                }
+
+                if (shouldShowDialog) {
+                    EvaluateDialog().show(
+                        manager,
+                        EvaluateDialog::class.java.simpleName
+                    )
+                    MusicApp.logEvent("rate_dialog_show", null)
+                    RatePrefs.rateDialogShowFlag = 1
+                    RatePrefs.lastRateTime = System.currentTimeMillis()
+                    // Raised only after a prompt is shown, so the next resume uses the next,
+                    // longer gap.
+                    RatePrefs.rateDialogCount = RatePrefs.rateDialogCount + 1
+                }
+            }
+            RatePrefs.rateDialogShown = false
+        }
+
+        if (LoginHelper.getInstance().isLoggedIn()) {
+            getNetViewModel().request(ApiClient.service().getUserInfo())
+                .observe(this, CallbackObserver(0, UserDetailSaver))
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Without this, handleDeepLink would read the intent that first started the activity, not
+        // the new one.
+        setIntent(intent)
+
+        handleDeepLink()
+    }
+
+}

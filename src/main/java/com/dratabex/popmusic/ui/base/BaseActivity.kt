@@ -1,0 +1,249 @@
+package com.dratabex.popmusic.ui.base
+
+import B1.LoginHelper
+import B2.MusicViewModel
+import C6.g_2
+import D.h_2
+import F7.F_2
+import I2.PlayerViewHolder
+import I2.ThemedDialog
+import M4.BindingAdapters
+import O0.ApiCallback
+import X.DataBindingUtil
+import X.ViewDataBinding
+import Y2.ActivityRegistry
+import Y2.LastWatchTimePreference
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.dratabex.popmusic.MusicApp
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ad.adbase.BaseBannerAd
+import com.dratabex.popmusic.ui.MainActivity
+import com.dratabex.popmusic.ui.chat.ChatDetailActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import h.l_2
+import java.util.Date
+import app.ads.AdConstants
+import app.ads.ClickDispatcher
+import app.ads2.InterstitialAdManager
+import app.utils.ToastUtils
+import v1.TimeUtils
+import x2.ActivityCleaner
+
+abstract class BaseActivity<T : ViewDataBinding> : l_2() {
+    lateinit var mBinding: T
+    lateinit var netViewModel: MusicViewModel
+    var loadingDialog: PlayerViewHolder? = null
+
+    open fun isMainActivity(): Boolean {
+        return this is MainActivity
+    }
+
+    open fun getStatusBarTarget(): View? = null
+
+    abstract fun initView()
+    abstract fun initData()
+    abstract fun getLayoutId(): Int
+
+    /**
+     * Final so every subclass gets the same order: register the activity, bind the layout, get the
+     * view model, style the status bar, then initData before initView.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityRegistry.currentActivity = this
+        ActivityRegistry.activities.add(this)
+
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        netViewModel =
+            ToastUtils.activityViewModel(this, MusicViewModel::class.java)
+
+        if (!isChatDetailScreen()) {
+            val bar: g_2
+            // Both branches use the same base setup. Only the main screen can bind the bar to a
+            // view from getStatusBarTarget(). Other screens set params.o and default bar.x to 4.
+            if (this.isMainActivity()) {
+                bar = g_2.o(this)
+                bar.m(0.2f, false)
+                val color = h_2.b(bar.a, 2131100510)
+                val params = bar.k
+                params.b = color
+                params.j = true
+                params.l = 0.2f
+                params.k = true
+                params.m = 0.2f
+                getStatusBarTarget()?.let { view ->
+                    if (bar.x == 0) {
+                        bar.x = 2
+                    }
+                    bar.k.x = view
+                }
+            } else {
+                bar = g_2.o(this)
+                bar.m(0.2f, false)
+                val color = h_2.b(bar.a, 2131100510)
+                val params = bar.k
+                params.b = color
+                params.j = true
+                params.l = 0.2f
+                params.k = true
+                params.m = 0.2f
+                params.o = true
+                if (bar.x == 0) {
+                    bar.x = 4
+                }
+            }
+            bar.e()
+        }
+        initData()
+        initView()
+
+        // No parent means no player strip, and loadingDialog stays null.
+        getBannerParent()?.let { parent ->
+            loadingDialog = PlayerViewHolder(this)
+            parent.addView(loadingDialog, ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ))
+            loadingDialog?.let { banner ->
+                MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.flYtbContainer)
+            }
+        }
+    }
+
+    abstract fun getBannerParent(): ViewGroup?
+
+    override fun onDestroy() {
+        // Another activity may already be current; only clear the slot if it still points at this
+        // one.
+        if (ActivityRegistry.currentActivity?.hashCode() == hashCode()) {
+            ActivityRegistry.currentActivity = null
+        }
+        ActivityRegistry.activities.remove(this)
+        super.onDestroy()
+
+        this.bannerAd?.destroy()
+        ActivityCleaner.clear(this)
+    }
+
+    var bannerAd: BaseBannerAd? = null
+    var bannerLoaded = false
+    override fun onResume() {
+        super.onResume()
+        val accountService = ApiCallback.userManager()
+        // An empty token starts a login on every resume until one is stored.
+        if (accountService.token.isEmpty()) {
+            LoginHelper.getLoginManager().login(null, null)
+        }
+        // Obtain the FirebaseAnalytics instance.
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        firebaseAnalytics.a("click_ac_show_" + javaClass.simpleName, null)
+
+        // Attached again on each resume because the player container is shared with whichever
+        // activity was shown last.
+        loadingDialog?.let { banner ->
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.flYtbContainer)
+        }
+
+        // Throws IllegalStateException on resume if the configured interstitial class is anything
+        // else.
+        if (AdConstants.interstitialAdClass != InterstitialAdManager::class) {
+            error("BaseInterstitialAd clazz not fount")
+        }
+        val muteMananger = ApiCallback.interstitialAd()
+        val adWatchTimePref = LastWatchTimePreference("sp_ad_show_time", 0L)
+        val adShowTimesPref = LastWatchTimePreference("sp_ad_show_count", 0)
+        val open = ClickDispatcher.delegatedProperties
+        // The saved show time and count reset on the first resume of a new day, so the cap is per
+        // day.
+        if (!TimeUtils.isToday((adWatchTimePref.getValue(null, open[3]) as Number).toLong())) {
+            adWatchTimePref.setValue(0L, open[3])
+            adShowTimesPref.setValue(0, open[4])
+        }
+        // This is now minus the last show time plus 30000 ms. After a reset the last time is 0, so
+        // the value is the current time plus 30000, which is positive.
+        val moreTime = System.currentTimeMillis() - (adWatchTimePref.getValue(
+            null,
+            open[3]
+        ) as Number).toLong() + 30000
+        // The count check uses <=, so loading is still allowed when the count equals maxShowCount.
+        if (!muteMananger.isIgnored &&
+            moreTime >= 0L &&
+            (adShowTimesPref.getValue(
+                null,
+                open[4]
+            ) as Number).toInt() <= AdConstants.maxShowCount
+        ) {
+            muteMananger.loadAd()
+        }
+        val appOpenAdManager = LoginHelper.getAppOpenAdManager()
+        // 10800000 ms is 3 hours; a missing ad or one older than that is reloaded.
+        val isLoaded = appOpenAdManager.appOpenAd != null && Date().time - appOpenAdManager.loadTime < 10800000L
+        if (!isLoaded) {
+            LoginHelper.getAppOpenAdManager().loadAd()
+        }
+
+        // Checked once per instance. The flag is set even when no framelayout exists, so the
+        // lookup is not repeated.
+        if (bannerLoaded.not()) {
+            val frameLayout: FrameLayout? = findViewById(R.id.framelayout)
+            if (frameLayout != null) {
+                bannerAd = BindingAdapters.createBannerAd(AdConstants.bannerAdClass, this)
+                bannerAd?.show(frameLayout)
+            }
+            bannerLoaded = true
+        }
+        if (ApiCallback.userManager().isLogin()) {
+            netViewModel.refreshUser(F_2.D().o0()).observe(this) {
+            }
+        }
+    }
+
+    val loadingHolder = lazy {
+        ThemedDialog(this)
+    }
+    val activityResultCallbacks = hashMapOf<Int, (() -> Unit)?>()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Entries fire only for a matching request code with RESULT_OK; null callbacks are
+        // skipped, and entries are never removed here.
+        activityResultCallbacks.forEach {
+            val key = it.key
+            if (key == requestCode && resultCode == Activity.RESULT_OK) {
+                val callback = it.value
+                callback?.invoke()
+            }
+        }
+    }
+
+    open fun isChatDetailScreen(): Boolean {
+        return this is ChatDetailActivity
+    }
+
+    fun dismissLoading() {
+        // Reading value creates the dialog even if it was never shown.
+        val msgDialog = loadingHolder
+        try {
+            if (msgDialog.value.isShowing)
+                msgDialog.value.dismiss()
+        } catch (e: Exception) {
+        }
+    }
+
+    fun showLoading(boolean: Boolean = false) {
+        // Dismisses first so the same dialog is never shown twice; the flag decides whether back
+        // and outside taps cancel it.
+        dismissLoading()
+        loadingHolder.value.run {
+            this.setCancelable(boolean)
+            this.setCanceledOnTouchOutside(boolean)
+            this.show()
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.dratabex.popmusic.ui.batch
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.batch.BatchActionListener
+import batch.BatchDragListener
+import batch.BatchItem
+import app.batch.BatchMode
+import batch.BatchTarget
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseActivity
+import app.ui.dispatch.CallbackDispatcher
+import app.ui.click.ChatImageAdapter
+import statusbar.DialogActions
+import touch.listeners.TouchDispatcher
+import app.ui.binding.HomeBaseBinding2
+
+/**
+ * Base screen for batch selection over a list of T. Subclasses supply the adapter, the mode and
+ * the edit flag, and must set them before calling super.setupViews().
+ */
+abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>() {
+    /**
+     * Holds deleteId values when canEdit is true and adapter positions otherwise, so one list
+     * never mixes both kinds of key.
+     */
+    val selectedIds = ArrayList<Int>()
+    var songList: List<T?>? = null
+    var title: String? = null
+
+    final override val layoutId: Int
+        get() = R.layout.activity_home_base_2
+
+    override fun setupViews() {
+        DialogActions[this]
+            .setStatusBarColor_StatusBar(Color.parseColor("#FF2D2727"))
+            .applyStyle()
+
+        // The integer passed to each BatchActionListener tells which view was tapped. Keep the
+        // numbers distinct, because the listener receives nothing else to tell them apart.
+        binding.iconImage.setOnClickListener(BatchActionListener(this, 0))
+        binding.titleText.setOnClickListener(BatchActionListener(this, 1))
+
+        val layoutManager = LinearLayoutManager(this)
+        binding.listView.setLayoutManager(layoutManager)
+        binding.listView.setAdapter(adapter)
+
+        binding.topBar.setOnClickListener(BatchActionListener(this, 2))
+        binding.bottomBar.setOnClickListener(BatchActionListener(this, 3))
+        binding.middleBar.setOnClickListener(BatchActionListener(this, 4))
+        binding.bannerImage.setOnClickListener(BatchActionListener(this, 5))
+        // Item clicks use code 6, which follows the five view listeners above (codes 0 to 5).
+        adapter.clickDispatcher = CallbackDispatcher(6, this)
+        // Bar visibility depends on the mode. Song lists show the top bar and show the middle bar
+        // only when editable. The other listed modes show only the middle bar. Any other mode
+        // leaves the layout defaults in place.
+        when (listType) {
+            BatchMode.SONG_LIST -> {
+                if (canEdit) {
+                    binding.bottomBar.visibility = View.GONE
+                    binding.topBar.visibility = View.VISIBLE
+                    binding.middleBar.visibility = View.VISIBLE
+                } else {
+                    binding.bottomBar.visibility = View.GONE
+                    binding.topBar.visibility = View.VISIBLE
+                    binding.middleBar.visibility = View.GONE
+                }
+            }
+
+            BatchMode.PLAYLIST, BatchMode.ALBUM, BatchMode.RADIO -> {
+                binding.bottomBar.visibility = View.GONE
+                binding.topBar.visibility = View.GONE
+                binding.middleBar.visibility = View.VISIBLE
+            }
+
+            else -> {}
+        }
+        // Drag-to-reorder is turned on only for editable lists, and swipe is turned off
+        // explicitly. Drags start only from the view with id drag_handle.
+        if (canEdit) {
+            adapter.touchConfig.isDragEnabled = true
+            adapter.touchConfig.itemTouchHelperCallback.dragFlags = 3
+            adapter.touchConfig.isSwipeEnabled = false
+            adapter.touchConfig.touchDispatcher =
+                TouchDispatcher(0, adapter.touchConfig)
+            adapter.touchConfig.dragHandleId = R.id.drag_handle
+            adapter.touchConfig.dragListener = BatchDragListener(this)
+        }
+        // Shows the plain title until something is selected. After that, refreshSelection replaces
+        // it with the count text.
+        binding.subtitleText.setText(title)
+    }
+
+    abstract val listType: BatchMode
+
+    abstract val typeCode: Int
+
+    abstract val target: BatchTarget?
+
+    abstract val songScope: Int
+
+    abstract val adapter: ChatImageAdapter
+
+    abstract val canEdit: Boolean
+
+    final override val contentContainer: ViewGroup
+        /**
+         * 提供内容容器
+         */
+        get() = binding.flYtbContainer
+
+    /**
+     * Tapping an id adds it if it is absent and removes it if it is present. Because Int is boxed,
+     * remove(id) removes the element by value, not by index.
+     */
+    fun toggleSelection(id: Int) {
+        if (selectedIds.contains(id)) {
+            selectedIds.remove(id)
+        } else {
+            selectedIds.add(id)
+        }
+        refreshSelection()
+    }
+
+    /**
+     * Redraws the header, the bars and every row to match selectedIds. Call it after any change to
+     * the selection.
+     */
+    fun refreshSelection() {
+        val id = if (this.selectedIds.isEmpty()) title else String.format(this.getString(R.string.sss), this.selectedIds.size)
+        this.binding.subtitleText.setText(id)
+
+       val bannerImage = this.binding.bannerImage
+        // The banner icon switches only when the selection count equals the adapter size. An empty
+        // adapter with nothing selected also counts as equal.
+        val imagePosition = if (this.selectedIds.size == adapter.getData().size) R.drawable.icon_batch_radio_selector else R.drawable.ic_head_create_folder
+        bannerImage.setImageResource(imagePosition)
+
+        val active = Color.parseColor("#DEFFFFFF")
+        val inactive = Color.parseColor("#61FFFFFF")
+        // Every bar is assumed to hold an ImageView at child 0 and a TextView at child 1. A layout
+        // change that reorders them will make these casts fail at runtime.
+        if (this.selectedIds.isEmpty()) {
+            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_delete_pink)
+            (this.binding.bottomBar.getChildAt(1) as TextView).setTextColor(inactive)
+            (this.binding.topBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_save)
+            (this.binding.topBar.getChildAt(1) as TextView).setTextColor(inactive)
+            (this.binding.middleBar.getChildAt(0) as ImageView).setImageResource(
+                R.drawable.ic_batch_play
+            )
+            (this.binding.middleBar.getChildAt(1) as TextView).setTextColor(inactive)
+        } else {
+            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_delete_red)
+            (this.binding.bottomBar.getChildAt(1) as TextView).setTextColor(active)
+            (this.binding.topBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_save_white)
+            (this.binding.topBar.getChildAt(1) as TextView).setTextColor(active)
+            (this.binding.middleBar.getChildAt(0) as ImageView).setImageResource(
+                R.drawable.ic_batch_play_white
+            )
+            (this.binding.middleBar.getChildAt(1) as TextView).setTextColor(active)
+        }
+        // Rebinds every row so that each row's check icon follows the new selection.
+        adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        const val INITIAL_STATE: Int = 0
+    }
+}

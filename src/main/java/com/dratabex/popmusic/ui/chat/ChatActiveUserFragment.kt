@@ -1,0 +1,75 @@
+package com.dratabex.popmusic.ui.chat
+
+import android.view.LayoutInflater
+import android.view.View
+import app.ui.handler.RefreshCallback
+import app.chat.ChatActiveUserHandler
+import app.chat.ChatItemBinder2
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.extension.ItemAdapter
+import com.dratabex.popmusic.ui.base.BaseFragment
+import common.ApiClient
+import databinding.ActiveUserHeaderBinding
+import app.ui.binding.RefreshListBinding3
+import app.ui.dispatch.CallbackDispatcher
+import ext.setAdapterWithData
+import ext.setLinearLayout
+import app.chat2.PageLoader
+import app.dispatch2.CallbackObserver
+
+/**
+ * 聊天-发现-活跃用户
+ */
+class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
+    val pager = PageLoader()
+    var gender: Int = 0
+    lateinit var adapter: ItemAdapter
+
+    override fun getLayoutId(): Int {
+        return R.layout.include_refresh_list_3
+    }
+
+    override fun initData() {
+        // requireArguments() throws if no bundle was set. A missing "gender" key reads as 0.
+        // ChatDiscoverFragment passes 2 and 1.
+        gender = requireArguments().getInt("gender")
+        loadActiveUsers()
+    }
+
+    override fun initView(view: View) {
+        binding.rvList.setLinearLayout()
+        adapter = binding.rvList.setAdapterWithData(
+            mutableListOf<Any>(), R.layout.item_chat_active_user, ChatItemBinder2.INSTANCE
+        ).apply {
+            clickListener = CallbackDispatcher(7, this@ChatActiveUserFragment)
+        }
+        ActiveUserHeaderBinding.inflate(LayoutInflater.from(requireContext())).apply {
+            adapter.setHeaderView(root)
+        }
+
+        // Must run after the adapter is assigned above, since the pager is bound to it.
+        pager.bind(
+            adapter = adapter,
+            refreshLayout = binding.refreshLayout,
+            statusView = binding.statusView,
+            onLoadCallback = RefreshCallback(7, this)
+        )
+    }
+
+    fun loadActiveUsers() {
+        // Runs before pager.page is read below, so the request uses the page that startRefresh
+        // leaves.
+        pager.startRefresh()
+        netViewModel.request(
+            ApiClient.getApi().getActiveUsers(
+                gender,
+                pager.page,
+                48
+            )
+        ).observe(this, CallbackObserver(8, ChatActiveUserHandler(this)))
+    }
+
+    companion object {
+        const val DEFAULT_GENDER = 0
+    }
+}

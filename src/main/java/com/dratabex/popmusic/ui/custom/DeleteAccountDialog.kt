@@ -1,0 +1,61 @@
+package com.dratabex.popmusic.ui.custom
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.view.WindowManager
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseDialogFragment
+import app.ui.binding.ImageTextBaseBinding
+import listener.ActionClickListener
+
+class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
+    /**
+     * The agreement state. Until it is true, the subtitle action stays at 0.4 alpha.
+     */
+    var isAgreed = false
+
+    override val layoutId: Int
+        get() = R.layout.image_text_base
+
+    override fun initView(view: View) {
+        binding.contentLayout.setOnClickListener(ActionClickListener(this, 0))
+        binding.titleText.setOnClickListener(ActionClickListener(this, 1))
+        binding.subtitleText.setOnClickListener(ActionClickListener(this, 2))
+        // Syncs the icon and alpha with the initial unagreed state.
+        updateConfirmButton()
+    }
+
+    override fun initData() {}
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        val params = dialog?.window?.attributes
+        params?.width = WindowManager.LayoutParams.MATCH_PARENT
+        params?.height = WindowManager.LayoutParams.WRAP_CONTENT
+        dialog?.window?.attributes = params
+    }
+
+    /**
+     * Must be called after every change to isAgreed. Nothing else updates the check icon, its tint
+     * or the subtitle alpha.
+     */
+    fun updateConfirmButton() {
+        val view: View
+        val alpha: Float
+        if (isAgreed) {
+            binding.checkIcon.setImageResource(2131230955)
+            binding.checkIcon.imageTintList = null
+            view = binding.subtitleText
+            alpha = 1.0f
+        } else {
+            binding.checkIcon.setImageResource(2131230956)
+            binding.checkIcon.imageTintList = ColorStateList(
+                arrayOf(intArrayOf(android.R.attr.state_enabled)),
+                intArrayOf(-16777216)
+            )
+            view = binding.subtitleText
+            alpha = 0.4f
+        }
+        view.alpha = alpha
+    }
+}

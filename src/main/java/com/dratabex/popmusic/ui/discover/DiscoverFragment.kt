@@ -1,0 +1,117 @@
+package com.dratabex.popmusic.ui.discover
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import api.ApiClient
+import app.ui.binding.DiscoverBinding
+import app.chat.ChatObserver
+import click.ClickListenerWrapper
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import dimens.ImageSizeUtils
+import launcher.ChatDetailLauncher
+import app.glide.listener.DiscoverLoadLambda
+import app.dispatch2.CallbackObserver
+import screen.DialogActions
+
+/**
+ * Child fragments are kept in R.id.fl_sing and switched by hide/show, so each keeps its view and
+ * state.
+ */
+class DiscoverFragment : BaseFragment<DiscoverBinding>() {
+
+    var currentFragment: Fragment? = null
+
+    val fragments = ArrayList<Fragment>()
+
+    override fun initData() {
+        loadData()
+
+        // The observer is bound to this fragment's lifecycle, so events stop arriving once it is
+        // destroyed.
+        LiveEventBus
+            .get("DISCOVER_SINGER_TAB_EVENT")
+            .observe(this, ChatObserver(3, this))
+        binding.statusView.setOnRetryClickListener(ClickListenerWrapper(17, this))
+    }
+
+    override fun initView(view: View) {
+        val activity = requireActivity()
+        DialogActions.applyTopInset(activity, DialogActions.getTopInset(activity), binding.container)
+        binding.icon.setOnClickListener(ChatDetailLauncher(2))
+        // There is only one tab, at position 0, so it always gets the extra left margin from
+        // createTabView.
+        binding.tabLayout.addView(createTabView(0, getString(R.string.discover)))
+        binding.tabLayout.d(DiscoverLoadLambda(this, 0))
+
+        val list = fragments
+        list.add(JingXuanFragment())
+        // Every fragment is added and hidden in one transaction, so showFragment only ever toggles
+        // visibility.
+        val transaction = h().beginTransaction()
+        for ((_, singFragment) in list.withIndex()) {
+            transaction.add(R.id.fl_sing, singFragment)
+            transaction.hide(singFragment)
+        }
+        // This does not throw if state was already saved, but the change can be lost on restore.
+        transaction.commitAllowingStateLoss()
+
+        showFragment(0)
+    }
+
+    fun createTabView(position: Int, title: String): View {
+        val view = layoutInflater.inflate(R.layout.diff_item_discover_title, null)
+        val tv_title = view.findViewById<TextView>(R.id.tv_title)
+        tv_title.text = title
+        if (position == 0) {
+            // The cast requires tv_title's parent in diff_item_discover_title to be a FrameLayout.
+            val layoutParams = tv_title.layoutParams as FrameLayout.LayoutParams
+            // Adds 8 dp to the left margin only, e.g. 24 px at density 3, and keeps the other
+            // margins.
+            layoutParams.setMargins(
+                layoutParams.leftMargin + ImageSizeUtils.dpToPx(8),
+                layoutParams.topMargin,
+                layoutParams.rightMargin,
+                layoutParams.bottomMargin
+            )
+            tv_title.layoutParams = layoutParams
+        }
+
+        return view
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_discover
+    }
+
+    fun loadData() {
+        binding.statusView.e()
+        binding.statusView.findViewById<View>(R.id.fl_container).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_chat_normal))
+        getNetViewModel().request(
+            ApiClient.api().getDiscoverData()
+        ).observe(this, CallbackObserver(27, DiscoverLoadLambda(this, 1)))
+    }
+
+
+    /**
+     * position must be a valid index into fragments (only 0 exists), otherwise this throws.
+     */
+    fun showFragment(position: Int) {
+        val transaction = h().beginTransaction()
+        // 隐藏当前的fragment，显示选中的fragment
+        val current = currentFragment
+        if (current != null) {
+            transaction.hide(current)
+        }
+
+        transaction.show(fragments[position])
+
+        transaction.commitAllowingStateLoss()
+        // Updated after commit so the next call hides this fragment.
+        currentFragment = fragments[position]
+    }
+}

@@ -1,0 +1,56 @@
+package com.dratabex.popmusic.ui.list
+
+import android.os.Bundle
+import android.view.ViewGroup
+import api.ApiClient
+import app.ui.binding.PagerBindingBase
+import click.ViewClickListener
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseActivity
+import pager.TabPagerAdapter
+
+// 新碟上架
+class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun readIntentExtras() {
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.pager_base
+    }
+
+    override fun getPlayerContainer(): ViewGroup {
+        return binding.flYtbContainer
+    }
+
+    override fun initViews() {
+        binding.iconView.setOnClickListener(
+            ViewClickListener(22, this)
+        )
+        // Both extras may be missing; the id then falls back to -1 and the title to null, which
+        // leaves the title empty.
+        val newSongId = intent?.getIntExtra("newSongId", -1)
+        val title = intent?.getStringExtra("title")
+        binding.titleView.text = title
+        val fragments = mutableListOf<NewSongFragment>()
+
+        val fragment = NewSongFragment()
+        val bundle = Bundle()
+        // The -1 fallback is stored again because intent itself may be null, which makes newSongId
+        // null.
+        bundle.putInt("newSongId", newSongId ?: -1)
+        fragment.arguments = bundle
+        fragments.add(fragment)
+
+        val adapter = TabPagerAdapter(
+            fragments, supportFragmentManager, lifecycle, 2
+        )
+        binding.vpLayout.adapter = adapter
+        // Keeps every page alive off screen; with a single fragment this limit is 1.
+        binding.vpLayout.offscreenPageLimit = fragments.size
+        ApiClient.setupPager(binding.vpLayout)
+    }
+}

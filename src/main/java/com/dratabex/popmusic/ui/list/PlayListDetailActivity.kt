@@ -1,0 +1,192 @@
+package com.dratabex.popmusic.ui.list
+
+import app.ui.click.ChatImageAdapter
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.ApiClient
+import app.ui.binding.AppBarBaseBinding
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.logic.bean.AlbumInfo
+import com.dratabex.popmusic.logic.bean.SongInfo
+import com.dratabex.popmusic.logic.bean.SongListInfo
+import com.dratabex.popmusic.ui.base.BaseActivity
+import app.ui.dispatch.CallbackDispatcher
+import pager.AppBarOffsetListener
+import app.chat2.PageLoader
+import app.playlist.FavoriteActionLambda
+import app.playlist.PlayListDetailClickListener
+import app.playlist.PlayListDetailResultHandler
+import systembar.SystemBarInsets
+import systembar.SystemBarUtils
+
+// 详情
+class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
+
+    /**
+     * A songListId of -1 means the screen shows an album, so albumId is used; any other value
+     * loads the song list. Handler codes 0 and 6 keep the two results apart.
+     */
+    fun loadDetail() {
+        binding.statusView.e()
+        if (songListId == -1) {
+            musicViewModel().execute(
+                ApiClient.api().getAlbumDetail(
+                    albumId
+                )
+            ).observe(
+                this,
+                PlayListDetailResultHandler(this, 0)
+            )
+        } else {
+            musicViewModel().execute(
+                ApiClient.api().getSongListDetail(
+                    songListId
+                )
+            ).observe(
+                this,
+                PlayListDetailResultHandler(this, 6)
+            )
+        }
+    }
+
+    fun loadSongs() {
+        // Songs are queried by songListId only, so an album page (songListId -1) makes this call
+        // with -1.
+        loader.startRefresh()
+        musicViewModel().querySongs(
+            3, null, null, songListId, null
+        ).observe(
+            this,
+            PlayListDetailResultHandler(this, 7)
+        )
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.app_bar_base
+    }
+
+    /**
+     * All ids have to be set before loadDetail, which picks album or song list based on
+     * songListId. The value of columnId is read but not kept.
+     */
+    override fun readIntentExtras() {
+        songListId = intent.getIntExtra("songListId", -1)
+        albumId = intent.getIntExtra("albumId", -1)
+        artistId = intent.getIntExtra("artistId", -1)
+        intent.getIntExtra("columnId", -1)
+        loadDetail()
+    }
+
+    override fun useImmersiveStatusBar(): Boolean {
+        return true
+    }
+
+    override fun getPlayerContainer(): ViewGroup {
+        return binding.flPlayerBarContainer
+    }
+
+    override fun initViews() {
+        // Pads the ad container by the system bar insets, because the immersive status bar set
+        // below draws the content behind the bars.
+        SystemBarUtils.applyInsets(
+            this, SystemBarInsets(
+                this
+            ).insets, binding.adContainer
+        )
+        binding.linearLayout.setOnClickListener(
+            PlayListDetailClickListener(this, 0)
+        )
+        // Load more is turned off, so the detail song list arrives as one page.
+        loader.disableLoadMore()
+        binding.appBar.addOnOffsetChangedListener(
+            AppBarOffsetListener(this, 1)
+        )
+        binding.infoLayout.setOnClickListener(
+            PlayListDetailClickListener(this, 1)
+        )
+        ApiClient.onClick(
+            binding.llCollect, FavoriteActionLambda(this, 1)
+        )
+        ApiClient.onClick(
+            binding.llPlay, FavoriteActionLambda(this, 2)
+        )
+        binding.statusView.setOnRetryClickListener(
+            PlayListDetailClickListener(this, 2)
+        )
+        // Shows a count of zero until the detail result arrives.
+        binding.textThree.text = getString(
+            R.string.mark_favorites, "0"
+        )
+    }
+
+    val loader = PageLoader()
+    var songListId = -1
+    var songListInfo: SongListInfo? = null
+    var albumId = -1
+    var albumInfo: AlbumInfo? = null
+    var artistId = -1
+    var songAdapter: ChatImageAdapter<SongInfo>? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun setupSongList(activity: PlayListDetailActivity) {
+            if (activity.songAdapter != null) {
+                activity.binding.recyclerView.layoutManager = LinearLayoutManager(
+                    activity
+                )
+                activity.binding.recyclerView.setAdapter(
+                    activity.songAdapter
+                )
+                activity.loader.bind(
+                    activity.songAdapter!!, null, activity.binding.statusView, FavoriteActionLambda(activity, 0)
+                )
+                activity.songAdapter!!.onItemClickListener = CallbackDispatcher(22, activity)
+            }
+        }
+
+        @JvmStatic
+        fun updateFavoriteIcon(activity: PlayListDetailActivity) {
+            var isFavorite: Int
+            if (activity.songListId == -1) {
+                if (activity.albumInfo == null) {
+                    activity.binding.imageTwo.setImageResource(
+                        R.drawable.ic_unlike
+                    )
+                    activity.binding.textOne.text = activity.getString(
+                        R.string.album_mark
+                    )
+                    return
+                }
+                isFavorite = activity.albumInfo!!.isFavorited
+            } else {
+                if (activity.songListInfo == null) {
+                    activity.binding.imageTwo.setImageResource(
+                        R.drawable.ic_unlike
+                    )
+                    activity.binding.textOne.text = activity.getString(
+                        R.string.album_mark
+                    )
+                    return
+                }
+                isFavorite = activity.songListInfo!!.isFavorited
+            }
+            if (isFavorite == 1) {
+                activity.binding.imageTwo.setImageResource(
+                    R.drawable.ic_has_been_like
+                )
+                activity.binding.textOne.text = activity.getString(
+                    R.string.album_mark_favorite
+                )
+            } else {
+                activity.binding.imageTwo.setImageResource(
+                    R.drawable.ic_unlike
+                )
+                activity.binding.textOne.text = activity.getString(
+                    R.string.album_mark
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dratabex.popmusic.ui.play
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.dratabex.popmusic.ui.base.BaseDialogFragment
+import viewbinding.BindingBase
+
+abstract class BasePlaylistMenuDialogFragment<T : BindingBase> : BaseDialogFragment<T>() {
+    override fun clearBindingOnDestroy() {
+        // The loading indicator is dismissed before the binding is cleared.
+        dismissLoading()
+        super.clearBindingOnDestroy()
+    }
+
+    // Shows the dialog as a full-width sheet anchored to the bottom
+    override fun applyBottomSheetLayout() {
+        super.applyBottomSheetLayout()
+        // The attributes are assigned back so the new gravity and width take effect. Without a
+        // dialog or window, nothing changes.
+        val params: WindowManager.LayoutParams? = dialog?.window?.attributes
+        params?.gravity = Gravity.BOTTOM
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        dialog?.window?.attributes = params
+    }
+}

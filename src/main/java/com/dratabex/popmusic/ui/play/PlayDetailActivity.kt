@@ -1,0 +1,362 @@
+package com.dratabex.popmusic.ui.play
+
+import C6.g_2
+import D.h_2
+import action.ActionClickListener
+import action.SeekProgressListener
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import callback.LoadMoreCallback
+import callback.VideoListCallback
+import com.dratabex.popmusic.MusicApp
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseActivity
+import com.dratabex.popmusic.ui.custom.PlayQueuedDialog
+import com.google.android.material.appbar.AppBarLayout
+import core.ChatCoinCompanion
+import app.ui.binding.PlayerBindingBase
+import app.ui.dispatch.CallbackDispatcher
+import java.util.ArrayList
+import listener.PlayerListener
+import network.ApiClient
+import app.glide.listener.FunctionDelegateObserver
+import app.chat2.PageLoader
+import app.play.listener.PlayDetailAppBarBehavior
+import app.play.listener.PlayDetailClickListener
+import app.play.listener.VideoPlayItemBinder
+import playback.PlaySourceHolder
+import app.player.api.AutoPlayController
+import player.PlayMode
+import app.player.api.PlaySource
+import prefs.ScreenPrefs
+import recycler.RecyclerHelper
+import screen.ScreenUtil
+import util.ToastUtils
+
+class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        /**
+         * This returns null when the media service or its local player is missing. Callers pass
+         * the result straight to addView and removeView inside try blocks.
+         */
+        fun getAutoPlayController(): AutoPlayController? {
+            val player = MusicApp.mediaPlayService?.localPlayer ?: return null
+            return player.playerHolder.autoPlayController
+        }
+    }
+
+    var playQueuedDialog: PlayQueuedDialog? = null
+        set
+
+    private var mode = DEFAULT_MODE
+        set
+
+    lateinit var videoUserAdapter: Y1.h_2<*, *>
+
+    val pageLoader = PageLoader()
+
+    var fullScreen = false
+        set
+
+    var source: PlaySource? = null
+        set
+    var appBarExpanded = true
+        set
+
+    private val listener = PlayerListener(5,this)
+
+    override fun isCustomImmersionBar(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_play
+    }
+
+    override fun getTitleBarView(): ViewGroup? {
+        return null
+    }
+
+    override fun initData() {
+        // Registered here and removed again in onDestroy.
+        PlaySourceHolder.addListener(listener)
+        // The screen stays on while this page is active.
+        ScreenPrefs.keepScreenOn = true
+    }
+
+    override fun initView() {
+        // 沉浸式状态栏
+        val immersionBar = g_2.o(this)
+        immersionBar.m(0.2f, false)
+        val barColor = h_2.b(immersionBar.a, R.color.black)
+        val barParams = immersionBar.k
+        barParams.b = barColor
+        barParams.j = true
+        barParams.l = 0.2f
+        barParams.k = true
+        barParams.m = 0.2f
+        barParams.o = false
+        immersionBar.x = 0
+        val titleBar = getBinding().llTitleBar
+        if (titleBar != null) {
+            if (immersionBar.x == 0) {
+                immersionBar.x = 2
+            }
+            immersionBar.k.x = titleBar
+        }
+        immersionBar.e()
+        System.currentTimeMillis()
+        setMode(DEFAULT_MODE)
+        getBinding().includeTitle.tvTitle.setText(getString(R.string.play_video_list))
+        getBinding().includeTitle.ivBack.setOnClickListener(PlayDetailClickListener(this, 0))
+        getBinding().ivVideoMode.setOnClickListener(PlayDetailClickListener(this, 3))
+        getBinding().ivMore.setOnClickListener(PlayDetailClickListener(this, 4))
+        getBinding().ivPrevious.setOnClickListener(ActionClickListener(4))
+        getBinding().ivNext.setOnClickListener(ActionClickListener(5))
+        getBinding().ivComment.setOnClickListener(PlayDetailClickListener(this, 5))
+        getBinding().ivCollect.setOnClickListener(PlayDetailClickListener(this, 6))
+        getBinding().includeVideo.ivVideoPlay.setOnClickListener(ActionClickListener(6))
+        getBinding().ivShare.setOnClickListener(PlayDetailClickListener(this, 7))
+        getBinding().ivDownload.setOnClickListener(PlayDetailClickListener(this, 8))
+        getBinding().ivPlayMode.setOnClickListener(PlayDetailClickListener(this, 1))
+        getBinding().ivQueue.setOnClickListener(PlayDetailClickListener(this, 2))
+        getBinding().seekBar.setOnSeekBarChangeListener(SeekProgressListener(this, 1))
+        val rvList = getBinding().rvList
+        RecyclerHelper.initLayout(rvList)
+        val videoPlayAdapter = RecyclerHelper.initAdapter(rvList, ArrayList(), R.layout.item_video_play, VideoPlayItemBinder)
+        videoPlayAdapter.k = CallbackDispatcher(26,this)
+        videoUserAdapter = videoPlayAdapter
+        pageLoader.attach(videoPlayAdapter, null, null, LoadMoreCallback(23,this))
+        refreshSongInfo()
+
+        // The player is picked the same way as in refreshSongInfo: local or stream by the current
+        // play source, null otherwise. With null the play mode icon is left unchanged.
+        val player = when (PlaySourceHolder.source) {
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+            else -> null
+        }
+        updatePlayModeIcon(player?.repeatMode, false)
+        attachYtbContainer()
+        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = params.behavior as AppBarLayout.Behavior
+        // This replaces the app bar behavior's listener with one bound to this activity, so app
+        // bar offset changes reach the screen.
+        behavior.o=PlayDetailAppBarBehavior(this)
+    }
+
+    /**
+     * Only modes 0 and 1 change the layout; any other value is stored but leaves the views as they
+     * are. Each mode moves the local player's view into the container that is visible in that
+     * mode.
+     */
+    fun setMode(mode: Int) {
+        this.mode = mode
+        if (mode == DEFAULT_MODE) {
+            getBinding().includeTitle.layoutVideoTitle.visibility = View.GONE
+            getBinding().layoutPlayer.visibility = View.VISIBLE
+            getBinding().ivVideoMode.isSelected = false
+            getBinding().layoutControls.visibility = View.VISIBLE
+            getBinding().layoutVideo.visibility = View.GONE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+        }
+        if (mode == 1) {
+            getBinding().includeTitle.layoutVideoTitle.visibility = View.VISIBLE
+            getBinding().layoutPlayer.visibility = View.GONE
+            getBinding().ivVideoMode.isSelected = true
+            getBinding().layoutControls.visibility = View.GONE
+            getBinding().layoutVideo.visibility = View.VISIBLE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().includeVideo.flYtbContainer)
+        }
+    }
+
+    /**
+     * 刷新正在播放的歌曲信息
+     */
+    fun refreshSongInfo() {
+        val player = when (PlaySourceHolder.source) {
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+            else -> null
+        }
+        val songInfo = player?.currentSong
+        // Without a current song the old binding is left on screen.
+        if (songInfo != null) {
+            getBinding().setSongInfo(songInfo)
+            getBinding().tvSongTitle.text=songInfo.title
+        }
+    }
+
+    /**
+     * A null or unknown mode changes neither the icon nor the toast. SINGLE uses the play_order
+     * drawable.
+     */
+    fun updatePlayModeIcon(playMode: PlayMode?, showToast: Boolean) {
+        when (playMode) {
+            PlayMode.LOOP -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_loop)
+                if (showToast) ToastUtils.show(getString(R.string.play_loop_mode))
+            }
+            PlayMode.SHUFFLE -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_shuffle)
+                if (showToast) ToastUtils.show(getString(R.string.play_shuffle_mode))
+            }
+            PlayMode.SINGLE -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_order)
+                if (showToast) ToastUtils.show(getString(R.string.play_single_mode))
+            }
+        }
+    }
+
+    /**
+     * 获取视频列表
+     */
+    fun loadVideoList(isRefresh: Boolean) {
+        // A refresh clears paging and the list, and hides the header and list until the first page
+        // comes in. A load-more keeps both.
+        if (isRefresh) {
+            pageLoader.reset()
+            videoUserAdapter.A(ArrayList())
+            getBinding().layoutVideoHeader.visibility = View.INVISIBLE
+            getBinding().rvList.visibility = View.INVISIBLE
+            getBinding().setVideoPlayUserInfo(null)
+        }
+        getBinding().rvList.scrollToPosition(0)
+        // 重置AppBarLayout偏移并展开
+        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = params.behavior as AppBarLayout.Behavior
+        // The app bar is put back to offset 0. If the offset helper exists, it is changed only
+        // when not already 0, and the offset is re-applied; before layout, the pending offset is
+        // stored instead.
+        val getHeaderOffset = behavior.a
+        if (getHeaderOffset != null) {
+            if (getHeaderOffset.d != 0) {
+                getHeaderOffset.d = 0
+                getHeaderOffset.a()
+            }
+        } else {
+            behavior.b = 0
+        }
+
+        getBinding().appBarLayout.f(true, true, true)
+        // This is set to false although the bar is expanded just above.
+        appBarExpanded = false
+
+        val player = when (PlaySourceHolder.source) {
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+            else -> null
+        }
+        // With no current song nothing is requested, though the list has already scrolled to the
+        // top and, on a refresh, been cleared.
+        val songInfo = player?.currentSong ?: return
+        pageLoader.startLoad()
+        // Pages hold 48 items, and pageLoader.page selects which one to fetch.
+        getViewModel().request(ApiClient.getApi().getSongVideoList(songInfo.songId, pageLoader.page, 48)).observe(this,
+            FunctionDelegateObserver(17, VideoListCallback(23,this))
+        )
+    }
+
+    private fun attachYtbContainer() {
+        MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+    }
+
+    /**
+     * The player view is attached again on every resume, since the same local player may have been
+     * attached elsewhere while this screen was hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        attachYtbContainer()
+    }
+
+    /**
+     * 当返回键被按下时，这个函数会被调用。
+     */
+    override fun onBackPressed() {
+        // Back while full screen only asks for portrait and clears the fullscreen flag. The view
+        // itself is moved back later in onConfigurationChanged, once the orientation change
+        // arrives.
+        if (fullScreen) {
+            // 在第一次按下返回键时，退出全屏模式
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT // 恢复到竖屏模式
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 清除 FLAG_FULLSCREEN 标志
+            return
+        } else {
+            // In video mode (1), back returns to the default player layout instead of closing the
+            // screen.
+            if (mode == 1) {
+                setMode(0)
+                return
+            }
+        }
+        super.onBackPressed()
+    }
+
+    // 重写方法，当屏幕方向变化时会被调用
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        // 检查屏幕是否为横屏
+        val displayRotation = newConfig.orientation
+        // Entering landscape moves the auto-play view from flYtbContainer into the window decor
+        // view so it can fill the screen; the fullScreen flag keeps this to one move per rotation.
+        // Failures from the view move are swallowed, and the fullscreen window flag is added
+        // either way.
+        if (displayRotation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (!fullScreen) {
+                fullScreen = true
+                try {
+                    getBinding().flYtbContainer.removeView(getAutoPlayController())
+                    (window.decorView as FrameLayout).addView(getAutoPlayController())
+                } catch (e: Exception) {
+                }
+                window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            }
+
+            ScreenUtil.enterFullScreen(this)
+        } else {
+            // Going back to portrait reverses the landscape move, putting the auto-play view back
+            // into flYtbContainer only if it had been moved out (fullScreen true).
+            if (fullScreen) {
+                fullScreen = false
+                try {
+                    (window.decorView as FrameLayout).removeView(getAutoPlayController())
+                    getBinding().flYtbContainer.addView(getAutoPlayController())
+                } catch (e: Exception) {
+                }
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            }
+        }
+    }
+
+
+    /**
+     * The player view containers are emptied before super.onDestroy, so the views do not stay
+     * attached to this activity's layout.
+     */
+    override fun onDestroy() {
+        ChatCoinCompanion.getCallbackManager().callbacks.remove(listener)
+        getBinding().flContainer.removeAllViews()
+        getBinding().flYtbContainer.removeAllViews()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Leaving the screen while full screen forces portrait, so the screen does not come back
+        // stuck in landscape.
+        if (fullScreen) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT // 恢复到竖屏模式
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 清除 FLAG_FULLSCREEN 标志
+            return
+        }
+    }
+}

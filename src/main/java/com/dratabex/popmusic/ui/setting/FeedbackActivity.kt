@@ -1,0 +1,37 @@
+package com.dratabex.popmusic.ui.setting
+
+import android.view.ViewGroup
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseActivity
+import app.ui.binding.SearchBaseBinding
+import app.settings.ui.FeedbackClickListener
+import app.chat.DetailLauncher
+
+class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
+    override val layoutId: Int
+        get() = R.layout.activity_feedback
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        // One listener class serves both views; only the index differs, 0 for the title container
+        // and 1 for the title view.
+        binding.commonTitle.container.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.commonTitle.titleText.text = getString(R.string.feedback)
+        binding.titleView.setOnClickListener(FeedbackClickListener(this, 1))
+    }
+
+
+    /**
+     * Banner content is attached to this layout's root container.
+     */
+    override fun getBannerParent(): ViewGroup {
+        return binding.container
+    }
+
+    companion object {
+        @JvmField
+        val launcher = DetailLauncher(24, 0)
+    }
+}

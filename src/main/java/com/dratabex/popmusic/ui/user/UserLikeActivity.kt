@@ -1,0 +1,73 @@
+package com.dratabex.popmusic.ui.user
+
+import D2.TabPagerAdapter
+import F7.ApiClient
+import G2.DetailLauncher
+import V2.UserLikeClickListener
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleRegistry
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseActivity
+import app.fragment.Fragment
+import app.ui.binding.TabPagerBinding
+import app.ui.tabpager.ViewPagerTabSync
+
+class UserLikeActivity : BaseActivity<TabPagerBinding?>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.tab_pager
+    }
+
+    override fun initView() {
+        // If the "position" extra is missing, the first tab opens. The value indexes into the
+        // fragment order built in initData.
+        val position = intent?.getIntExtra("position", 0) ?: 0
+        binding.vpLayout.currentItem = position
+    }
+
+    override fun initData() {
+        val tabTitlesArray = getString(R.string.like_content)
+        binding.marqueeTitle.text = tabTitlesArray
+
+        // 设置左侧图标点击事件
+        binding.leftIcon.setOnClickListener(UserLikeClickListener(this, 0));
+
+        // The tab order is liked songs with type 1, liked songs with type 2, then albums; position
+        // extras depend on this order.
+        val fragments = arrayListOf<Fragment>()
+        fragments.add(UserLikeSongFragment().apply {
+            arguments = Bundle().apply { putInt("type", 1) }
+        })
+
+        fragments.add(UserLikeSongFragment().apply {
+            arguments = Bundle().apply { putInt("type", 2) }
+        })
+        fragments.add(UserLikeAlbumFragment())
+
+        // This cast throws if the activity lifecycle is not a LifecycleRegistry.
+        val adapter = TabPagerAdapter(fragments, supportFragmentManager, lifecycle as LifecycleRegistry, 4)
+        binding.vpLayout.adapter = adapter
+        // With the limit set to the page count (3), every page stays attached, so switching tabs
+        // keeps each page's loaded list.
+        binding.vpLayout.offscreenPageLimit = fragments.size
+        ApiClient.fixPagerInsets(binding.vpLayout)
+
+
+        // Setup ViewPager sync with TabLayout
+        val viewPagerSync = ViewPagerTabSync(binding.vpLayout, binding.tabLayout)
+        binding.tabLayout.setupViewPager(viewPagerSync)
+
+        // 设置右侧图标点击事件
+        binding.rightIcon.setOnClickListener(UserLikeClickListener(this, 1));
+    }
+
+    override fun getBannerParent(): ViewGroup? {
+        return binding.flYtbContainer
+    }
+
+    companion object {
+
+        val launcher = DetailLauncher(27, 0)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dratabex.popmusic.ui.user;
+
+import binding.UserLikeRadioBinding;
+
+import com.dratabex.popmusic.logic.bean.ListData;
+import com.dratabex.popmusic.net.Resource;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for liked radios; it fills the adapter and marks the fragment as loaded.
+ */
+public final class UserLikeRadioResultHandler extends Lambda implements Function1 {
+    public final UserLikeRadioFragment fragment;
+
+    public UserLikeRadioResultHandler(UserLikeRadioFragment userLikeRadioFragment) {
+        super(1);
+        this.fragment = userLikeRadioFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        int code = resource.getCode();
+        UserLikeRadioFragment userLikeRadioFragment = this.fragment;
+        if (code == 1) {
+            ListData listData = (ListData) resource.getData();
+            Intrinsics.checkNotNull(listData);
+            if (listData.getList() != null) {
+                // The loaded flag is set only when a list arrived, even an empty one, so a failed
+                // load leaves it unchanged.
+                userLikeRadioFragment.loaded = true;
+                List list = ((ListData) resource.getData()).getList();
+                Intrinsics.checkNotNull(list);
+                Collection collection = (Collection) list;
+                userLikeRadioFragment.radioAdapter.setList(collection);
+                // Called after setList so the fragment sees the new rows.
+                userLikeRadioFragment.onListLoaded();
+            } else {
+                ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).statusView.showError();
+                ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).listLayout.setVisibility(8);
+            }
+        } else {
+            ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).statusView.showError();
+            ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).listLayout.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

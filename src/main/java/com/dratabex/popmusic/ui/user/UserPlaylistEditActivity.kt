@@ -1,0 +1,123 @@
+package com.dratabex.popmusic.ui.user
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.ViewGroup
+import app.ui.callbacks.PlaylistEditClickListener
+import callbacks.PlaylistEditObserver
+import com.bumptech.glide.Glide
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.logic.bean.PlaylistInfo
+import com.dratabex.popmusic.ui.base.BaseActivity
+import contract.PickContract
+import app.ui.binding.PlayerBarBinding
+import handlers.ActivityResultHandler
+import text.ImageOptionsHolder
+import network.ApiClient
+import result.ResultLauncher
+import transform.CircleCropTransformation
+import transform.RoundedCornersTransform
+import transition.CrossFadeOptions
+import units.FileUtils
+
+/**
+ * Edit hub for one playlist. The top and bottom rows open UserPlaylistEditInfoActivity for the
+ * title (type 1) or the intro (type 2). The middle row delegates to PlaylistEditClickListener.
+ */
+class UserPlaylistEditActivity :
+    BaseActivity<PlayerBarBinding>() {
+
+    var playlist: PlaylistInfo? = null
+    /**
+     * The -1 default is replaced in initView by the id of the playlist passed in.
+     */
+    var songlistId: Int? = -1
+
+    @JvmField
+    var pickerLauncher: ResultLauncher? = null
+
+    override fun getLayoutId(): Int = R.layout.app_activity_user_playlist_edit
+
+    override fun getBannerParent(): ViewGroup {
+        return binding.flYtbContainer
+    }
+    override fun initView() {
+        val intent = intent
+        // The playlistInfo extra is required. The non-null cast throws if it is missing.
+        val info = intent?.getSerializableExtra("playlistInfo") as PlaylistInfo
+        playlist = info
+        songlistId = info.songlistId
+        bindPlaylistInfo()
+    }
+
+
+    override fun initData() {
+        binding.includedTitle.titleText.text = getString(R.string.app_edit_playlist_info)
+        binding.includedTitle.backIcon.setOnClickListener { finish() }
+
+        // Kept in a field so onDestroy can unregister it.
+        pickerLauncher = registerForResult(ActivityResultHandler(7, this), PickContract())
+        binding.topLayout.setOnClickListener {
+            //编辑歌单
+            val editPlaylistIntent = Intent(
+                this,
+                UserPlaylistEditInfoActivity::class.java
+            )
+            // Type 1 edits the title and type 2 edits the intro, matching the when in
+            // UserPlaylistEditInfoActivity.
+            editPlaylistIntent.putExtra("type", 1)
+            editPlaylistIntent.putExtra("playlistInfo", playlist)
+            startActivity(editPlaylistIntent)
+        }
+        binding.bottomLayout.setOnClickListener {
+            //简介
+            val editMysongDescriptionIntent = Intent(
+                this,
+                UserPlaylistEditInfoActivity::class.java
+            )
+            editMysongDescriptionIntent.putExtra("type", 2)
+            editMysongDescriptionIntent.putExtra("playlistInfo", playlist)
+            startActivity(editMysongDescriptionIntent)
+        }
+        binding.middleLayout.setOnClickListener(PlaylistEditClickListener(this, 3))
+    }
+
+
+    fun bindPlaylistInfo() {
+        // When the thumbnail is empty no load is started, and the view keeps its current image.
+        if (!TextUtils.isEmpty(playlist?.thumbnail)) {
+            Glide.getRetriever(this).get(this).load(playlist?.thumbnail)
+                .transition(CrossFadeOptions.withCrossFade())
+                .placeholder(R.drawable.app_icon_default_playlist_cover)
+                .diskCacheStrategy(ImageOptionsHolder.defaultOptions)
+                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundedCornersTransform(
+                    FileUtils.dp2px(8f).toInt()
+                ))
+                .into(binding.imageView)
+        }
+        binding.secondText.text = playlist?.title
+        binding.firstText.text =
+            if (TextUtils.isEmpty(playlist?.intro)) getString(R.string.app_playlist_description_here) else playlist?.intro
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-fetches on every resume so edits made in the info screen show up here.
+        if (playlist != null) {
+            val apiLiveData = netViewModel.execute(ApiClient.api().getSonglistDetail(songlistId))
+            apiLiveData.observe(this@UserPlaylistEditActivity, PlaylistEditObserver(this@UserPlaylistEditActivity, 1))
+        }
+    }
+
+    companion object {
+        const val TYPE_DEFAULT = 0
+    }
+
+    override fun onDestroy() {
+        // Unregisters the launcher before the base class tears down.
+        if (pickerLauncher != null) {
+            pickerLauncher!!.unregister()
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,61 @@
+package com.dratabex.popmusic.ui.user
+
+import C2.ClickHandler
+import F7.ApiClient
+import V2.GenericClickListener
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.ui.base.BaseFragment
+import com.dratabex.popmusic.ui.list.adapter.VideoListRvAdapter
+import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
+import app.ui.binding.ListStatusBinding
+
+/**
+ * Lists the songs of one song list, identified by selfSongListId and the "type" argument.
+ */
+class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding>() {
+    val adapter = VideoListRvAdapter(arrayListOf())
+
+    var type = 1
+    var selfSongListId = -1
+    var songMenuDialog: SongMenuDialogFragment? = null
+
+    override fun initView(view: View) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        adapter.useEmpty = true
+        binding.statusView.setOnRetryClickListener(GenericClickListener(1, this))
+        adapter.loadListener = ClickHandler(8, this)
+
+        // The empty view starts with a count of "0" in the song_list_empty text.
+        binding.emptyText.text = getString(R.string.song_list_empty, "0")
+    }
+
+    override fun readArguments() {
+        // getInt returns 0 for a missing key, so an absent "type" becomes 0 here, not the default
+        // of 1.
+        this.type = arguments?.getInt("type") ?: 1
+        // Likewise an absent "selfSongListId" becomes 0 rather than -1.
+        this.selfSongListId = arguments?.getInt("selfSongListId") ?: -1
+
+        loadData()
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131493063
+    }
+
+    /**
+     * 加载数据
+     */
+    fun loadData() {
+        binding.statusView.showLoading()
+        // Only success updates the list; a failed request leaves the adapter unchanged.
+        viewModel.execute(ApiClient.getApi().getSongListSongs(selfSongListId, type)).observe(this) { result ->
+            result.onSuccess {
+                adapter.setList(it)
+            }
+        }
+    }
+}

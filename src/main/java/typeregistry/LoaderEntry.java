@@ -1,0 +1,21 @@
+package typeregistry;
+
+import codec.EntryDecoder;
+
+/**
+ * Pairs a data class and resource class with the decoder that turns one into the other.
+ */
+public final class LoaderEntry {
+
+    public final Class dataClass;
+
+    public final Class resourceClass;
+
+    public final EntryDecoder decoder;
+
+    public LoaderEntry(Class dataClass, Class resourceClass, EntryDecoder decoder) {
+        this.dataClass = dataClass;
+        this.resourceClass = resourceClass;
+        this.decoder = decoder;
+    }
+}
