@@ -1,7 +1,5 @@
 package layouts;
 
-import com.google.android.gms.internal.measurement.F0_2;
-
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -137,5 +135,16 @@ public abstract class LayoutIdMap {
         F0_2.q(2131493226, layoutIds, "layout/popup_user_playlist_menu_0", 2131493227,
                 "layout/popupwindow_radio_category_sort_0");
         F0_2.q(2131493233, layoutIds, "layout/toast_custom_global_0", 2131493236, "layout/view_ytb_floting_remove_0");
+    }
+
+    /**
+     * The helper that the shrinker outlined the repeated put calls into: puts idA under tagA and
+     * idB under tagB.
+     */
+    private static final class F0_2 {
+        static void q(int idA, HashMap map, String tagA, int idB, String tagB) {
+            map.put(tagA, idA);
+            map.put(tagB, idB);
+        }
     }
 }

@@ -1,8 +1,7 @@
 package transform;
 
-import A1.F_2;
-
-import y1.m_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 定义将资源类 {@link T} 转换为转码类 {@link Z} 的调用。
@@ -18,6 +17,6 @@ public interface ResourceTransformation<T, Z> {
      * @param options            The options configuring this transformation.
      * @return 变型。
      */
-    F_2 transform(F_2 toTransform, m_2 options);
+    Resource transform(Resource toTransform, Options options);
 
 }

@@ -1,13 +1,9 @@
 package media.extractor;
 
-import datasource.ConnectionException;
-import datasource.OpenException;
-import datasource.ReadException;
-import datasource.ResponseException;
-import datasource.SourceException;
-import datasource.TransferException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 
 public interface Seeker {
@@ -16,7 +12,7 @@ public interface Seeker {
      * Called with the input and the position the extractor would read next; returns a SeekResult.
      */
     SeekResult seek(ExtractorInput input, long nextExtractorInputPosition)
-            throws EOFException, InterruptedIOException, SourceException, ReadException, OpenException, ResponseException, ConnectionException, TransferException;
+            throws IOException;
 
     void release();
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +14,8 @@ import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
 import adapters.BindingAdapters;
 import databinding.BindingBase;
-import databinding.ObservableValue;
-import tracking.ClickTracker;
-import viewmodel.CollectStatsViewModel;
+import androidx.databinding.ObservableField;
+import viewmodel.PlayListMineViewModel;
 
 /**
  * Shows the footer and loaded counts from a CollectStatsViewModel and sets two constant header
@@ -23,7 +23,7 @@ import viewmodel.CollectStatsViewModel;
  */
 public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
 
-  public static final android.support.v4.media.session.k_2 includedLayouts = new android.support.v4.media.session.k_2(17);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(17);
 
   public static final SparseIntArray viewsWithIds;
 
@@ -81,16 +81,16 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
       this.dirtyFlags = 0L;
     }
     // The view model may be null, and both texts then become null.
-    CollectStatsViewModel viewModel = this.viewModel;
+    PlayListMineViewModel viewModel = this.viewModel;
     String loadedText = null;
     String footerValue;
     // Mask 29 is 16|8|4|1. Footer work uses 25 (16|8|1), loaded work uses 28 (16|8|4), and bit 2
     // is in neither.
     if ((flags & 29) != 0) {
       if ((flags & 25) != 0) {
-        ObservableValue footerCount;
+        ObservableField<Integer> footerCount;
         if (viewModel != null) {
-          footerCount = viewModel.footerCount;
+          footerCount = viewModel.myCount;
         } else {
           footerCount = null;
         }
@@ -98,9 +98,7 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         updateRegistration(0, footerCount);
         Integer footerNumber;
         if (footerCount != null) {
-          // The stored value must be an Integer or null, because any other type throws
-          // ClassCastException here.
-          footerNumber = (Integer) footerCount.value;
+          footerNumber = footerCount.get();
         } else {
           footerNumber = null;
         }
@@ -114,9 +112,9 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         footerValue = null;
       }
       if ((flags & 28) != 0) {
-        ObservableValue loadedCount;
+        ObservableField<Integer> loadedCount;
         if (viewModel != null) {
-          loadedCount = viewModel.loadedCount;
+          loadedCount = viewModel.favoriteCount;
         } else {
           loadedCount = null;
         }
@@ -124,7 +122,7 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         updateRegistration(2, loadedCount);
         Integer loadedNumber;
         if (loadedCount != null) {
-          loadedNumber = (Integer) loadedCount.value;
+          loadedNumber = loadedCount.get();
         } else {
           loadedNumber = null;
         }

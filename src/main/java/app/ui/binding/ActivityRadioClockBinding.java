@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
  */
 public final class ActivityRadioClockBinding extends TimePickerBinding {
 
-    public static final k_2 includes = new k_2(12);
+    public static final IncludedLayouts includes = new IncludedLayouts(12);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
 
@@ -51,8 +51,8 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
                 (ImageView) bindings[8], (RecyclerView) bindings[3], (TimeWheelLayout) bindings[2],
                 (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[10]);
         // Linking is skipped when the include slot holds nothing.
-        if (this.titleBinding != null) {
-            this.titleBinding.parentBinding = this;
+        if (this.titleBar != null) {
+            this.titleBar.containingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -67,7 +67,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             // stays pending here.
             this.dirtyFlags = 0;
         }
-        this.titleBinding.executePendingBindings();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             }
         }
         // Pending work in the title counts as pending for this binding.
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             // Assigns rather than ORs, so any pending title bit 1 is replaced by 2.
             this.dirtyFlags = 2;
         }
-        this.titleBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 

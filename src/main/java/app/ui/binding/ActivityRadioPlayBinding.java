@@ -1,15 +1,15 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import binding.BindingBase;
-import util.ResourceUtils;
+import databinding.BindingBase;
 
 /**
  * Binding with one included title layout. Every invalidate, pending check and execute is also
@@ -20,7 +20,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
     /**
      * Sized 19 to match the bindings array built by mapBindings below.
      */
-    public static final k_2 sIncludes = new k_2(19);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     public static final SparseIntArray sViewIdMap;
     public final FrameLayout mboundView0;
     public final FrameLayout mboundView1;
@@ -153,7 +153,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
                 context = ivClose.getContext();
                 drawableId = 2131231008;
             }
-            closeDrawable = ResourceUtils.getDrawable(context, drawableId);
+            closeDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             closeDrawable = null;
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -10,13 +11,12 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
-import binding.BindingBase;
-import util.ClickTracker;
+import databinding.BindingBase;
 
 /**
  * Binding for album detail; it swaps the text's start drawable by favorite state.
  */
-public final class AlbumDetailBinding extends AlbumBaseBinding {
+public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
@@ -69,7 +69,7 @@ public final class AlbumDetailBinding extends AlbumBaseBinding {
          dirtyFlags |= favorited ? 8L : 4L;
          // The start drawable of the text depends on the favorite state
          Context context = this.textView.getContext();
-         startDrawable = ClickTracker.getDrawable(context, favorited ? 2131230980 : 2131230978);
+         startDrawable = AppCompatResources.getDrawable(context, favorited ? 2131230980 : 2131230978);
       }
       if((dirtyFlags & 3L) != 0L) {
          TextView textView = this.textView;

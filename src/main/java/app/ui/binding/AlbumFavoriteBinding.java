@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
-import bindingcore.BindingBase;
-import common.ClickTracker;
+import databinding.BindingBase;
 
 /**
  * Binds an album row whose one data-driven view shows the favorite state as an icon above its
@@ -108,7 +108,7 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
                 }
             }
 
-                favoriteDrawable = ClickTracker.getDrawable(((TextView) mboundView1).getContext(), favorited ? 2131231056 : 2131231055);
+                favoriteDrawable = AppCompatResources.getDrawable(((TextView) body).getContext(), favorited ? 2131231056 : 2131231055);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the favorite state is shown as the top compound drawable, the other sides are kept

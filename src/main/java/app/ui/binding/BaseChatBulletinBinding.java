@@ -10,14 +10,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class BaseChatBulletinBinding extends BindingBase {
 	/**
 	 * bulletin is the only mutable field and can be replaced after construction, while every view
 	 * reference is final.
 	 */
-	public ChatBulletinInfo bulletin;
+	public ChatBulletinInfo bulletinInfo;
 	public final FrameLayout rootLayout;
 	public final ImageView avatarImage;
 	public final ShapeableImageView avatar;
@@ -27,6 +27,10 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	public final TextView nameText;
 	public final ShapeTextView timeText;
 	public final TextView messageText;
+	public final TextView contentText;
+	public final TextView nicknameText;
+	public final TextView titleText;
+	public final TextView topicText;
 	public final ShapeTextView actionText;
 	public final ShapeTextView replyText;
 	public final TextView likeText;
@@ -37,7 +41,7 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	 * Takes fourteen views in fixed order. frameLayout becomes rootLayout, and shapeableImageView
 	 * becomes avatar, which is separate from the plain avatarImage.
 	 */
-	public BaseChatBulletinBinding(Object component, View root, FrameLayout frameLayout, ImageView avatarImage, ShapeableImageView shapeableImageView, ImageView bubbleImage, ImageView badgeImage, ShapeLinearLayout contentLayout, TextView nameText, ShapeTextView timeText, TextView messageText, ShapeTextView actionText, ShapeTextView replyText, TextView likeText, TextView commentText, TextView shareText) {
+	public BaseChatBulletinBinding(Object component, View root, FrameLayout frameLayout, ImageView avatarImage, ShapeableImageView shapeableImageView, ImageView bubbleImage, ImageView badgeImage, ShapeLinearLayout contentLayout, TextView nameText, ShapeTextView timeText, TextView messageText, TextView contentText, ShapeTextView actionText, ShapeTextView replyText, TextView likeText, TextView commentText, TextView shareText) {
 		super(component, 0, root);
 		this.rootLayout = frameLayout;
 		this.avatarImage = avatarImage;
@@ -48,10 +52,14 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 		this.nameText = nameText;
 		this.timeText = timeText;
 		this.messageText = messageText;
+		this.contentText = contentText;
 		this.actionText = actionText;
 		this.replyText = replyText;
 		this.likeText = likeText;
 		this.commentText = commentText;
 		this.shareText = shareText;
+		this.nicknameText = shareText;
+		this.titleText = likeText;
+		this.topicText = nameText;
 	}
 }

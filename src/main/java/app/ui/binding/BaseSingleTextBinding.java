@@ -1,9 +1,12 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base with one text view and no observable fields.
@@ -20,5 +23,9 @@ public abstract class BaseSingleTextBinding extends BindingBase {
     public BaseSingleTextBinding(Object bindingComponent, View root, TextView textView) {
         super(bindingComponent, 0, root);
         this.textView = textView;
+    }
+
+    public static BaseSingleTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.head_bulletin_board_title, null, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +15,8 @@ import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.adapters.BindingAdapters;
-import app.databinding.BindingBase;
-import app.tracking.ClickTracker;
+import adapters.BindingAdapters;
+import databinding.BindingBase;
 
 /**
  * Binds nickname and avatar from userDetail; bit 1 (value 2) marks a full invalidate, and bits 4
@@ -153,7 +153,7 @@ public final class ChatUserDetailBinding2 extends BaseUserDetailBinding {
                 flags |= isMale ? 8L : 4L;
             }
 
-            avatarDrawable = ClickTracker.resolveDrawable(avatarImage.getContext(), defaultAvatarRes);
+            avatarDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), defaultAvatarRes);
         }
 
         // The views are left unchanged unless bit 0 or 1 was set.

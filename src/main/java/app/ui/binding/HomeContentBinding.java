@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class HomeContentBinding extends ActivityMainBindingBase {
     public static final SparseIntArray sViewIds;
@@ -60,7 +60,7 @@ public final class HomeContentBinding extends ActivityMainBindingBase {
 
     public HomeContentBinding(View view) {
         // Raising the highest index in sViewIds means this count of 15 must be raised too.
-        this(view, (Object[]) m_2.i(view, 15, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 15, null, sViewIds));
     }
 
     private HomeContentBinding(View view, Object[] objArr) {

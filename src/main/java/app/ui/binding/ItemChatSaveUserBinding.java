@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -14,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
 import databinding.BindingBase;
-import tracking.ClickTracker;
 
 /**
  * Binds one ChatUserCollectInfo to the avatar, nickname, region and intro views.
@@ -111,7 +111,7 @@ public final class ItemChatSaveUserBinding extends UserCollectInfoBinding {
       } else {
         placeholderRes = 2131230930;
       }
-      placeholder = ClickTracker.getDrawable(this.avatarView.getContext(), placeholderRes);
+      placeholder = AppCompatResources.getDrawable(this.avatarView.getContext(), placeholderRes);
     } else {
       // These values go unused, because the view writes below are gated by the same mask.
       nicknameText = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Slot 1 is the inner LinearLayout and slot 0 the root FrameLayout, passed to PairedViewBinding in
@@ -29,7 +29,7 @@ public final class ItemJingxuanNewSongBinding extends PairedViewBinding {
 
   private ItemJingxuanNewSongBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayout) bindings[1], (FrameLayout) bindings[0]);
-    ((FrameLayout) rootLayout).setTag(null);
+    ((FrameLayout) rightView).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

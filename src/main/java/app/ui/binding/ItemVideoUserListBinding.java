@@ -1,14 +1,14 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapter.BindingAdapters;
-import binding.BindingBase;
-import util.ResourceUtils;
+import adapters.BindingAdapters;
+import databinding.BindingBase;
 
 /**
  * Binds a VideoPlayUserInfo taken from mUserInfo into the avatar, nickname and region views.
@@ -125,7 +125,7 @@ public final class ItemVideoUserListBinding extends VideoUserBinding {
 
 
         // placeholder avatar picked by gender
-        userInfoGenderAvatarPlaceholder = ((userInfoGenderIsMale) ? (ResourceUtils.getDrawable(avatarView.getContext(), 2131230933)) : (ResourceUtils.getDrawable(avatarView.getContext(), 2131230930)));
+        userInfoGenderAvatarPlaceholder = ((userInfoGenderIsMale) ? (AppCompatResources.getDrawable(avatarView.getContext(), 2131230933)) : (AppCompatResources.getDrawable(avatarView.getContext(), 2131230930)));
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -13,8 +13,8 @@ import com.dratabex.popmusic.ui.custom.PlayerSeekBar;
 import com.dratabex.popmusic.ui.custom.PlayerTimeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BindingBase;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
+import databinding.BindingBase;
 
 /**
  * Binds the lyric play-control layout. Only the title text reacts to data; every other view is a

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.IncludedLayouts;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import databinding.BindingBase;
 /**
  * Binding for a list screen with an included title bar whose bindings are driven by this one.
  */
-public final class MusicListBinding extends MusicListBaseBinding {
+public final class MusicListBinding extends RefreshStatusBinding {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;

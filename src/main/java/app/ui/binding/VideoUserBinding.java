@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dratabex.popmusic.logic.bean.VideoPlayUserInfo;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class VideoUserBinding extends m_2 {
+public abstract class VideoUserBinding extends BindingBase {
    /**
     * Public and not final.
     */
-   public VideoPlayUserInfo videoUser;
+   public VideoPlayUserInfo mUserInfo;
 
    public VideoUserBinding(Object object, int fieldCount, View view) {
       // fieldCount is passed on unchanged, while the other bases here pass a fixed 0 or 1.
