@@ -15,7 +15,7 @@ import databinding.BindingBase;
  */
 public final class ActivityAccountBinding extends FrameTitleBinding {
 
-  public static final android.support.v4.media.session.k_2 includedLayouts = new android.support.v4.media.session.k_2(7);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
 
   public static final SparseIntArray viewsWithIds;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 public final class ActivityArtistDescBinding extends AbstractFrameBinding {
 
-    public static final k_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     static {
         // Sized 6, matching the bindings array count passed to mapBindings below.
-        includedLayouts = new k_2(6);
-        k_2 ll = includedLayouts;
+        includedLayouts = new IncludedLayouts(6);
+        IncludedLayouts ll = includedLayouts;
         // The arrays pair slot 1 with one layout key and the name include_common_title under slot
         // 0. Slot 1 is later cast to IconTextBaseBinding.
         ll.Q(0,

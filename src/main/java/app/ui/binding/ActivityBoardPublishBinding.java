@@ -11,7 +11,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Concrete edit form binding with one included title layout.
@@ -19,12 +19,12 @@ import binding.BindingBase;
 public final class ActivityBoardPublishBinding extends EditFormBinding2 {
 
    public static final SparseIntArray sViewsWithIds;
-   public static final android.support.v4.media.session.k_2 sIncludes;
+   public static final IncludedLayouts sIncludes;
    public long mDirtyFlags = -1L;
 
    static {
       // Sized 10 to match the bindings array passed to mapBindings.
-      sIncludes = new android.support.v4.media.session.k_2(10);
+      sIncludes = new IncludedLayouts(10);
       String[] includeNames = new String[]{"include_common_title"};
       // Declares that the include goes in slot 1 inside root slot 0, using the given layout id.
       sIncludes.Q(0, new int[]{1}, new int[]{2131493074}, includeNames);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ActivityChatCoinBinding extends MainPageBinding {
-   public static final k_2 sIncludes;
+   public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    /**
     * Starts at -1, so f reports pending work before the constructor's call to g.
@@ -25,7 +25,7 @@ public final class ActivityChatCoinBinding extends MainPageBinding {
       // Slot 0 pairs with slot 2 and include_common_title, and slot 1 pairs with slot 3 and
       // include_chat_coin_login. The constructor casts slot 2 to CommonTitleBinding and slot 3 to
       // ToolbarBinding, so both places must change together.
-      k_2 includes = new k_2(14);
+      IncludedLayouts includes = new IncludedLayouts(14);
       sIncludes = includes;
       includes.Q(0, new int[]{2}, new int[]{2131493074}, new String[]{"include_common_title"});
       sIncludes.Q(1, new int[]{3}, new int[]{2131493073}, new String[]{"include_chat_coin_login"});
@@ -45,7 +45,7 @@ public final class ActivityChatCoinBinding extends MainPageBinding {
 
    public ActivityChatCoinBinding(View view) {
       // 14 covers slots 0 to 13, the highest index the constructor reads.
-      this(view, m_2.i(view, 14, sIncludes, sViewsWithIds));
+      this(view, BindingBase.i(view, 14, sIncludes, sViewsWithIds));
    }
 
    private ActivityChatCoinBinding(View view, Object[] bindings) {

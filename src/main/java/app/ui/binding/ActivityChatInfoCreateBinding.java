@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Form binding with an included title. Invalidation, pending checks and execution are all
@@ -20,7 +20,7 @@ public final class ActivityChatInfoCreateBinding extends SearchBarBaseBinding {
     /**
      * Sized 8 to match the bindings array built by mapBindings below.
      */
-    public static final k_2 sIncludes = new k_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewIdMap;
     public long mDirtyFlags = -1L;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public final class ActivityChatInfoEditBinding extends ChatInfoEditBinding {
-	public static final k_2 sIncludes;
+	public static final IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags;
 
 	static {
-		sIncludes = new k_2(6);
+		sIncludes = new IncludedLayouts(6);
 		sIncludes.Q(0, new int[]{1}, new int[]{2131493074}, new String[]{"include_common_title"});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131296553, 2);

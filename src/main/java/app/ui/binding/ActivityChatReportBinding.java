@@ -18,7 +18,7 @@ import databinding.BindingBase;
  * below.
  */
 public final class ActivityChatReportBinding extends ChatReportBinding {
-    public static final android.support.v4.media.session.k_2 sIncludes = new android.support.v4.media.session.k_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;

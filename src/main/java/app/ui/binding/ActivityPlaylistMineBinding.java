@@ -23,7 +23,7 @@ import viewmodel.CollectStatsViewModel;
  */
 public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
 
-  public static final android.support.v4.media.session.k_2 includedLayouts = new android.support.v4.media.session.k_2(17);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(17);
 
   public static final SparseIntArray viewsWithIds;
 

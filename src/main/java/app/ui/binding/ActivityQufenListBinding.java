@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,13 +13,13 @@ import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
 public final class ActivityQufenListBinding extends MusicListBinding2 {
 
-    public static final k_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     static {
         // Sized 7, matching the bindings array count passed to mapBindings below.
-        includedLayouts = new k_2(7);
-        k_2 ll = includedLayouts;
+        includedLayouts = new IncludedLayouts(7);
+        IncludedLayouts ll = includedLayouts;
         // The arrays pair slot 2 with one layout key and the name include_common_title under slot
         // 1. Slot 2 is later cast to IconTextBaseBinding.
         ll.Q(1,

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
  */
 public final class ActivityRadioClockBinding extends TimePickerBinding {
 
-    public static final k_2 includes = new k_2(12);
+    public static final IncludedLayouts includes = new IncludedLayouts(12);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dratabex.popmusic.ui.custom.HorizontalRecyclerView;
 import com.github.gzuliyujiang.wheelpicker.widget.NumberWheelLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Concrete wheel picker binding with one included title layout.
@@ -18,12 +18,12 @@ import binding.BindingBase;
 public final class ActivityRadioCountdownBinding extends WheelPickerBinding {
 
    public static final SparseIntArray sViewsWithIds;
-   public static final android.support.v4.media.session.k_2 sIncludes;
+   public static final IncludedLayouts sIncludes;
    public long mDirtyFlags = -1L;
 
    static {
       // Sized 12 to match the bindings array built in the constructor.
-      sIncludes = new android.support.v4.media.session.k_2(12);
+      sIncludes = new IncludedLayouts(12);
       String[] includeNames = new String[]{"include_common_title"};
       // The include goes in slot 1 of root slot 0; mapBindings uses this table to build that child
       // binding.

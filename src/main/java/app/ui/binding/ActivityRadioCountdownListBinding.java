@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ActivityRadioCountdownListBinding extends RecyclerStatusBinding2 {
    public static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public final class ActivityRadioCountdownListBinding extends RecyclerStatusBindi
 
    public ActivityRadioCountdownListBinding(View view) {
       // 9 covers slots 0 to 8, the highest index the constructor reads.
-      this(view, m_2.i(view, 9, null, sViewsWithIds));
+      this(view, BindingBase.i(view, 9, null, sViewsWithIds));
    }
 
    private ActivityRadioCountdownListBinding(View view, Object[] bindings) {

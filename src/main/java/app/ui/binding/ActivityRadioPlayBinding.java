@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 import util.ResourceUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
     /**
      * Sized 19 to match the bindings array built by mapBindings below.
      */
-    public static final k_2 sIncludes = new k_2(19);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     public static final SparseIntArray sViewIdMap;
     public final FrameLayout mboundView0;
     public final FrameLayout mboundView1;

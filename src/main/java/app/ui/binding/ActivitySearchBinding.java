@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Search screen binding with no variables; its views are resolved by id.

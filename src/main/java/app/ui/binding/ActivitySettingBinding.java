@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Settings screen binding with 17 slots: slot 1 is the included common title and 2 to 16 come from
@@ -17,7 +17,7 @@ import core.BindingBase;
  * init, before any constructor runs.
  */
 public final class ActivitySettingBinding extends SwitchBindingBase2 {
-	public static final k_2 sIncludes;
+	public static final IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags;
 
@@ -95,7 +95,7 @@ public final class ActivitySettingBinding extends SwitchBindingBase2 {
 	}
 
 	static {
-		sIncludes = new k_2(17);
+		sIncludes = new IncludedLayouts(17);
 		sIncludes.Q(0, new int[]{1}, new int[]{2131493074}, new String[]{"include_common_title"});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131296751, 2);

@@ -17,7 +17,7 @@ import databinding.BindingBase;
  * must match the casts in the private constructor.
  */
 public final class ActivitySubscribeArtistBinding extends BaseRefreshListBinding {
-    public static final android.support.v4.media.session.k_2 sIncludes = new android.support.v4.media.session.k_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll replaces it with 2.

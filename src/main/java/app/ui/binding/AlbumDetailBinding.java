@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 import util.ClickTracker;
 
 /**

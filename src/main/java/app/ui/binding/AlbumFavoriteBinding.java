@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 import common.ClickTracker;
 
 /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Layout with no bound data; the tagged root is its only mapped view besides two id-keyed views.

@@ -1,27 +1,27 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
-    public static final k_2 sIncludedLayouts;
+    public static final IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
     public final FrameLayout loadingContainer;
 
     static {
-        k_2 includes = new k_2(4);
+        IncludedLayouts includes = new IncludedLayouts(4);
         sIncludedLayouts = includes;
         // The single include in slot 1 becomes the child binding at slot 2; this is the loading
         // layout.
         includes.Q(1, new int[]{2}, new int[]{2131493079}, new String[]{"item_banner_ad_loading"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        // Slot 3 is the only id lookup, so m_2.i needs a count of 4.
+        // Slot 3 is the only id lookup, so BindingBase.i needs a count of 4.
         sparseIntArray.put(2131296573, 3);
     }
 
@@ -63,7 +63,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
     }
 
     public BannerAdLoadingContainerBinding(View view) {
-        this(view, (Object[]) m_2.i(view, 4, sIncludedLayouts, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 4, sIncludedLayouts, sViewIds));
     }
 
     private BannerAdLoadingContainerBinding(View view, Object[] objArr) {

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class BannerAdTextBinding extends BannerAdLoadingBinding {
     public long mDirtyFlags;
@@ -29,7 +29,7 @@ public final class BannerAdTextBinding extends BannerAdLoadingBinding {
 
     public BannerAdTextBinding(View view) {
         // A single slot with no id table: the root TextView is the only view.
-        this(view, (Object[]) m_2.i(view, 1, null, null));
+        this(view, (Object[]) BindingBase.i(view, 1, null, null));
     }
 
     private BannerAdTextBinding(View view, Object[] objArr) {

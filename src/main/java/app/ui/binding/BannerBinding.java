@@ -7,7 +7,7 @@ import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.BannerIndicator;
 import com.youth.banner.Banner;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Binding for a banner with an indicator inside a status view root.

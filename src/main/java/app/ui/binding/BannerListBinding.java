@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a list under a banner container, with a status view and no observable fields.

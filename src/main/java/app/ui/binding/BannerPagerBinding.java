@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class BannerPagerBinding extends PagerBindingBase {
     public static final SparseIntArray sViewIds;
@@ -46,7 +46,7 @@ public final class BannerPagerBinding extends PagerBindingBase {
 
     public BannerPagerBinding(View view) {
         // The count of 6 must cover the root plus the largest index in sViewIds, which is 5.
-        this(view, (Object[]) m_2.i(view, 6, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 6, null, sViewIds));
     }
 
     private BannerPagerBinding(View view, Object[] objArr) {

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class BaseChatBulletinBinding extends BindingBase {
 	/**

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Base for layouts whose root is a ConstraintLayout, which is kept in rootLayout.
  */
-public abstract class BaseConstraintBinding extends m_2 {
+public abstract class BaseConstraintBinding extends BindingBase {
    public final ConstraintLayout rootLayout;
 
    public BaseConstraintBinding(Object object, View view, ConstraintLayout constraintlayout) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base with one shape linear layout and no observable fields.

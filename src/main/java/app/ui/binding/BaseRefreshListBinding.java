@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a refresh list layout with an included title binding.

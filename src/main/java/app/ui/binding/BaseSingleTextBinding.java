@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base with one text view and no observable fields.

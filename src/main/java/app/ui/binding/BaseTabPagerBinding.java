@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a tab layout with a title and a ViewPager2; no observable fields.

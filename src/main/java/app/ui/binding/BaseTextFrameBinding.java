@@ -5,7 +5,7 @@ import android.view.View;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base holding a text view and its frame; the 0 passed to super means no observable fields.

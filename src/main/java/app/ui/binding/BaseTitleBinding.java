@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class BaseTitleBinding extends BindingBase {
 	public final FrameLayout container;

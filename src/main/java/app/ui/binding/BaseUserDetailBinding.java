@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for the user detail layout; subclasses bind userDetail into the views.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class BaseWidgetBinding extends BindingBase {
 	public static final int ZERO;

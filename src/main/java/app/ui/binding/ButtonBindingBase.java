@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public abstract class ButtonBindingBase extends BindingBase {
     public final View staticLayoutView;

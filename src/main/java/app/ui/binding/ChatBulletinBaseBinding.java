@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class ChatBulletinBaseBinding extends m_2 {
+public abstract class ChatBulletinBaseBinding extends BindingBase {
     /**
      * Bound data; it is read only when the subclass runs b(), so the flags must be set after
      * assigning it.

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import M4.BindingAdapters;
 import P8.ClickTracker;
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
     public static final SparseIntArray sViewIds;
@@ -41,7 +41,7 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
 
     public ChatBulletinBinding(View view) {
         // The count of 7 covers slot 0 plus indexes up to 6.
-        this(view, (Object[]) m_2.i(view, 7, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 7, null, sViewIds));
     }
 
     private ChatBulletinBinding(View view, Object[] objArr) {
@@ -104,7 +104,7 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
                 content = null;
             }
             // the placeholder avatar drawable depends on the gender value
-            boolean isGenderOne = m_2.l(gender) == 1;
+            boolean isGenderOne = BindingBase.l(gender) == 1;
             if (changed != 0L) {
                 dirtyFlags |= isGenderOne ? 8L : 4L;
             }

@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.adapters.BindingAdapters;
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 import app.text.StringHelper;
 import app.tracking.ClickTracker;
 

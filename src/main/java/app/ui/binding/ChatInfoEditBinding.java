@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class ChatInfoEditBinding extends BindingBase {
 	public final EditText inputView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dratabex.popmusic.logic.bean.ChatListInfo;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a chat list row; chatInfo is the row data read by the concrete binding.

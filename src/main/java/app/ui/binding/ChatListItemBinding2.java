@@ -12,7 +12,7 @@ import com.dratabex.popmusic.logic.bean.ChatListInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapter.BindingAdapters;
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 import common.ClickTracker;
 import strings.StringUtils;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.ui.custom.MaxHeightScrollView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a selection dialog with a container, a scroll view, a title and content text.

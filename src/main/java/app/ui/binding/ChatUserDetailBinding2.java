@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.adapters.BindingAdapters;
-import app.databinding.BindingBase;
+import databinding.BindingBase;
 import app.tracking.ClickTracker;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base holding one check box and its title, with no observable fields.

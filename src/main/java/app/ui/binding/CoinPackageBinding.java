@@ -8,7 +8,7 @@ import com.dratabex.popmusic.logic.bean.ChatCoinPackageInfo;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import adapters.BindingAdapters;
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Renders one coin package; only the title is bound, while price and coin text are set elsewhere.

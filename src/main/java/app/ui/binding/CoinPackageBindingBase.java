@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.ChatCoinPackageInfo;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * item is the bound row; subclasses render its fields and may leave it null.

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class DatePickerBaseBinding extends m_2 {
+public abstract class DatePickerBaseBinding extends BindingBase {
    public final DateWheelLayout wheelLayout;
    public final TextView cancelText;
    public final TextView confirmText;

@@ -14,7 +14,7 @@ import databinding.BindingBase;
  */
 public final class DialogEvaluateBinding extends ThreeHolderBaseBinding {
 
-  public static final android.support.v4.media.session.k_2 includedLayouts = new android.support.v4.media.session.k_2(6);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
 
   public static final SparseIntArray viewsWithIds;
 

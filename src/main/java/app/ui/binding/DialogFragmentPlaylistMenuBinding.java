@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 
 import P8.B_2;
-import X.m_2;
+import databinding.BindingBase;
 
 public final class DialogFragmentPlaylistMenuBinding extends SongListItemBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public final class DialogFragmentPlaylistMenuBinding extends SongListItemBinding
 
    public DialogFragmentPlaylistMenuBinding(View view) {
       // 10 covers slots 0 to 9, the highest index the constructor reads.
-      this(view, m_2.i(view, 10, null, sViewsWithIds));
+      this(view, BindingBase.i(view, 10, null, sViewsWithIds));
    }
 
    private DialogFragmentPlaylistMenuBinding(View view, Object[] bindings) {

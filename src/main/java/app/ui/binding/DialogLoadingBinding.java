@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Loading dialog binding. Slot 1 holds the animation view handed to the base, and slot 0 holds the

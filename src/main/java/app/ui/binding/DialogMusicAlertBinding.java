@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Alert dialog binding. ItemCardBinding receives slots 3, 1, 2 in that order, not slot order. Slot

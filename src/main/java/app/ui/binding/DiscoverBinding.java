@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.angcyo.tablayout.DslTabLayout;
 import com.classic.common.MultipleStatusView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class DiscoverBinding extends BindingBase {
 	public final LinearLayout container;

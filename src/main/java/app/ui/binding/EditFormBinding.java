@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for an edit form with text input, image, action, title and counter views, and no observable

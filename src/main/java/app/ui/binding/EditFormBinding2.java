@@ -9,7 +9,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for an edit form with an included title binding.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Edit form whose root is a FrameLayout, exposed as container.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeEditText;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds the views of the post editor: an input, frames, four images, three layouts, a progress
  * bar, three lists and two texts.
  */
-public abstract class EditPostBinding extends m_2 {
+public abstract class EditPostBinding extends BindingBase {
    public final ShapeEditText inputEdit;
    public final ShapeFrameLayout frameShape;
    public final FrameLayout contentFrame;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.ui.custom.MaxHeightScrollView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public final class FragmentChatSelectDialogBinding extends ChatSelectDialogBinding {
 	public static final SparseIntArray sIncludedViews = new SparseIntArray();

@@ -1,13 +1,13 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.dratabex.popmusic.R;
 
@@ -17,12 +17,12 @@ import com.dratabex.popmusic.R;
  */
 public final class FragmentTwoPaneBinding extends TwoPaneBindingBase {
 
-    public static final k_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The included layout map covers the same five slots passed to mapBindings.
-        sIncludes = new k_2(5);
+        sIncludes = new IncludedLayouts(5);
         String[] layouts = {"include_common_title"};
         // Puts the include_common_title layout into slot 1 under the root, slot 0.
         sIncludes.Q(0, new int[] {1}, new int[] {R.layout.include_common_title}, layouts);

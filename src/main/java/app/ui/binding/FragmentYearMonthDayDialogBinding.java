@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class FragmentYearMonthDayDialogBinding extends DatePickerBaseBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public final class FragmentYearMonthDayDialogBinding extends DatePickerBaseBindi
 
    public FragmentYearMonthDayDialogBinding(View view) {
       // 4 covers slots 0 to 3. Slot 0 is read as the root layout.
-      this(view, m_2.i(view, 4, null, sViewsWithIds));
+      this(view, BindingBase.i(view, 4, null, sViewsWithIds));
    }
 
    private FragmentYearMonthDayDialogBinding(View view, Object[] bindings) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds a frame, one included CommonTitleBinding and a close icon.
  */
-public abstract class FrameChatBaseBinding extends m_2 {
+public abstract class FrameChatBaseBinding extends BindingBase {
    public final FrameLayout containerFrame;
    public final CommonTitleBinding chatCoinLogin;
    public final ImageView closeIcon;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Binding for a frame item; the two text slots are only read locally.

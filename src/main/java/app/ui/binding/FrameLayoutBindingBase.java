@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Plain holder with no bound variables; the zero passed up means no observed fields.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a titled, refreshable list. It passes 1 to the base for the included title binding that

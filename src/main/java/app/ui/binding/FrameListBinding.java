@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a framed list layout that includes the shared title layout.

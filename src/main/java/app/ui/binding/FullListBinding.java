@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Full-screen list that includes the shared title layout as a nested binding.
  */
 public final class FullListBinding extends FrameListBinding {
 
-    public static final android.support.v4.media.session.k_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Include table for six slots: slot 0 holds one include, placed into slot 1, from the
         // named title layout.
-        sIncludes = new android.support.v4.media.session.k_2(6);
+        sIncludes = new IncludedLayouts(6);
         sIncludes.Q(
             0, new int[]{1},
             new int[]{2131493074},

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Header binding. Slots 1 and 2 are the two tab layouts and slot 3 is the title, passed to

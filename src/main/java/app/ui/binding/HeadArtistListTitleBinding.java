@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public final class HeadArtistListTitleBinding extends ViewTitleBinding {
 	public static final SparseIntArray sIncludedViews;

@@ -13,7 +13,7 @@ import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 import com.dratabex.popmusic.ui.custom.MarqueeTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for the home screen views. It passes 0 because it observes no fields.

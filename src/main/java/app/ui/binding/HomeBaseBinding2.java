@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds the nine views that HomeBinding passes in; the order of the constructor parameters fixes
  * which slot lands in which field.
  */
-public abstract class HomeBaseBinding2 extends m_2 {
+public abstract class HomeBaseBinding2 extends BindingBase {
     public final FrameLayout contentFrame;
     public final ImageView bannerImage;
     public final ImageView iconImage;

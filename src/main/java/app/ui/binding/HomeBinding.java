@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class HomeBinding extends HomeBaseBinding2 {
     public static final SparseIntArray sViewIds;
@@ -49,7 +49,7 @@ public final class HomeBinding extends HomeBaseBinding2 {
     }
 
     public HomeBinding(View view) {
-        this(view, (Object[]) m_2.i(view, 10, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 10, null, sViewIds));
     }
 
     private HomeBinding(View view, Object[] objArr) {

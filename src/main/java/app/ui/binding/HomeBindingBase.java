@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.dratabex.popmusic.ui.custom.BottomNavigationView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class HomeContentBinding extends ActivityMainBindingBase {
     public static final SparseIntArray sViewIds;
@@ -22,7 +22,7 @@ public final class HomeContentBinding extends ActivityMainBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        // Each id maps to a slot from 1 to 14; slot 0 is the root, so m_2.i is called with 15.
+        // Each id maps to a slot from 1 to 14; slot 0 is the root, so BindingBase.i is called with 15.
         sparseIntArray.put(2131296573, 1);
         sViewIds.put(2131296808, 2);
         sViewIds.put(2131296557, 3);
@@ -60,7 +60,7 @@ public final class HomeContentBinding extends ActivityMainBindingBase {
 
     public HomeContentBinding(View view) {
         // Raising the highest index in sViewIds means this count of 15 must be raised too.
-        this(view, (Object[]) m_2.i(view, 15, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 15, null, sViewIds));
     }
 
     private HomeContentBinding(View view, Object[] objArr) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for an icon, a container and a label. It is used as the included title in the list and

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Binding for an image item; its views come from the bindings array, not from any data.

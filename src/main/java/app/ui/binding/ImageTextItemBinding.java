@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ImageTextItemBinding extends AvatarItemBase {
     public static final SparseIntArray sViewIds;
@@ -45,7 +45,7 @@ public final class ImageTextItemBinding extends AvatarItemBase {
     public ImageTextItemBinding(View view) {
         // Six slots: index 0 is the root, and sViewIds maps the five id'd children to indexes 1 to
         // 5.
-        this(view, (Object[]) m_2.i(view, 6, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 6, null, sViewIds));
     }
 
     private ImageTextItemBinding(View view, Object[] objArr) {

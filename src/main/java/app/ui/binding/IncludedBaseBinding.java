@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class IncludedBaseBinding extends m_2 {
+public abstract class IncludedBaseBinding extends BindingBase {
     /**
      * Child bindings for the two included step layouts; the parent forwards rebind and dirty
      * checks to them.

@@ -1,20 +1,20 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class IncludedPreferenceBinding extends IncludedBaseBinding {
-    public static final k_2 sIncludedLayouts;
+    public static final IncludedLayouts sIncludedLayouts;
     public long mDirtyFlags;
     public final FrameLayout stepOneContainer;
     public final FrameLayout stepTwoContainer;
 
     static {
-        // A table sized for 4 slots, the same count passed to m_2.i for this layout.
-        k_2 includes = new k_2(4);
+        // A table sized for 4 slots, the same count passed to BindingBase.i for this layout.
+        IncludedLayouts includes = new IncludedLayouts(4);
         sIncludedLayouts = includes;
         // The includes inside slot 1 go to slots 2 and 3, with the layout ids and names listed in
         // the same order.
@@ -80,7 +80,7 @@ public final class IncludedPreferenceBinding extends IncludedBaseBinding {
     }
 
     public IncludedPreferenceBinding(View view) {
-        this(view, (Object[]) m_2.i(view, 4, sIncludedLayouts, null));
+        this(view, (Object[]) BindingBase.i(view, 4, sIncludedLayouts, null));
     }
 
     private IncludedPreferenceBinding(View view, Object[] objArr) {

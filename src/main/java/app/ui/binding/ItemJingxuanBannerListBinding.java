@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ItemJingxuanBannerListBinding extends ShapeBaseBinding {
    /**
@@ -14,7 +14,7 @@ public final class ItemJingxuanBannerListBinding extends ShapeBaseBinding {
    public ItemJingxuanBannerListBinding(View view) {
       // Only one slot and no id map are used. Slot 0 becomes the image view, and the last argument
       // is null.
-      super(view, (ImageView) m_2.i(view, 1, null, null)[0], null);
+      super(view, (ImageView) BindingBase.i(view, 1, null, null)[0], null);
       ((ImageView) this.lottieView).setTag(null);
       this.m(view);
       this.g();

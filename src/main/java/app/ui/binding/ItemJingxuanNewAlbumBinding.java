@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ItemJingxuanNewAlbumBinding extends BaseConstraintBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class ItemJingxuanNewAlbumBinding extends BaseConstraintBinding {
 
    public ItemJingxuanNewAlbumBinding(View view) {
       // 5 covers slots 0 to 4. Only slot 0 is kept, as rootLayout.
-      super(null, view, (ConstraintLayout) m_2.i(view, 5, null, sViewsWithIds)[0]);
+      super(null, view, (ConstraintLayout) BindingBase.i(view, 5, null, sViewsWithIds)[0]);
       this.rootLayout.setTag(null);
       this.m(view);
       this.g();

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Item binding with no bound variables. Slot 7 is the LinearLayout handed to the base.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Slot 1 is the inner LinearLayout and slot 0 the root FrameLayout, passed to PairedViewBinding in

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.HorizontalRecyclerView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public final class ItemJingxuanPlaylistBinding extends AvatarTagBase {
 	public static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapter.BindingAdapters;
-import binding.BindingBase;
+import databinding.BindingBase;
 import util.ResourceUtils;
 
 /**

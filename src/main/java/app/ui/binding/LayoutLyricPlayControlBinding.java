@@ -13,7 +13,7 @@ import com.dratabex.popmusic.ui.custom.PlayerSeekBar;
 import com.dratabex.popmusic.ui.custom.PlayerTimeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 import util.BindingAdapters;
 
 /**

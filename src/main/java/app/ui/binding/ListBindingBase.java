@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.classic.common.MultipleStatusView;
 

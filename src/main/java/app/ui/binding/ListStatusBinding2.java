@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for a status-wrapped list with an empty-state text.

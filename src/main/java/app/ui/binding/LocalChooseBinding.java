@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Row of two included item layouts held in the left and right slots of PairBinding.
  */
 public final class LocalChooseBinding extends PairBinding {
 
-    public static final android.support.v4.media.session.k_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Include table for six slots: slot 1 holds two includes of the same item layout, placed
         // into slots 2 and 3.
-        sIncludes = new android.support.v4.media.session.k_2(6);
+        sIncludes = new IncludedLayouts(6);
         sIncludes.Q(
             1, new int[]{2, 3},
             new int[]{2131493118, 2131493118},

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract main page binding with two included bindings, toolbar and common title.

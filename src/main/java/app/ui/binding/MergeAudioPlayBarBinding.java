@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.ui.custom.MarqueeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public final class MergeAudioPlayBarBinding extends PlayerBinding2 {
 	public static final SparseIntArray sViewsWithIds;

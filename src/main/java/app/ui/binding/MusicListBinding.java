@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.session.IncludedLayouts;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

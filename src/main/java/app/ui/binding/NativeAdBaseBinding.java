@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class NativeAdBaseBinding extends m_2 {
+public abstract class NativeAdBaseBinding extends BindingBase {
     public final NativeAdView adView;
 
     public NativeAdBaseBinding(Object obj, View view, NativeAdView nativeAdView) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Wraps a NestedScrollView root with one LinearLayout child and has no bound variables.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a header with an icon, two texts and a pager. It passes 0 because no fields are

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a pager screen holding a container, icon, title and ViewPager2, with zero observable

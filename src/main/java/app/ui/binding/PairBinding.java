@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Generic base holding two child objects, either views or nested bindings, as left and right.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
@@ -20,7 +20,7 @@ import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 public final class PlayAllListBinding extends RefreshListBaseBinding {
 
     @Nullable
-    public static final k_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -28,7 +28,7 @@ public final class PlayAllListBinding extends RefreshListBaseBinding {
     static {
         // Describes the included layout. Slot 1 holds the include in slot 2 under the given layout
         // name. The table and the mapped ids together need 5 slots.
-        sIncludes = new k_2(5);
+        sIncludes = new IncludedLayouts(5);
         sIncludes.Q(1
             , new int[]{2}
             , new int[]{2131493075}

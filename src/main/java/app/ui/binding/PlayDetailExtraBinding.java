@@ -8,7 +8,7 @@ import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.ui.custom.MarqueeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for the play detail extra view. mSongInfo holds the bound song and is set through the

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
-import base.BindingBase;
+import databinding.BindingBase;
 import util.ClickTracker;
 
 /**
@@ -33,7 +33,7 @@ public final class PlayerBinding extends PlayerBindingBase {
     /**
      * Include table with 40 slots, one per view index 0 to 39.
      */
-    public static final android.support.v4.media.session.k_2 sIncludes = new android.support.v4.media.session.k_2(40);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(40);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

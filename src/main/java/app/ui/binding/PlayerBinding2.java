@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.ui.custom.MarqueeTextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class PlayerBinding2 extends BindingBase {
 	public final FrameLayout container;

@@ -18,7 +18,7 @@ import com.dratabex.popmusic.ui.custom.PlayerSeekBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Holds the views of the player screen and the two values it binds; subclasses decide how

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 
-import base.BindingBase;
+import databinding.BindingBase;
 import util.ClickTracker;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base holding a single RecyclerView, with zero observable fields.

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for layouts holding a status view, a pull-to-refresh layout and a recycler view, with no

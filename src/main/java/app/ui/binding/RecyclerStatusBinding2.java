@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds the views of a list screen: a container frame, three icons, a status view, a list and a
  * title. All are final and set once, in this constructor.
  */
-public abstract class RecyclerStatusBinding2 extends m_2 {
+public abstract class RecyclerStatusBinding2 extends BindingBase {
    public final FrameLayout container;
    public final ImageView leftIcon;
    public final ImageView rightIcon;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a screen with a search input, status view and list. The linearLayout and

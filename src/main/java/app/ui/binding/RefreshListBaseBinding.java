@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a refreshable list with an included play-all row. It passes 1 to the base, matching the

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds a list and the refresh layout around it. It passes 0 as the second super argument.
  */
-public abstract class RefreshListBaseBinding2 extends m_2 {
+public abstract class RefreshListBaseBinding2 extends BindingBase {
    public final RecyclerView listView;
    public final MusicSwipeRefreshLayout refreshLayout;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for a refreshable list screen; the concrete subclass supplies the views, and

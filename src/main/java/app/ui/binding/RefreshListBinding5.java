@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a layout with a status view, a list and a swipe refresh layout. Subclasses pass the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Concrete refreshable list binding with no variables; it only wires views.

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base that exposes a single LinearLayout as container. Every constructor passes 0 to BindingBase.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ScrollBinding extends ScrollBaseBinding {
     public static final SparseIntArray sViewIds;
@@ -38,7 +38,7 @@ public final class ScrollBinding extends ScrollBaseBinding {
     }
 
     public ScrollBinding(View view) {
-        this(view, (Object[]) m_2.i(view, 2, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 2, null, sViewIds));
     }
 
     private ScrollBinding(View view, Object[] objArr) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 public final class ScrollContentBinding3 extends ScrollBaseBinding {
     public static final SparseIntArray sViewIds;
@@ -41,7 +41,7 @@ public final class ScrollContentBinding3 extends ScrollBaseBinding {
 
     public ScrollContentBinding3(View view) {
         // The count must be at least one more than the highest index in sViewIds.
-        this(view, (Object[]) m_2.i(view, 3, null, sViewIds));
+        this(view, (Object[]) BindingBase.i(view, 3, null, sViewIds));
     }
 
     private ScrollContentBinding3(View view, Object[] objArr) {

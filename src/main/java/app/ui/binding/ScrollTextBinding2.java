@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Layout with no bound variables; the two tagged views are looked up but not kept as fields.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public final class ScrollViewBinding extends ScrollBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a form with an included title and four text views. It passes 1 to the base where the

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeEditText;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Concrete search bar binding with no variables.

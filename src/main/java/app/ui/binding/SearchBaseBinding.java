@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a search screen with an included common title. It passes 1 for that one observed

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a search screen with an input, clear and search buttons, tabs and a pager. Subclasses

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeEditText;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for a search input field and its container.

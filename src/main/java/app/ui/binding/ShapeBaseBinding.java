@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base that holds one view, handed in by the subclass constructor.

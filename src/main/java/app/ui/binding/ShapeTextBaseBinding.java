@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Holds a container and its shaped text view. It passes 0 to the base because no fields are

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import X.m_2;
+import databinding.BindingBase;
 
 /**
  * Holds the views of a song detail layout. Three fixed views come first, then nine TextViews. All
  * are set once in the constructor.
  */
-public abstract class SongDetailBaseBinding extends m_2 {
+public abstract class SongDetailBaseBinding extends BindingBase {
    public final ImageView avatarView;
    public final ImageView coverView;
    public final LinearLayout containerLayout;

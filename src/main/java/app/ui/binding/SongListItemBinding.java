@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for a song list item; subclasses bind the songListInfo variable.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Holds two icons, a container and two text views for a row. Subclasses pass them in already

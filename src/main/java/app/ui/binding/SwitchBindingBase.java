@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Two constructors share categoryIcon: an ImageView in one layout, a SwitchCompat in the other.

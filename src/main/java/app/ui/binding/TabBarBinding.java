@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a header with two tab layouts and a title. The views are fixed once the subclass

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for a layout with a single text view. It passes 0 because no fields are observed.

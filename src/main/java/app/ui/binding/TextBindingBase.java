@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.hjq.shape.view.ShapeTextView;
 

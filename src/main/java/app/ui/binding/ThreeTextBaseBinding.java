@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base for three text views. Subclasses may fill them from slots in any order.

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import databinding.BindingBase;
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +13,10 @@ import android.widget.TextView;
  */
 public final class TitleIncludeBinding extends TitleBaseBinding {
 
-  public static final k_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new k_2(6);
+    sIncludes = new IncludedLayouts(6);
     // The include sits at index 0 of the root and fills bindings slot 1.
     sIncludes.Q(0, new int[] {1}, new int[] {2131493074}, new String[] {"include_common_title"});
     sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.session.k_2;
+import databinding.BindingBase.IncludedLayouts;
 
 import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout;
 public final class TitledListBinding extends FrameListBaseBinding {
 
     @Nullable
-    public static final k_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewIds;
@@ -26,7 +26,7 @@ public final class TitledListBinding extends FrameListBaseBinding {
     static {
         // The root at slot 0 holds the include, which goes to slot 1 with the given layout name.
         // The mapped ids take slots 2 to 4, making 5 slots.
-        sIncludes = new k_2(5);
+        sIncludes = new IncludedLayouts(5);
         sIncludes.Q(0
             , new int[]{1}
             , new int[]{2131493074}

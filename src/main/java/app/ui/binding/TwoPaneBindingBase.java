@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Base with two pane containers and one included title binding, counted as one observable field.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dratabex.popmusic.logic.bean.VideoPlayUserInfo;
 
-import X.m_2;
+import databinding.BindingBase;
 
-public abstract class VideoUserBinding extends m_2 {
+public abstract class VideoUserBinding extends BindingBase {
    /**
     * Public and not final.
     */

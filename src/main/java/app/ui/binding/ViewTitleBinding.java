@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.BindingBase;
+import databinding.BindingBase;
 
 public abstract class ViewTitleBinding extends BindingBase {
 	/**

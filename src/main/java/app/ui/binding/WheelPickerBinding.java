@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dratabex.popmusic.ui.custom.HorizontalRecyclerView;
 import com.github.gzuliyujiang.wheelpicker.widget.NumberWheelLayout;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Abstract binding for a wheel picker screen with an included title.
