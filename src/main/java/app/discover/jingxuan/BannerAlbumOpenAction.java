@@ -5,16 +5,15 @@ import android.app.Activity;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
-import app.common.Lambda;
-import app.chat.DetailLauncher;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens the album detail screen. It takes the album id and the artist id from
  * the same banner.
  */
-public final class BannerAlbumOpenAction extends Lambda implements ClickAction {
+public final class BannerAlbumOpenAction extends Lambda implements Function0 {
     public final JingXuanInfo.Banner uniqueId;
     public final JingXuanBannerProvider viewHolder;
 
@@ -29,7 +28,7 @@ public final class BannerAlbumOpenAction extends Lambda implements ClickAction {
         int i = PlayListDetailActivity.DEFAULT_INDEX;
         // Both ids come from one banner, so album and artist stay consistent. The provider's
         // context has to be an Activity.
-        DetailLauncher.openAlbum((Activity) this.viewHolder.getContext(), this.uniqueId.getAlbumId(), this.uniqueId.getArtistId(), false);
+        PlayListDetailActivity.startAlbum((Activity) this.viewHolder.getContext(), this.uniqueId.getAlbumId(), this.uniqueId.getArtistId(), false);
         return Unit.INSTANCE;
     }
 }

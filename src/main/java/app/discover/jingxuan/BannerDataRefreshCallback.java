@@ -4,13 +4,13 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
 
-import app.common.Lambda;
-import app.checks.Intrinsics;
-import app.ui.click.ChatImageAdapter;
-import app.compare.ToastUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.utils.ToastUtils;
 import app.refresh.RefreshRunnable;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -37,17 +37,17 @@ public final class BannerDataRefreshCallback extends Lambda implements Function1
             Object data = it.getData();
             // On success the payload must be non-null; this check throws if it is missing.
             Intrinsics.checkNotNull(data);
-            // The container is replaced and the row redrawn only when ToastUtils.isSameList
+            // The container is replaced and the row redrawn only when ToastUtils.listsDiffer
             // returns true for the old and new lists. Any other result leaves the old banners in
             // place.
-            if (ToastUtils.isSameList(dataList, ((ListData) data).getList())) {
+            if (ToastUtils.listsDiffer(dataList, ((ListData) data).getList())) {
                 bannerContainer.setDataList(((ListData) it.getData()).getList());
                 JingXuanBannerProvider jingXuanBannerProvider = this.provider;
-                ChatImageAdapter adapter = jingXuanBannerProvider.getAdapter();
+                BaseQuickAdapter adapter = jingXuanBannerProvider.getAdapter();
                 if (adapter != null) {
                     // The refresh is posted to the adapter's handler, so it runs later on that
                     // handler's thread. If there is no adapter, nothing is redrawn.
-                    adapter.getHandler().post(new RefreshRunnable(jingXuanBannerProvider, 11, bannerContainer));
+                    adapter.getRecyclerView().post(new RefreshRunnable(jingXuanBannerProvider, 11, bannerContainer));
                 }
             }
         }

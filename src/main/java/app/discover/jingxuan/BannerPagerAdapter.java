@@ -1,7 +1,9 @@
 package app.discover.jingxuan;
 
-import app.transform.CenterCrop;
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.content.Context;
 
@@ -11,10 +13,8 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import app.cache.ImageOptionsHolder;
-import app.common.FileUtils;
-import app.checks.Intrinsics;
-import app.image.DiskCacheStrategyOptions;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,6 +39,6 @@ public final class BannerPagerAdapter extends BannerImageAdapter {
         Context context = this.provider.getContext();
         // The placeholder shows while the image loads. CenterCrop is applied before the rounding,
         // so the 8dp corners land on the cropped bounds and not on the source image.
-        Glide.with(context).load(data.getBgImage()).apply(DiskCacheStrategyOptions.defaultOptions()).placeholder(R.drawable.bg_common).diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).skipMemoryCache(false).transform(new CenterCrop(), new RoundedCornersTransform((int) FileUtils.dpToPx(8.0f))).into(holder.imageView);
+        Glide.with(context).load(data.getBgImage()).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_common).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0f))).into(holder.imageView);
     }
 }

@@ -5,18 +5,18 @@ import android.app.Activity;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 
-import app.common.Lambda;
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.chat2.PlaybackUtils;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a banner that holds a single song: it turns the banner into a song and starts
  * playback of just that one item.
  */
-public final class BannerSongPlayAction extends Lambda implements ClickAction {
+public final class BannerSongPlayAction extends Lambda implements Function0 {
     public final JingXuanInfo.Banner uniqueId;
     public final JingXuanBannerProvider viewHolder;
 
@@ -34,7 +34,7 @@ public final class BannerSongPlayAction extends Lambda implements ClickAction {
         SongInfo convert = companion.convert(uniqueId);
         // The provider's context is cast to Activity, so this fails if the provider is bound
         // outside an activity. The list has one entry, so start index 0 is the only valid one.
-        PlaybackUtils.playFrom((Activity) this.viewHolder.getContext(), CollectionUtils.toArrayList(convert), 0, false, false);
+        PlaybackUtils.playFrom((Activity) this.viewHolder.getContext(), CollectionsKt.arrayListOf(convert), 0, false, false);
         return Unit.INSTANCE;
     }
 }

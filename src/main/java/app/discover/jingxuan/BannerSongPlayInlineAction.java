@@ -5,18 +5,18 @@ import android.app.Activity;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 
-import app.common.Lambda;
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.chat2.PlaybackUtils;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action with the same behaviour as BannerSongPlayAction: the banner becomes a single song,
  * which is played on its own.
  */
-public final class BannerSongPlayInlineAction extends Lambda implements ClickAction {
+public final class BannerSongPlayInlineAction extends Lambda implements Function0 {
     public final JingXuanInfo.Banner callback;
     public final JingXuanBannerProvider data;
 
@@ -34,7 +34,7 @@ public final class BannerSongPlayInlineAction extends Lambda implements ClickAct
         SongInfo songinfoConvert = companion.convert(banner);
         // Throws if the provider's context is not an Activity. Index 0 points at the only song in
         // the one-item list.
-        PlaybackUtils.playFrom((Activity) this.data.getContext(), CollectionUtils.toArrayList(songinfoConvert), 0, false, false);
+        PlaybackUtils.playFrom((Activity) this.data.getContext(), CollectionsKt.arrayListOf(songinfoConvert), 0, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,15 @@ import android.app.Activity;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
-import app.common.Lambda;
-import app.chat.DetailLauncher;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens the songlist detail screen for the banner's songlist id, using the
  * provider's context as the Activity.
  */
-public final class BannerSonglistOpenAction extends Lambda implements ClickAction {
+public final class BannerSonglistOpenAction extends Lambda implements Function0 {
     public final JingXuanInfo.Banner callback;
     public final JingXuanBannerProvider uniqueId;
 
@@ -27,9 +26,9 @@ public final class BannerSonglistOpenAction extends Lambda implements ClickActio
     @Override
     public final Object invoke() {
         int i = PlayListDetailActivity.DEFAULT_INDEX;
-        // The context must be an Activity, otherwise the cast throws. The false and 12 arguments
-        // are passed on to DetailLauncher unchanged.
-        DetailLauncher.openSonglist((Activity) this.uniqueId.getContext(), this.callback.getSonglistId(), false, 12);
+        // The context must be an Activity, otherwise the cast throws. The colour and the ad flag
+        // keep their defaults.
+        PlayListDetailActivity.start((Activity) this.uniqueId.getContext(), this.callback.getSonglistId());
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,15 @@ import android.app.Activity;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
-import app.common.Lambda;
-import app.chat.DetailLauncher;
-import app.core.Unit;
-import app.functions.ClickAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens the banner's songlist. Its behaviour is identical to
  * BannerSonglistOpenAction, including the Activity cast and the fixed arguments.
  */
-public final class BannerSonglistOpenCopyAction extends Lambda implements ClickAction {
+public final class BannerSonglistOpenCopyAction extends Lambda implements Function0 {
     public final JingXuanInfo.Banner uniqueId;
     public final JingXuanBannerProvider viewHolder;
 
@@ -27,9 +26,9 @@ public final class BannerSonglistOpenCopyAction extends Lambda implements ClickA
     @Override
     public final Object invoke() {
         int i = PlayListDetailActivity.DEFAULT_INDEX;
-        // The cast throws if the provider's context is not an Activity. The false and 12 arguments
-        // are the same as in BannerSonglistOpenAction.
-        DetailLauncher.openSonglist((Activity) this.viewHolder.getContext(), this.uniqueId.getSonglistId(), false, 12);
+        // The cast throws if the provider's context is not an Activity. The defaults are the same
+        // as in BannerSonglistOpenAction.
+        PlayListDetailActivity.start((Activity) this.viewHolder.getContext(), this.uniqueId.getSonglistId());
         return Unit.INSTANCE;
     }
 }

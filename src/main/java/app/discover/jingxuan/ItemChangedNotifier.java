@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 
-import app.ui.click.ChatImageAdapter;
-import app.checks.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted after new data arrives; it tells the adapter to redraw the row for the item. The
@@ -33,7 +33,7 @@ public final class ItemChangedNotifier implements Runnable {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 RecyclerView.Adapter adapter = provider.getAdapter();
                 if (adapter != null) {
-                    ChatImageAdapter chatImageAdapter = provider.getAdapter();
+                    BaseQuickAdapter chatImageAdapter = provider.getAdapter();
                     if (chatImageAdapter != null) {
                         // The position stays null when the adapter is missing, which makes the
                         // checkNotNull below throw.
@@ -53,7 +53,7 @@ public final class ItemChangedNotifier implements Runnable {
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 RecyclerView.Adapter adapter2 = provider2.getAdapter();
                 if (adapter2 != null) {
-                    ChatImageAdapter chatImageAdapter2 = provider2.getAdapter();
+                    BaseQuickAdapter chatImageAdapter2 = provider2.getAdapter();
                     if (chatImageAdapter2 != null) {
                         position = chatImageAdapter2.getItemPosition(item2);
                     }

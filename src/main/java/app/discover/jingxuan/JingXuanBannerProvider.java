@@ -1,6 +1,6 @@
 package app.discover.jingxuan;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,10 +14,10 @@ import com.youth.banner.adapter.BannerAdapter;
 import app.remote.MusicViewModel;
 import app.glide.listener.FunctionDelegateObserver;
 import app.ui.dispatch.CallbackDispatcher;
-import app.model.ListItemData;
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.widget.BannerPageChangeListener;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ import java.util.List;
  * Renders the banner header row. lifecycleOwner and viewModel must be set before any bind, because
  * observeBanners dereferences both.
  */
-public final class JingXuanBannerProvider extends ItemProvider {
+public final class JingXuanBannerProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
 
     public MusicViewModel viewModel;
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ListItemData item = (ListItemData) obj;
+        MultiItemEntity item = (MultiItemEntity) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         JingXuanInfo.BannerContainer bannerContainer = (JingXuanInfo.BannerContainer) item;
@@ -64,24 +64,24 @@ public final class JingXuanBannerProvider extends ItemProvider {
     }
 
     @Override
-    public final void convertPayloads(BaseViewHolder baseViewHolder, Object obj, List list) {
-        ListItemData item = (ListItemData) obj;
+    public final void convert(BaseViewHolder baseViewHolder, Object obj, List list) {
+        MultiItemEntity item = (MultiItemEntity) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        super.convertPayloads(baseViewHolder, item, list);
+        super.convert(baseViewHolder, item, list);
         JingXuanInfo.BannerContainer bannerContainer = (JingXuanInfo.BannerContainer) item;
         observeBanners(bannerContainer);
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.jingxuan_header_banner;
+        return R.layout.item_jingxuan_banner;
     }
 
     @Override
-    public final int getDefaultLayoutId() {
-        return R.layout.jingxuan_header_banner;
+    public final int getItemViewType() {
+        return R.layout.item_jingxuan_banner;
     }
 
     /**
@@ -93,6 +93,6 @@ public final class JingXuanBannerProvider extends ItemProvider {
         MusicViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Observer type 1 wraps the callback, which writes the result into this same container.
-        viewModel.execute(ApiClient.getInstance().getBanners(columnId)).observe(this.lifecycleOwner, new FunctionDelegateObserver(1, new BannerDataRefreshCallback(bannerContainer, this)));
+        viewModel.execute(ApiClient.api().getJingXuanBanners(columnId)).observe(this.lifecycleOwner, new FunctionDelegateObserver(1, new BannerDataRefreshCallback(bannerContainer, this)));
     }
 }

@@ -6,18 +6,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 
-import app.model.ListItemData;
-import app.provider.ItemProvider;
-import app.checks.Intrinsics;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad row provider. Binding only checks the item type; nothing is inflated or added into the ad
  * container.
  */
-public final class NativeAdProvider extends ItemProvider {
+public final class NativeAdProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ListItemData item = (ListItemData) obj;
+        MultiItemEntity item = (MultiItemEntity) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         // The cast throws if an item that is not a NativeAd is routed to this provider.
@@ -28,15 +28,14 @@ public final class NativeAdProvider extends ItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.jingxuan_item_native_ad;
+        return R.layout.item_native_ad_container;
     }
 
     @Override
-    public final int getDefaultLayoutId() {
-        return R.layout.jingxuan_item_native_ad;
+    public final int getItemViewType() {
+        return R.layout.item_native_ad_container;
     }
 
-    @Override
     public final void onViewRecycled(BaseViewHolder baseViewHolder) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
     }

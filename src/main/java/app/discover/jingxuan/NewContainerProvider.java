@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
-import com.dratabex.popmusic.ui.discover.adapter.NewProvider$SongAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.NewProvider;
 
 import app.remote.MusicViewModel;
 import app.glide.listener.FunctionDelegateObserver;
 import app.ui.click.ActionClickListener;
-import app.ui.click.HolderClickListener;
-import app.model.ListItemData;
-import app.collections.CollectionUtils;
-import app.api.ApiClient;
-import app.provider.ItemProvider;
-import app.checks.Intrinsics;
-import app.widget.SongSnapHelper;
+import app.ui.click.ItemClickListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import kotlin.jvm.internal.TypeIntrinsics;
+import api.ApiClient;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +29,13 @@ import java.util.List;
  * Renders the 'new' block: a title, a play button, a more button and a horizontal pager of songs
  * in groups of three. lifecycleOwner and viewModel must be set before binding.
  */
-public final class NewContainerProvider extends ItemProvider {
+public final class NewContainerProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
-        ListItemData item = (ListItemData) data;
+        MultiItemEntity item = (MultiItemEntity) data;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         JingXuanInfo.NewContainer newContainer = (JingXuanInfo.NewContainer) item;
@@ -44,7 +44,7 @@ public final class NewContainerProvider extends ItemProvider {
         if (newContainer.getData() == null) {
             loadNewData(newContainer, helper);
         } else {
-            View view = helper.getView(R.id.dratabex_loading_icon);
+            View view = helper.getView(R.id.iv_change);
             view.clearAnimation();
             view.setAnimation(null);
         }
@@ -53,11 +53,11 @@ public final class NewContainerProvider extends ItemProvider {
         ((TextView) helper.getView(R.id.dratabex_new_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
         ((TextView) helper.getView(R.id.dratabex_new_subtitle)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
         helper.getView(R.id.dratabex_play).setOnClickListener(new ActionClickListener(item, 6, this));
-        helper.getView(R.id.dratabex_new_more).setOnClickListener(new HolderClickListener(this, helper, item));
+        helper.getView(R.id.dratabex_new_more).setOnClickListener(new ItemClickListener(this, helper, item));
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.dratabex_new_song_container);
         JingXuanInfo.NewSong data2 = newContainer.getData();
         // Null data or null songs become an empty list, so the grouping below never sees null.
-        List listConvert = CollectionUtils.toList(data2 != null ? data2.getSongs() : null);
+        List listConvert = TypeIntrinsics.asMutableList(data2 != null ? data2.getSongs() : null);
         if (listConvert == null) {
             listConvert = new ArrayList();
         }
@@ -91,25 +91,25 @@ public final class NewContainerProvider extends ItemProvider {
                 }
             }
         }
-        NewProvider$SongAdapter songAdapter = new NewProvider$SongAdapter(this, new ArrayList());
+        NewProvider.SongAdapter songAdapter = new NewProvider.SongAdapter(this, new ArrayList());
         // The adapter keeps the full flat list alongside the grouped pages, so it also sees songs
         // that were left out of the pages.
-        songAdapter.songs = listConvert;
+        songAdapter.setItemList(listConvert);
         recyclerView.setAdapter(songAdapter);
         // Clears the previous fling listener. Without this, attaching a snap helper to a reused
         // RecyclerView throws because a listener is already set.
         recyclerView.setOnFlingListener(null);
-        new SongSnapHelper().attachToRecyclerView(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         songAdapter.setNewData(arrayList);
     }
 
     @Override
-    public final void convertPayloads(BaseViewHolder helper, Object data, List payloads) {
-        ListItemData item = (ListItemData) data;
+    public final void convert(BaseViewHolder helper, Object data, List payloads) {
+        MultiItemEntity item = (MultiItemEntity) data;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        super.convertPayloads(helper, item, payloads);
+        super.convert(helper, item, payloads);
         JingXuanInfo.NewContainer newContainer = (JingXuanInfo.NewContainer) item;
         // A partial rebind reloads only in new-song mode; songlist containers ignore payloads.
         if (newContainer.isNewSong()) {
@@ -119,12 +119,12 @@ public final class NewContainerProvider extends ItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.jingxuan_view_container_new;
+        return R.layout.item_jingxuan_new;
     }
 
     @Override
-    public final int getDefaultLayoutId() {
-        return R.layout.jingxuan_view_container_new;
+    public final int getItemViewType() {
+        return R.layout.item_jingxuan_new;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class NewContainerProvider extends ItemProvider {
             Integer plateId = container.getJingXuanModelInfo().getPlateId();
             MusicViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            viewModel.execute(ApiClient.getInstance().getNewSongs(plateId)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongRefreshCallback(container, this, holder)));
+            viewModel.execute(ApiClient.api().getJingXuanSongs(plateId)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongRefreshCallback(container, this, holder)));
             return;
         }
         Integer plateId2 = container.getJingXuanModelInfo().getPlateId();
@@ -145,6 +145,6 @@ public final class NewContainerProvider extends ItemProvider {
         int iIntValue = songlistId != null ? songlistId.intValue() : 0;
         MusicViewModel viewModel2 = this.viewModel;
         viewModel2.getClass();
-        viewModel2.execute(ApiClient.getInstance().getNewSonglists(plateId2, iIntValue)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongListRefreshCallback(container, this, holder)));
+        viewModel2.execute(ApiClient.api().getJingXuanChangeBatch(plateId2, iIntValue)).observe(this.lifecycleOwner, new FunctionDelegateObserver(2, new NewSongListRefreshCallback(container, this, holder)));
     }
 }

@@ -9,63 +9,66 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.glide.listener.FunctionDelegateObserver;
-import app.model.ListItemData;
-import app.network.ApiClient;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import api.ApiClient;
 import app.remote.MusicViewModel;
 import app.ui.click.ActionClickListener;
-import app.ui.item.ItemClickDispatcher;
-import app.util.date.DateFormats;
+import app.fragment.DispatchCallback;
+import com.blankj.utilcode.util.TimeUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.logic.bean.localdb.NewPlaylistRecordDB;
-import com.dratabex.popmusic.ui.discover.adapter.NewSongListProvider$ItemAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.NewSongListProvider.ItemAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.litepal.LitePal;
 
 /**
  * Section provider for the new-songlist plate: binds title, subtitle and a nested list of song
  * lists, and fetches the plate's song lists when the container has none yet.
  */
-public final class NewSongListProvider extends f2.b_2 {
+public final class NewSongListProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
     @Override
-    public final int e() {
+    public final int getItemViewType() {
         return 2131493104;
     }
 
     @Override
-    public final int f() {
+    public final int getLayoutId() {
         return 2131493104;
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
         // The cast is unchecked; an item of another type here throws ClassCastException.
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
-        G5.a_2.n(list, "payloads");
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // A payload-driven rebind always issues a fresh fetch, even when data is already present.
-        super.b(baseViewHolder, listItemData, list);
+        super.convert(baseViewHolder, listItemData, list);
         JingXuanInfo.NewSonglistContainer newSonglistContainer = (JingXuanInfo.NewSonglistContainer) listItemData;
         loadData(newSonglistContainer);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         try {
-            ListItemData listItemData = (ListItemData) item;
-            G5.a_2.n(baseViewHolder, "helper");
-            G5.a_2.n(listItemData, "item");
+            MultiItemEntity listItemData = (MultiItemEntity) item;
+            Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+            Intrinsics.checkNotNullParameter(listItemData, "item");
             JingXuanInfo.NewSonglistContainer newSonglistContainer = (JingXuanInfo.NewSonglistContainer) listItemData;
             // Fetch only while data is null; an empty list counts as loaded, so no refetch happens
             // for it.
@@ -86,7 +89,7 @@ public final class NewSongListProvider extends f2.b_2 {
                     info.setNewData(true);
                     for (NewPlaylistRecordDB record : findAll) {
                         if (info.getSonglistId() == record.getPlaylistId()) {
-                            SimpleDateFormat unusedFormat = DateFormats.dateFormat;
+
                             String lastUpdateTime = info.getLastUpdateTime();
                             // A missing or unparseable-to-null update time stays 0, which is never
                             // later than a record's time, so a matched entry then counts as not
@@ -95,7 +98,7 @@ public final class NewSongListProvider extends f2.b_2 {
                             if (lastUpdateTime != null) {
                                 // A malformed time string makes parse throw ParseException, which
                                 // escapes through sneakyThrow and aborts the bind.
-                                Date date = DateFormats.dateTimeFormat.parse(lastUpdateTime);
+                                Date date = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(lastUpdateTime);
                                 if (date != null) {
                                     updateTime = date.getTime();
                                 }
@@ -111,7 +114,7 @@ public final class NewSongListProvider extends f2.b_2 {
             }
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131297004);
             int style2 = newSonglistContainer.getJingXuanModelInfo().getStyle2();
-            Y1.h_2 adapter;
+            BaseQuickAdapter adapter;
             if (style2 == 2) {
                 List<SongListInfo> data2 = newSonglistContainer.getData();
                 // Style 2 shows at most six entries in a three-column grid, for example 10 lists
@@ -122,18 +125,16 @@ public final class NewSongListProvider extends f2.b_2 {
                 // The truncated view is written back into the container, so the dropped entries
                 // are no longer held there.
                 newSonglistContainer.setData(data2);
-                d();
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
-                adapter = new NewSongListProvider$ItemAdapter(new ArrayList(), 2131493106);
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                adapter = new ItemAdapter(new ArrayList(), 2131493106);
             } else {
-                d();
-                recyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
-                adapter = new NewSongListProvider$ItemAdapter(new ArrayList(), 2131493105);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                adapter = new ItemAdapter(new ArrayList(), 2131493105);
             }
             recyclerView.setAdapter(adapter);
-            adapter.l = new ItemClickDispatcher(adapter, 6, this);
+            adapter.setOnItemClickListener(new DispatchCallback(adapter, 6, this));
             // Adapter data comes from the container after any truncation.
-            adapter.A(newSonglistContainer.getData());
+            adapter.setList(newSonglistContainer.getData());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -142,8 +143,8 @@ public final class NewSongListProvider extends f2.b_2 {
     public final void loadData(JingXuanInfo.NewSonglistContainer newSonglistContainer) {
         // The observer is tied to lifecycleOwner, so both it and viewModel must be set before any
         // bind.
-        LiveData execute = viewModel.execute(ApiClient.getService().getPlateSongLists(newSonglistContainer.getJingXuanModelInfo().getPlateId()));
-        execute.observe(lifecycleOwner, new FunctionDelegateObserver(3, new NewSonglistRefreshCallback(newSonglistContainer, this)));
+        LiveData execute = viewModel.execute(ApiClient.api().getPlateSongsList(newSonglistContainer.getJingXuanModelInfo().getPlateId()));
+        execute.observe(lifecycleOwner, new FunctionDelegateObserver(3, new NewSongListUpdater(newSonglistContainer, this)));
     }
 
     // Rethrows checked exceptions (such as date parse errors) without declaring them.

@@ -7,13 +7,13 @@ import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import app.common.Lambda;
-import app.collections.CollectionUtils;
-import app.checks.Intrinsics;
-import app.ui.click.ChatImageAdapter;
-import app.compare.ToastUtils;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.utils.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -39,21 +39,21 @@ public final class NewSongRefreshCallback extends Lambda implements Function1 {
         Resource it = (Resource) res;
         if (it.getCode() == 1) {
             JingXuanInfo.NewContainer newContainer = this.container;
-            ArrayList current = CollectionUtils.toArrayList(newContainer.getData());
+            ArrayList current = CollectionsKt.arrayListOf(newContainer.getData());
             Object data = it.getData();
             Intrinsics.checkNotNull(data);
             // The single NewSong payload is wrapped in one-element lists so it can be compared
             // with the current data.
-            if (ToastUtils.isSameList(current, CollectionUtils.toArrayList((JingXuanInfo.NewSong) data))) {
+            if (ToastUtils.listsDiffer(current, CollectionsKt.arrayListOf((JingXuanInfo.NewSong) data))) {
                 newContainer.setData((JingXuanInfo.NewSong) it.getData());
                 NewContainerProvider newContainerProvider = this.provider;
-                ChatImageAdapter chatImageAdapter = newContainerProvider.getAdapter();
+                BaseQuickAdapter chatImageAdapter = newContainerProvider.getAdapter();
                 if (chatImageAdapter != null) {
                     // Variant 0 of ItemChangedNotifier; it behaves the same as variant 1.
-                    chatImageAdapter.getHandler().post(new ItemChangedNotifier(newContainerProvider, newContainer, 0));
+                    chatImageAdapter.getRecyclerView().post(new ItemChangedNotifier(newContainerProvider, newContainer, 0));
                 }
             } else {
-                View view = this.holder.getView(R.id.dratabex_loading_icon);
+                View view = this.holder.getView(R.id.iv_change);
                 // Throws if the provider is null, before the view is touched.
                 Objects.requireNonNull(this.provider);
                 view.clearAnimation();

@@ -9,15 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.glide.listener.FunctionDelegateObserver;
-import app.model.ListItemData;
-import app.network.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
+import api.ApiClient;
 import app.remote.MusicViewModel;
 import app.ui.click.ActionClickListener;
-import app.ui.item.ItemClickDispatcher;
+import app.fragment.DispatchCallback;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
-import com.dratabex.popmusic.ui.discover.adapter.PlayListProvider$ItemAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.PlayListProvider.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,38 +29,38 @@ import java.util.List;
  * Section provider for an other plate, showing its song lists either as a two-column grid or as a
  * horizontal row.
  */
-public final class OtherPlateProvider extends f2.b_2 {
+public final class OtherPlateProvider extends BaseItemProvider {
 
     public LifecycleOwner lifecycleOwner;
 
     public MusicViewModel viewModel;
 
     @Override
-    public final int e() {
+    public final int getItemViewType() {
         return 2131493102;
     }
 
     @Override
-    public final int f() {
+    public final int getLayoutId() {
         return 2131493102;
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
-        G5.a_2.n(list, "payloads");
-        super.b(baseViewHolder, listItemData, list);
+    public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        super.convert(baseViewHolder, listItemData, list);
         // A payload rebind always refetches.
         loadData((JingXuanInfo.OtherPlateContainer) listItemData);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object item) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
         JingXuanInfo.OtherPlateContainer otherPlateContainer = (JingXuanInfo.OtherPlateContainer) listItemData;
         if (otherPlateContainer.getData() == null) {
             loadData(otherPlateContainer);
@@ -72,24 +75,22 @@ public final class OtherPlateProvider extends f2.b_2 {
         // Only style 2 gives the grid; every other value, 1 included, falls to the horizontal
         // list.
         if (style2 != 1 && style2 == 2) {
-            d();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
-            Y1.h_2 gridAdapter = new PlayListProvider$ItemAdapter(new ArrayList(), 2131493108);
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            BaseQuickAdapter gridAdapter = new ItemAdapter(new ArrayList(), 2131493108);
             recyclerView.setAdapter(gridAdapter);
-            gridAdapter.l = new ItemClickDispatcher(gridAdapter, 7, this);
-            gridAdapter.A(otherPlateContainer.getData());
+            gridAdapter.setOnItemClickListener(new DispatchCallback(gridAdapter, 7, this));
+            gridAdapter.setList(otherPlateContainer.getData());
         } else {
-            d();
-            recyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
-            Y1.h_2 listAdapter = new PlayListProvider$ItemAdapter(new ArrayList(), 2131493107);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            BaseQuickAdapter listAdapter = new ItemAdapter(new ArrayList(), 2131493107);
             recyclerView.setAdapter(listAdapter);
-            listAdapter.l = new ItemClickDispatcher(listAdapter, 7, this);
-            listAdapter.A(otherPlateContainer.getData());
+            listAdapter.setOnItemClickListener(new DispatchCallback(listAdapter, 7, this));
+            listAdapter.setList(otherPlateContainer.getData());
         }
     }
 
     public final void loadData(JingXuanInfo.OtherPlateContainer otherPlateContainer) {
-        LiveData execute = viewModel.execute(ApiClient.getService().getPlateSongLists(otherPlateContainer.getJingXuanModelInfo().getPlateId()));
+        LiveData execute = viewModel.execute(ApiClient.api().getPlateSongsList(otherPlateContainer.getJingXuanModelInfo().getPlateId()));
         execute.observe(lifecycleOwner, new FunctionDelegateObserver(4, new OtherPlateUpdater(otherPlateContainer, this)));
     }
 }

@@ -5,9 +5,15 @@ import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import app.task.DispatchRunnable;
+import app.refresh.RefreshRunnable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -15,7 +21,7 @@ import java.util.List;
  * Callback for an other-plate fetch: it replaces the container's song lists only when the server
  * returned success and the list differs.
  */
-public final class OtherPlateUpdater extends A7.l_2 implements z7.b_2 {
+public final class OtherPlateUpdater extends Lambda implements Function1 {
     public final JingXuanInfo.OtherPlateContainer container;
     public final OtherPlateProvider provider;
 
@@ -34,18 +40,18 @@ public final class OtherPlateUpdater extends A7.l_2 implements z7.b_2 {
             List<SongListInfo> data = otherPlateContainer.getData();
             Object data2 = resource.getData();
             // Success with null data fails this check and throws.
-            G5.a_2.k(data2);
-            if (ToastUtils.hasChanged(data, ((ListData) data2).getList())) {
+            Intrinsics.checkNotNull(data2);
+            if (ToastUtils.listsDiffer(data, ((ListData) data2).getList())) {
                 otherPlateContainer.setData(((ListData) resource.getData()).getList());
-                f2.b_2 itemProvider = this.provider;
-                Y1.h_2 adapter = itemProvider.c();
+                BaseItemProvider itemProvider = this.provider;
+                BaseQuickAdapter adapter = itemProvider.getAdapter();
                 if (adapter != null) {
                     // The refresh is posted to the view so it runs after the current layout pass;
                     // with no adapter attached it is skipped.
-                    adapter.p().post(new DispatchRunnable(itemProvider, 13, otherPlateContainer));
+                    adapter.getRecyclerView().post(new RefreshRunnable(itemProvider, 13, otherPlateContainer));
                 }
             }
         }
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.glide.listener.FunctionDelegateObserver;
-import app.model.ListItemData;
-import app.network.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
+import api.ApiClient;
 import app.remote.MusicViewModel;
 import app.ui.click.ActionClickListener;
-import app.ui.item.ItemClickDispatcher;
+import app.fragment.DispatchCallback;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
-import com.dratabex.popmusic.ui.discover.adapter.QuFengProvider$ItemAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.QuFengProvider.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,25 +29,25 @@ import java.util.List;
  * Section provider for a style plate: two-column grid when style2 is 2, otherwise a horizontal
  * row.
  */
-public final class QuFengProvider extends f2.b_2 {
+public final class QuFengProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
     @Override
-    public final int e() {
+    public final int getItemViewType() {
         return 2131493109;
     }
 
     @Override
-    public final int f() {
+    public final int getLayoutId() {
         return 2131493109;
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object item) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
         JingXuanInfo.QuFengContainer quFengContainer = (JingXuanInfo.QuFengContainer) listItemData;
         // Only a null list triggers a fetch; an empty result is not refetched on later binds.
         if (quFengContainer.getData() == null) {
@@ -55,36 +58,34 @@ public final class QuFengProvider extends f2.b_2 {
         baseViewHolder.getView(2131297311).setOnClickListener(new ActionClickListener(this, 9, listItemData));
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131297004);
         int style2 = quFengContainer.getJingXuanModelInfo().getStyle2();
-        Y1.h_2 adapter;
+        BaseQuickAdapter adapter;
         if (style2 == 2) {
-            d();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
-            adapter = new QuFengProvider$ItemAdapter(new ArrayList(), 2131493111);
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            adapter = new ItemAdapter(new ArrayList(), 2131493111);
         } else {
-            d();
-            recyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
-            adapter = new QuFengProvider$ItemAdapter(new ArrayList(), 2131493110);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            adapter = new ItemAdapter(new ArrayList(), 2131493110);
         }
         recyclerView.setAdapter(adapter);
-        adapter.l = new ItemClickDispatcher(adapter, 8, this);
+        adapter.setOnItemClickListener(new DispatchCallback(adapter, 8, this));
         // A new adapter is built on every bind, so item state from an earlier bind does not carry
         // over.
-        adapter.A(quFengContainer.getData());
+        adapter.setList(quFengContainer.getData());
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
-        G5.a_2.n(list, "payloads");
-        super.b(baseViewHolder, listItemData, list);
+    public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        super.convert(baseViewHolder, listItemData, list);
         // A payload rebind always refetches, whatever is already loaded.
         loadData((JingXuanInfo.QuFengContainer) listItemData);
     }
 
     public final void loadData(JingXuanInfo.QuFengContainer quFengContainer) {
-        LiveData execute = viewModel.execute(ApiClient.getService().getPlateSongLists(quFengContainer.getJingXuanModelInfo().getPlateId()));
+        LiveData execute = viewModel.execute(ApiClient.api().getPlateSongsList(quFengContainer.getJingXuanModelInfo().getPlateId()));
         execute.observe(lifecycleOwner, new FunctionDelegateObserver(5, new QuFengUpdater(quFengContainer, this)));
     }
 }

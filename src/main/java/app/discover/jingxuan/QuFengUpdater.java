@@ -5,9 +5,15 @@ import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import app.task.DispatchRunnable;
+import app.refresh.RefreshRunnable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -15,7 +21,7 @@ import java.util.List;
  * Callback for a style-plate fetch: it swaps in the new song lists only on code 1 with a changed
  * list.
  */
-public final class QuFengUpdater extends A7.l_2 implements z7.b_2 {
+public final class QuFengUpdater extends Lambda implements Function1 {
     public final JingXuanInfo.QuFengContainer container;
     public final QuFengProvider provider;
 
@@ -33,18 +39,18 @@ public final class QuFengUpdater extends A7.l_2 implements z7.b_2 {
             List<SongListInfo> data = quFengContainer.getData();
             Object data2 = resource.getData();
             // A success result without data throws at this check.
-            G5.a_2.k(data2);
-            if (ToastUtils.hasChanged(data, ((ListData) data2).getList())) {
+            Intrinsics.checkNotNull(data2);
+            if (ToastUtils.listsDiffer(data, ((ListData) data2).getList())) {
                 quFengContainer.setData(((ListData) resource.getData()).getList());
-                f2.b_2 itemProvider = this.provider;
-                Y1.h_2 adapter = itemProvider.c();
+                BaseItemProvider itemProvider = this.provider;
+                BaseQuickAdapter adapter = itemProvider.getAdapter();
                 if (adapter != null) {
                     // The rebind is posted to the view and is skipped while no adapter is
                     // attached.
-                    adapter.p().post(new DispatchRunnable(itemProvider, 14, quFengContainer));
+                    adapter.getRecyclerView().post(new RefreshRunnable(itemProvider, 14, quFengContainer));
                 }
             }
         }
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,15 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
 
-import app.task.DispatchRunnable;
+import app.refresh.RefreshRunnable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -15,7 +21,7 @@ import java.util.List;
  * Callback for the subscribed-artist fetch: it replaces the artist list on code 1 when the list
  * differs.
  */
-public final class SubscribedArtistUpdater extends A7.l_2 implements z7.b_2 {
+public final class SubscribedArtistUpdater extends Lambda implements Function1 {
     public final JingXuanInfo.SubscribedArtistContainer container;
     public final SubscribedArtistProvider provider;
 
@@ -33,18 +39,18 @@ public final class SubscribedArtistUpdater extends A7.l_2 implements z7.b_2 {
             List<ArtistListInfo> data = subscribedArtistContainer.getData();
             Object data2 = resource.getData();
             // Success with null data throws here.
-            G5.a_2.k(data2);
-            if (ToastUtils.hasChanged(data, ((ListData) data2).getList())) {
+            Intrinsics.checkNotNull(data2);
+            if (ToastUtils.listsDiffer(data, ((ListData) data2).getList())) {
                 subscribedArtistContainer.setData(((ListData) resource.getData()).getList());
-                f2.b_2 itemProvider = this.provider;
-                Y1.h_2 adapter = itemProvider.c();
+                BaseItemProvider itemProvider = this.provider;
+                BaseQuickAdapter adapter = itemProvider.getAdapter();
                 if (adapter != null) {
                     // The refresh is posted so it runs outside the observer call; it is skipped
                     // without an attached adapter.
-                    adapter.p().post(new DispatchRunnable(itemProvider, 15, subscribedArtistContainer));
+                    adapter.getRecyclerView().post(new RefreshRunnable(itemProvider, 15, subscribedArtistContainer));
                 }
             }
         }
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,52 +8,57 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.glide.listener.FunctionDelegateObserver;
-import app.model.ListItemData;
-import app.network.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
+import api.ApiClient;
 import app.remote.MusicViewModel;
 import app.ui.click.ActionClickListener;
-import app.ui.item.ItemClickDispatcher;
+import app.fragment.DispatchCallback;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
-import com.dratabex.popmusic.ui.discover.adapter.TvProvider$ItemAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.TvProvider.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Section provider for the TV plate, showing songs in a two-column grid.
  */
-public final class TvProvider extends f2.b_2 {
+public final class TvProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
     @Override
-    public final int e() {
+    public final int getItemViewType() {
         return 2131493115;
     }
 
     @Override
-    public final int f() {
+    public final int getLayoutId() {
         return 2131493115;
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
-        G5.a_2.n(list, "payloads");
-        super.b(baseViewHolder, listItemData, list);
+    public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        super.convert(baseViewHolder, listItemData, list);
         // A payload rebind always refetches the plate songs.
         loadData((JingXuanInfo.TvContainer) listItemData);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object item) {
-        ListItemData listItemData = (ListItemData) item;
-        G5.a_2.n(baseViewHolder, "helper");
-        G5.a_2.n(listItemData, "item");
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        MultiItemEntity listItemData = (MultiItemEntity) item;
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(listItemData, "item");
         JingXuanInfo.TvContainer tvContainer = (JingXuanInfo.TvContainer) listItemData;
         if (tvContainer.getSongData() == null) {
             loadData(tvContainer);
@@ -64,25 +69,24 @@ public final class TvProvider extends f2.b_2 {
         baseViewHolder.getView(2131297311).setOnClickListener(new ActionClickListener(listItemData, 10, this));
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131297004);
         // The holder starts empty and is filled only for style 4.
-        A7.x_2 adapterRef = new A7.x_2();
+        Ref.ObjectRef adapterRef = new Ref.ObjectRef();
         if (tvContainer.getJingXuanModelInfo().getStyle2() == 4) {
-            d();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
-            Y1.h_2 tvAdapter = new TvProvider$ItemAdapter(2131493116, new ArrayList());
-            tvAdapter.c(2131296458);
-            adapterRef.a = tvAdapter;
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            BaseQuickAdapter tvAdapter = new ItemAdapter(2131493116, new ArrayList());
+            tvAdapter.addChildClickViewIds(2131296458);
+            adapterRef.element = tvAdapter;
         }
         // Any style other than 4 leaves the holder null, and this check throws.
-        G5.a_2.k(adapterRef.a);
-        recyclerView.setAdapter((RecyclerView.Adapter) adapterRef.a);
-        Y1.h_2 itemAdapter = (TvProvider$ItemAdapter) adapterRef.a;
+        Intrinsics.checkNotNull(adapterRef.element);
+        recyclerView.setAdapter((RecyclerView.Adapter) adapterRef.element);
+        BaseQuickAdapter itemAdapter = (ItemAdapter) adapterRef.element;
         // The click dispatcher receives the holder rather than the adapter itself.
-        itemAdapter.l = new ItemClickDispatcher(this, 10, adapterRef);
-        itemAdapter.A(tvContainer.getSongData());
+        itemAdapter.setOnItemClickListener(new DispatchCallback(this, 10, adapterRef));
+        itemAdapter.setList(tvContainer.getSongData());
     }
 
     public final void loadData(JingXuanInfo.TvContainer tvContainer) {
-        LiveData execute = viewModel.execute(ApiClient.getService().getPlateSongs(tvContainer.getJingXuanModelInfo().getPlateId()));
+        LiveData execute = viewModel.execute(ApiClient.api().getJingXuanSongs(tvContainer.getJingXuanModelInfo().getPlateId()));
         execute.observe(lifecycleOwner, new FunctionDelegateObserver(7, new TvUpdater(tvContainer, this)));
     }
 }

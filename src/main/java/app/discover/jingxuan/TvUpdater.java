@@ -4,16 +4,22 @@ import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import app.task.DispatchRunnable;
+import app.refresh.RefreshRunnable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.List;
 
 /**
  * Callback for a TV-plate fetch: it stores the songs and the songlist id that came with them.
  */
-public final class TvUpdater extends A7.l_2 implements z7.b_2 {
+public final class TvUpdater extends Lambda implements Function1 {
     public final JingXuanInfo.TvContainer container;
     public final TvProvider provider;
 
@@ -30,20 +36,20 @@ public final class TvUpdater extends A7.l_2 implements z7.b_2 {
             JingXuanInfo.TvContainer tvContainer = this.container;
             List<SongInfo> songData = tvContainer.getSongData();
             Object data = resource.getData();
-            G5.a_2.k(data);
+            Intrinsics.checkNotNull(data);
             // The songlist id is updated only when the song list changed, so it can stay stale if
             // the songs match.
-            if (ToastUtils.hasChanged(songData, ((JingXuanInfo.NewSong) data).getSongs())) {
+            if (ToastUtils.listsDiffer(songData, ((JingXuanInfo.NewSong) data).getSongs())) {
                 tvContainer.setSongData(((JingXuanInfo.NewSong) resource.getData()).getSongs());
                 tvContainer.getJingXuanModelInfo().setSonglistId(((JingXuanInfo.NewSong) resource.getData()).getSonglistId());
-                f2.b_2 itemProvider = this.provider;
-                Y1.h_2 adapter = itemProvider.c();
+                BaseItemProvider itemProvider = this.provider;
+                BaseQuickAdapter adapter = itemProvider.getAdapter();
                 if (adapter != null) {
                     // The rebind is posted to the view and is skipped when no adapter is attached.
-                    adapter.p().post(new DispatchRunnable(itemProvider, 16, tvContainer));
+                    adapter.getRecyclerView().post(new RefreshRunnable(itemProvider, 16, tvContainer));
                 }
             }
         }
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

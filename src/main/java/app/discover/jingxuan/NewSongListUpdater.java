@@ -5,14 +5,14 @@ import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import app.common.Lambda;
-import app.checks.Intrinsics;
-import app.ui.click.ChatImageAdapter;
-import app.compare.ToastUtils;
-import app.provider.ItemProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.utils.ToastUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.refresh.RefreshRunnable;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import java.util.List;
  * Handles the result for a new-songlist container. Only code 1 with a non-null payload updates the
  * data and posts a redraw; otherwise the old data stays.
  */
-public final class NewSonglistRefreshCallback extends Lambda implements Function1 {
+public final class NewSongListUpdater extends Lambda implements Function1 {
     public final JingXuanInfo.NewSonglistContainer container;
     public final NewSongListProvider provider;
 
-    public NewSonglistRefreshCallback(JingXuanInfo.NewSonglistContainer newSonglistContainer, NewSongListProvider newSongListProvider) {
+    public NewSongListUpdater(JingXuanInfo.NewSonglistContainer newSonglistContainer, NewSongListProvider newSongListProvider) {
         super(1);
         this.container = newSonglistContainer;
         this.provider = newSongListProvider;
@@ -39,16 +39,16 @@ public final class NewSonglistRefreshCallback extends Lambda implements Function
             Object data2 = it.getData();
             // Throws if a successful response carries no payload.
             Intrinsics.checkNotNull(data2);
-            // The data is replaced only when ToastUtils.isSameList returns true for the old and
+            // The data is replaced only when ToastUtils.listsDiffer returns true for the old and
             // new lists.
-            if (ToastUtils.isSameList(data, ((ListData) data2).getList())) {
+            if (ToastUtils.listsDiffer(data, ((ListData) data2).getList())) {
                 newSonglistContainer.setData(((ListData) it.getData()).getList());
-                ItemProvider itemProvider = this.provider;
-                ChatImageAdapter chatImageAdapter = itemProvider.getAdapter();
+                BaseItemProvider itemProvider = this.provider;
+                BaseQuickAdapter chatImageAdapter = itemProvider.getAdapter();
                 if (chatImageAdapter != null) {
-                    // The redraw is posted to the handler, so it runs later. Without an adapter
+                    // The redraw is posted to the list view, so it runs later. Without an adapter
                     // the new data is stored but the row is not redrawn.
-                    chatImageAdapter.getHandler().post(new RefreshRunnable(itemProvider, 12, newSonglistContainer));
+                    chatImageAdapter.getRecyclerView().post(new RefreshRunnable(itemProvider, 12, newSonglistContainer));
                 }
             }
         }

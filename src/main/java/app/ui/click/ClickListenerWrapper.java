@@ -1,0 +1,62 @@
+package app.ui.click;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dratabex.popmusic.ui.discover.ArtistListFragment;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.discover.JingXuanFragment;
+import com.dratabex.popmusic.ui.discover.PlateListFragment;
+import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
+
+import app.discover.jingxuan.SubscribedArtistProvider;
+
+/**
+ * One click listener for many screens; kind picks the action and the type that target must have.
+ * Each area adds the branches of its own kinds.
+ */
+public final class ClickListenerWrapper implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListenerWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Retry buttons of the Discover and Artists screens load again, with the status view.
+            case 16:
+                ((ArtistListFragment) this.target).loadArtists(true);
+                return;
+            case 17:
+                ((DiscoverFragment) this.target).loadData();
+                return;
+            case 18:
+                ((JingXuanFragment) this.target).loadData();
+                return;
+            case 19:
+                ((PlateListFragment) this.target).loadPlates();
+                return;
+            case 20:
+                ((DialogFragment) this.target).dismiss();
+                return;
+            // The subscribed-artists row's more button opens the full list.
+            case 21:
+                SubscribeArtistListActivity.Companion.start(((SubscribedArtistProvider) this.target).getContext());
+                return;
+            // Back buttons close their screen.
+            case 22:
+            case 23:
+            case 24:
+                ((Activity) this.target).finish();
+                return;
+            default:
+                return;
+        }
+    }
+}
