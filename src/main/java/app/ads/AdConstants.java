@@ -4,9 +4,8 @@ import app.ads2.InterstitialAdManager;
 
 import com.dratabex.popmusic.ad.admob.banner.AdmobBannerAd;
 
-import internal.Reflection;
-
-import reflect.ClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Class references that ClickDispatcher.getAdInstance compares against; only interstitialAdClass
@@ -14,9 +13,9 @@ import reflect.ClassRef;
  */
 public abstract class AdConstants {
 
-    public static final ClassRef interstitialAdClass = Reflection.factory.classOf(InterstitialAdManager.class);
+    public static final KClass interstitialAdClass = Reflection.getOrCreateKotlinClass(InterstitialAdManager.class);
 
-    public static final ClassRef bannerAdClass = Reflection.factory.classOf(AdmobBannerAd.class);
+    public static final KClass bannerAdClass = Reflection.getOrCreateKotlinClass(AdmobBannerAd.class);
 
     //广告默认显示最大次数
     public static final int maxShowCount = 10;

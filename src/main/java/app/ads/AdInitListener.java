@@ -7,7 +7,7 @@ import com.dratabex.popmusic.ad.admob.banner.AdmobBannerAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several ad initialisations; kind selects the branch: 0, 1, 2, or any
@@ -30,7 +30,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 return;
             case 1: {
-                String adUnit = AdmobBannerAd.AD_UNIT_ID;
+                String adUnit = AdmobBannerAd.Companion.getAdUnitId();
                 Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 return;
             }

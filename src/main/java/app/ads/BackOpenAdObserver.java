@@ -11,9 +11,9 @@ import app.ads3.AppOpenAdManager;
 import com.dratabex.popmusic.ui.base.BaseActivity;
 import com.dratabex.popmusic.ui.splash.SplashActivity;
 
-import helper.LoginHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackOpenAdObserver implements LifecycleEventObserver {
 
@@ -23,14 +23,14 @@ public final class BackOpenAdObserver implements LifecycleEventObserver {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only ON_START is acted on; every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_START) {
-            Activity currentTopActivity = com.bumptech.glide.c_2.t();
+            Activity currentTopActivity = ActivityUtils.getTopActivity();
             // A null top activity, or one that is not a BaseActivity, skips the ad request.
             if (currentTopActivity != null
                     && (currentTopActivity instanceof BaseActivity)
                     && !(currentTopActivity instanceof SplashActivity)) {
                 //splash activity 作为冷启动activity不处理广告
                 String adUnit = AppOpenAdManager.AD_UNIT_ID;
-                LoginHelper.get().show("app_back_open_ad", null);
+                AppOpenAdManager.getInstance().showAdIfAvailable("app_back_open_ad", null);
             }
         }
     }

@@ -3,8 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import api.ApiCallback;
-
 import app.ads2.InterstitialAdManager;
 import app.player.api.AutoPlayController;
 import app.player.api.PlaySource;
@@ -12,27 +10,23 @@ import app.player.api.YtbPlayerQueue;
 import app.startup.PlaySourceHolder;
 import app.utils.DeviceInfo;
 
-import callback.ClickAction;
-
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.ad.carrier.AdmobInterstitialAdActivity;
 import com.dratabex.popmusic.logic.service.MediaPlayService;
 import com.dratabex.popmusic.ui.base.BaseActivity;
 
-import internal.MutablePropertyReference;
-import internal.PropertyReference;
-import internal.Reflection;
+import com.blankj.utilcode.util.NetworkUtils;
 
-import lang.Intrinsics;
-
-import network.NetworkUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import prefs.LastWatchTimePreference;
-
-import random.RandomProvider;
-
-import reflect.ClassRef;
-import reflect.PropertyDelegate;
 
 import java.util.HashMap;
 
@@ -41,14 +35,14 @@ public final class ClickDispatcher {
      * Index 1 is read as the stored show time and index 2 as the show count; the other entries are
      * not read in this class.
      */
-    public static final PropertyDelegate[] delegates;
+    public static final KProperty[] delegates;
 
     public static long lastShowTime;
 
     public static final ClickDispatcher instance;
 
     static {
-        delegates = new PropertyDelegate[] { Reflection.factory.mutableProperty(new MutablePropertyReference(ClickDispatcher.class, "time", "<v#0>")), Reflection.factory.property(new PropertyReference(ClickDispatcher.class, "time", "<v#1>")), Reflection.factory.property(new PropertyReference(ClickDispatcher.class, "times", "<v#2>")), Reflection.factory.mutableProperty(new MutablePropertyReference(ClickDispatcher.class, "time", "<v#3>")), Reflection.factory.mutableProperty(new MutablePropertyReference(ClickDispatcher.class, "times", "<v#4>")) };
+        delegates = new KProperty[] { Reflection.mutableProperty0(new MutablePropertyReference0Impl(ClickDispatcher.class, "time", "<v#0>", 0)), Reflection.property0(new PropertyReference0Impl(ClickDispatcher.class, "time", "<v#1>", 0)), Reflection.property0(new PropertyReference0Impl(ClickDispatcher.class, "times", "<v#2>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(ClickDispatcher.class, "time", "<v#3>", 0)), Reflection.mutableProperty0(new MutablePropertyReference0Impl(ClickDispatcher.class, "times", "<v#4>", 0)) };
         instance = new ClickDispatcher();
     }
 
@@ -92,7 +86,7 @@ public final class ClickDispatcher {
      * After the debounce, every path either runs action at once or stores it under the request
      * code of the ad activity.
      */
-    public static void showInterstitialAd(ClickDispatcher dispatcher, Activity activity, String tag, ClickAction action) { Intrinsics.checkNotNullParameter(activity, "activity");
+    public static void showInterstitialAd(ClickDispatcher dispatcher, Activity activity, String tag, Function0 action) { Intrinsics.checkNotNullParameter(activity, "activity");
       // Calls within 500 ms of the previous one, or from a non-BaseActivity, return without
       // running action.
       if (System.currentTimeMillis() - lastShowTime < 500L || !(activity instanceof BaseActivity)) {
@@ -152,7 +146,7 @@ public final class ClickDispatcher {
 
       // The request code falls in [0, Integer.MAX_VALUE). An existing entry under the same code is
       // replaced, dropping its earlier action.
-      int requestCode = RandomProvider.defaultRandom.getImpl().nextInt(Integer.MAX_VALUE);
+      int requestCode = Random.Default.nextInt(Integer.MAX_VALUE);
       HashMap hashMap = baseActivity.activityResultCallbacks;
       if (hashMap.containsKey(Integer.valueOf(requestCode))) {
         hashMap.remove(Integer.valueOf(requestCode));
@@ -170,11 +164,11 @@ public final class ClickDispatcher {
     /**
      * Only the interstitial class is accepted; any other ClassRef throws IllegalStateException.
      */
-    private static InterstitialAdManager getAdInstance(ClassRef clazz) {
+    private static InterstitialAdManager getAdInstance(KClass clazz) {
       Intrinsics.checkNotNullParameter(clazz, "clazz");
-      if (Intrinsics.areEqual(clazz, Reflection.factory.classOf(InterstitialAdManager.class))) {
+      if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(InterstitialAdManager.class))) {
         String adUnit = InterstitialAdManager.AD_UNIT_ID;
-        return ApiCallback.getInterstitialAd();
+        return InterstitialAdManager.getInstance();
       }
       throw new IllegalStateException("BaseInterstitialAd clazz not fount");
     }

@@ -1,13 +1,12 @@
 package app.ads2;
 
-import reflect.PropertyDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import prefs.LastWatchTimePreference;
 
-import functions.ClickAction;
-
 import app.adcore.BaseAdManager;
-import app.ads.AutoPlayController;
+import app.ads.ClickDispatcher;
 import app.ads3.AppOpenAdManager;
 import app.utils.DeviceInfo;
 
@@ -16,7 +15,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects an InterstitialAdManager owner and kind 1 an AppOpenAdManager, each with a String
@@ -70,7 +69,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 				// Remember when the ad was last shown and how often it was shown.
 				LastWatchTimePreference adShowTime = new LastWatchTimePreference("sp_ad_show_time", 0L);
 				long currentTimeMillis = System.currentTimeMillis();
-				PropertyDelegate[] properties = BaseAdManager.properties;
+				KProperty[] properties = BaseAdManager.properties;
 				adShowTime.setValue(currentTimeMillis, properties[0]);
 				// The count defaults to 0, so the first dismissal stores 1.
 				LastWatchTimePreference adShowCount = new LastWatchTimePreference("sp_ad_show_count", 0);
@@ -79,14 +78,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 				// The ad must be cleared before loadAd(), because loadAd() only starts a request
 				// while interstitialAd is null.
 				manager.interstitialAd = null;
-				AutoPlayController.enableAutoPlay();
+				ClickDispatcher.enableAutoPlay();
 				String tag = (String) this.tag;
 				String adUnitId = manager.getAdUnitId();
 				DeviceInfo.uploadDeviceInfo("ad_close", tag, null, adUnitId, null, 2036);
 				// A fresh ad is requested before the close callback runs, so a show triggered from
 				// that callback may find no ad yet.
 				manager.loadAd();
-				ClickAction onAdDismissedFullScreenContent = manager.onClosed;
+				Function0 onAdDismissedFullScreenContent = manager.onClosed;
 				if (onAdDismissedFullScreenContent != null) {
 					onAdDismissedFullScreenContent.invoke();
 				}
@@ -98,12 +97,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 				// Clearing isShowingAd together with the ad lets a later show proceed.
 				appOpenAdManager.appOpenAd = null;
 				appOpenAdManager.isShowingAd = false;
-				AutoPlayController.enableAutoPlay();
+				ClickDispatcher.enableAutoPlay();
 				String tag2 = (String) this.tag;
 				String adUnitIdOrEmpty = appOpenAdManager.getAdUnitIdOrEmpty();
 				DeviceInfo.uploadDeviceInfo("ad_close", tag2, null, adUnitIdOrEmpty, null, 2036);
 				appOpenAdManager.loadAdIfExpired();
-				ClickAction onAppOpenAdClosed = appOpenAdManager.onShowComplete;
+				Function0 onAppOpenAdClosed = appOpenAdManager.onShowComplete;
 				if (onAppOpenAdClosed != null) {
 					onAppOpenAdClosed.invoke();
 				}
@@ -131,7 +130,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 				String adUnitId = manager.getAdUnitId();
 				DeviceInfo.uploadDeviceInfo("ad_show_failed", tag, message, adUnitId, null, 2032);
 				manager.loadAd();
-				ClickAction onAdFailedToShowFullScreenContent = manager.onClosed;
+				Function0 onAdFailedToShowFullScreenContent = manager.onClosed;
 				if (onAdFailedToShowFullScreenContent != null) {
 					onAdFailedToShowFullScreenContent.invoke();
 				}
@@ -147,7 +146,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 				String adUnitIdOrEmpty = appOpenAdManager.getAdUnitIdOrEmpty();
 				DeviceInfo.uploadDeviceInfo("ad_show_failed", tag2, message2, adUnitIdOrEmpty, null, 2032);
 				appOpenAdManager.loadAdIfExpired();
-				ClickAction onAppOpenAdFailedToShow = appOpenAdManager.onShowComplete;
+				Function0 onAppOpenAdFailedToShow = appOpenAdManager.onShowComplete;
 				if (onAppOpenAdFailedToShow != null) {
 					onAppOpenAdFailedToShow.invoke();
 				}
@@ -176,13 +175,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 		switch (this.kind) {
 			case 0:
 				// Auto-play stays off until the dismissal callback turns it back on.
-				AutoPlayController.disableAutoPlay();
+				ClickDispatcher.disableAutoPlay();
 				String tag = (String) this.tag;
 				String adUnitId = ((InterstitialAdManager) this.owner).getAdUnitId();
 				DeviceInfo.uploadDeviceInfo("ad_show", tag, null, adUnitId, null, 2036);
 				return;
 			case 1:
-				AutoPlayController.disableAutoPlay();
+				ClickDispatcher.disableAutoPlay();
 				String tag2 = (String) this.tag;
 				String adUnitIdOrEmpty = ((AppOpenAdManager) this.owner).getAdUnitIdOrEmpty();
 				DeviceInfo.uploadDeviceInfo("ad_show", tag2, null, adUnitIdOrEmpty, null, 2036);

@@ -4,19 +4,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
 import java.util.Date;
 
-import lazy.CoinLazyScope;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
-import helpers.AdGate;
-import helpers.DateFormats;
-
-import formats.FormatCache;
-
-import reflect.ClassReference;
-
-import functions.ClickAction;
+import util.AdSwitch;
 
 import app.adcore.BaseAdManager;
 import app.ads.AdConstants;
@@ -24,20 +23,24 @@ import app.ads.AdInitListener;
 import app.utils.DeviceInfo;
 import layouts.AppContextHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdManager extends BaseAdManager {
 
 	public static final String AD_UNIT_ID;
-	public static final CoinLazyScope shared;
+	public static final Lazy shared;
 	public InterstitialAd interstitialAd;
 	public long loadedAt;
-	public ClickAction onClosed;
+	public Function0 onClosed;
 
 	static {
-		ClassReference adClass = AdConstants.interstitialAdClass;
+		KClass adClass = AdConstants.interstitialAdClass;
 		AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
-		shared = com.bumptech.glide.d_2.R(LazyMode.SYNCHRONIZED, InterstitialAdProvider.instance);
+		shared = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InterstitialAdProvider.instance);
+	}
+
+	public static InterstitialAdManager getInstance() {
+		return (InterstitialAdManager) shared.getValue();
 	}
 
 	/**
@@ -63,7 +66,7 @@ public final class InterstitialAdManager extends BaseAdManager {
 	public final void loadAd() {
 		// Nothing loads while the gate is closed. It also skips when an ad is already held, a load
 		// is in flight, or the unit id is empty.
-		if (!AdGate.isOpen()) {
+		if (!AdSwitch.isEnabled()) {
 			return;
 		}
 		if (this.interstitialAd == null && !this.isLoading) {
@@ -75,10 +78,9 @@ public final class InterstitialAdManager extends BaseAdManager {
 				// Initialization is requested on every load start, not once.
 				MobileAds.initialize(AppContextHolder.getContext(), new AdInitListener(2));
 				String sessionId = DeviceInfo.sessionId;
-				String screenName = com.bumptech.glide.c_2.t().getClass().getSimpleName();
-				FormatCache formatCache = DateFormats.cache;
+				String screenName = ActivityUtils.getTopActivity().getClass().getSimpleName();
 				long currentTimeMillis = System.currentTimeMillis();
-				DeviceInfo.uploadDeviceInfo("ad_start_load", screenName, null, adUnitId, DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1012);
+				DeviceInfo.uploadDeviceInfo("ad_start_load", screenName, null, adUnitId, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1012);
 				AdRequest build = new AdRequest.Builder().build();
 				Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 				InterstitialAd.load(AppContextHolder.getContext(), adUnitId, build, new InterstitialLoadCallback(this));

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InterstitialAdProvider extends Lambda implements ClickAction {
+public final class InterstitialAdProvider extends Lambda implements Function0 {
     /**
      * Shared instance. Each invoke() builds a new InterstitialAdManager.
      */

@@ -6,14 +6,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Date;
 
-import formats.FormatCache;
-
-import helpers.DateFormats;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.adcore.BaseAdManager;
 import app.utils.DeviceInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
@@ -34,16 +32,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		// The failure report uses the static unit id, because no ad exists to ask.
 		String adUnitId = InterstitialAdManager.AD_UNIT_ID;
 		String sessionId = DeviceInfo.sessionId;
-		FormatCache formatCache = DateFormats.cache;
 		long currentTimeMillis = System.currentTimeMillis();
 		// The timestamp is device local time in the pattern yyyy-MM-dd HH:mm:ss.
-		DeviceInfo.uploadDeviceInfo("ad_load_failed", null, message, adUnitId, DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1010);
+		DeviceInfo.uploadDeviceInfo("ad_load_failed", null, message, adUnitId, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1010);
 		adManager.isLoading = false;
 	}
 
 	@Override
-	public final void onAdLoaded(Object obj) {
-		InterstitialAd interstitialAd = (InterstitialAd) obj;
+	public final void onAdLoaded(InterstitialAd interstitialAd) {
 		Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 		InterstitialAdManager adManager = this.manager;
 		// The ad is stored before isLoading is cleared. loadedAt starts the one-hour window
@@ -54,8 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		// On success the unit id is read from the loaded ad.
 		String adUnitId = adManager.getAdUnitId();
 		String sessionId = DeviceInfo.sessionId;
-		FormatCache formatCache = DateFormats.cache;
 		long currentTimeMillis = System.currentTimeMillis();
-		DeviceInfo.uploadDeviceInfo("ad_loaded", null, null, adUnitId, DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1014);
+		DeviceInfo.uploadDeviceInfo("ad_loaded", null, null, adUnitId, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1014);
 	}
 }

@@ -3,11 +3,11 @@ package app.ads3;
 import android.app.Activity;
 
 import app.ads.AdInitListener;
-import adshow.FullScreenCallback;
+import app.ads2.FullScreenAdCallback;
 import layouts.AppContextHolder;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -15,13 +15,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import splashads.AdLoadListener;
 import app.utils.DeviceInfo;
 import util.AdSwitch;
-import util.DateFormats;
 
 /**
  * Holds at most one cached app-open ad with its load time, plus the listener and completion
@@ -39,7 +39,11 @@ public final class AppOpenAdManager {
 
     static {
         AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
-        instance = d_2.R(LazyThreadSafetyMode.SYNCHRONIZED, AppOpenAdHolder.INSTANCE);
+        instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppOpenAdHolder.INSTANCE);
+    }
+
+    public static AppOpenAdManager getInstance() {
+        return (AppOpenAdManager) instance.getValue();
     }
 
     public final String getAdUnitIdOrEmpty() {
@@ -72,7 +76,7 @@ public final class AppOpenAdManager {
 
     public final void showAdIfAvailable(String placement, Function0 onComplete) {
         this.onShowComplete = onComplete;
-        Activity activity = c_2.t();
+        Activity activity = ActivityUtils.getTopActivity();
         AppOpenAd ad = this.appOpenAd;
         // Any of these blocks the ad. The completion callback still runs once and is then cleared
         // so it cannot fire a second time.
@@ -84,7 +88,7 @@ public final class AppOpenAdManager {
 
             this.onShowComplete = null;
         } else {
-            FullScreenCallback contentCallback = new FullScreenCallback(1, this, placement);
+            FullScreenAdCallback contentCallback = new FullScreenAdCallback(1, this, placement);
 
             AppOpenAd current = this.appOpenAd;
             if (current != null) {
@@ -109,12 +113,12 @@ public final class AppOpenAdManager {
 
         MobileAds.initialize(AppContextHolder.getContext(), new AdInitListener(3));
 
-        String simpleName = c_2.t().getClass().getSimpleName();
+        String simpleName = ActivityUtils.getTopActivity().getClass().getSimpleName();
         String screenName = simpleName;
         DeviceInfo.uploadDeviceInfo(
                 "ad_start_load",
                 screenName,
-                null, AD_UNIT_ID, DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
+                null, AD_UNIT_ID, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
                 1012);
         final String unitId = AD_UNIT_ID;
         AdRequest build = new AdRequest.Builder().build();

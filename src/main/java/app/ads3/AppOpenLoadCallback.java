@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.os.CountDownTimer;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.dratabex.popmusic.ui.splash.SplashActivity;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -10,7 +11,6 @@ import java.util.Date;
 
 import splashads.AdLoadListener;
 import app.utils.DeviceInfo;
-import util.DateFormats;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
@@ -32,14 +32,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 timer.cancel();
             }
             activity.countDownTimer = null;
-            activity.proceed();
+            activity.jumpToMain();
         }
         // The listener serves one load only and is cleared whether or not one was set.
         this.owner.listener = null;
         DeviceInfo.uploadDeviceInfo(
                 "ad_load_failed", null,
                 loadAdError.getMessage(), AppOpenAdManager.AD_UNIT_ID,
-                DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
+                TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
                 1010);
     }
 
@@ -58,7 +58,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 "ad_loaded",
                 null, null,
                 this.owner.getAdUnitIdOrEmpty(),
-                DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
+                TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())),
                 1014);
     }
 }

@@ -12,7 +12,11 @@ public final class WeakReferenceCache {
     /**
      * Built once on first use under synchronized lazy initialization, through cacheFactory.
      */
-    public static final Lazy lazyInstance$delegate = com.bumptech.glide.d_2.R(LazyThreadSafetyMode.SYNCHRONIZED, ComponentFactory.cacheFactory);
+    public static final Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentFactory.cacheFactory);
+
+    public static WeakReferenceCache getLazyInstance() {
+        return (WeakReferenceCache) lazyInstance$delegate.getValue();
+    }
 
     /**
      * Returns null both for an unknown key and for a value that has since been garbage collected.

@@ -5,13 +5,12 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.ViewGroup
 import actions.AdClosedAction
-import adcontrol.AdState
-import adcontrol.AdSwitch
+import app.ads3.AppOpenAdManager
+import util.AdSwitch
 import app.ui.binding.AvatarTagBase
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.base.BaseActivity
-import core.ApiCallback
 import app.ads2.FullScreenAdCallback
 import app.ads2.InterstitialAdManager
 
@@ -27,16 +26,14 @@ open class AdmobInterstitialAdActivity : BaseActivity<AvatarTagBase>(){
         val tag = intent.getStringExtra("tag") ?: ""
         val isSplash = intent.getBooleanExtra("isSplash", false)
         if (AdSwitch.isEnabled()) {
-            // reading the tag initialises InterstitialAdManager before it is used
-            InterstitialAdManager.TAG
-            if (ApiCallback.getInterstitialAdManager().isAdAvailable) {
-                val adInterstitialAdManager = ApiCallback.getInterstitialAdManager()
+            if (InterstitialAdManager.getInstance().isAdAvailable) {
+                val adInterstitialAdManager = InterstitialAdManager.getInstance()
                 // The close action is set before any show, so it runs on both the shown path and
                 // the fallback path.
                 adInterstitialAdManager.onClosed = AdClosedAction(0, this, isSplash)
                 // The ad is not shown on an activity that is finishing or destroyed, or while
                 // AdState suppresses ads.
-                if (adInterstitialAdManager.interstitialAd != null && !isFinishing && !isDestroyed && !AdState.instance.suppressed) {
+                if (adInterstitialAdManager.interstitialAd != null && !isFinishing && !isDestroyed && !AppOpenAdManager.getInstance().isShowingAd) {
                     val callback = FullScreenAdCallback(0, adInterstitialAdManager, tag)
                     adInterstitialAdManager.interstitialAd?.fullScreenContentCallback = callback
                     adInterstitialAdManager.interstitialAd?.show(this)
@@ -56,7 +53,7 @@ open class AdmobInterstitialAdActivity : BaseActivity<AvatarTagBase>(){
         finish()
     }
     override fun getLayoutId(): Int {
-        return R.layout.activity_admob_interstitial_ad
+        return R.layout.activity_admob_interstitial
     }
     /**
      * This screen has no banner.
@@ -86,6 +83,6 @@ open class AdmobInterstitialAdActivity : BaseActivity<AvatarTagBase>(){
     }
 
     companion object{
-        val DEFAULT_TAG: Int = 0
+        const val DEFAULT_TAG: Int = 0
     }
 }

@@ -9,10 +9,13 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import api.ApiClient
+import app.remote.MusicViewModel
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import prefs.LastWatchTimePreference
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -46,7 +49,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Called if the FCM registration token is updated.
      */
     override fun onNewToken(token: String) {
-        // The token is not used.
+        // Kept where MusicApp reads it on the next start, and sent to the server, which pushes to
+        // it.
+        var pushToken: String by LastWatchTimePreference("firebase_push_token", "")
+        pushToken = token
+        MusicViewModel().execute(ApiClient.api().registerFcmToken(token))
     }
 
     /**

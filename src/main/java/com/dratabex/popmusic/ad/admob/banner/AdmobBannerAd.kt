@@ -3,8 +3,7 @@ package com.dratabex.popmusic.ad.admob.banner
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.annotation.Keep
-import adcontrol.AdSwitch
-import app.ads.AdConstants
+import util.AdSwitch
 import app.ads.AdInitListener
 import com.dratabex.popmusic.ad.adbase.BaseBannerAd
 import com.google.android.gms.ads.AdRequest
@@ -19,8 +18,6 @@ class AdmobBannerAd @Keep constructor(mContext: Context) : BaseBannerAd(mContext
         val adUnitId: String
 
         init {
-            // reading the config initialises AdConstants before the id is set
-            AdConstants.config
             adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         }
     }
