@@ -1,14 +1,14 @@
 package json;
 
-import com.google.android.gms.internal.measurement.U1_2;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class JsonKeys {
-    public static final U1_2 KEYS;
+    public static final JsonReader.Options KEYS;
 
     static {
         // The three keys are fixed here once, when the class loads, and are exposed only through
         // KEYS.
-        U1_2 keys = U1_2.R("nm", "mm", "hd");
+        JsonReader.Options keys = JsonReader.Options.of("nm", "mm", "hd");
         KEYS = keys;
     }
 }

@@ -2,19 +2,23 @@ package media;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SessionState {
     public boolean active;
     public Pair pair;
-    public final VideoRenderer owner;
+    public final MediaCodecVideoRenderer owner;
     public CopyOnWriteArrayList listeners;
 
     /**
      * A new session starts active, with no pair and no listeners set.
      */
-    public SessionState(FrameProcessor processor, VideoRenderer owner) {
+    public SessionState(VideoFrameReleaseHelper processor, MediaCodecVideoRenderer owner) {
         super();
         this.owner = owner;
         new ArrayDeque();

@@ -1,13 +1,13 @@
 package media;
 
-import codec.CodecException;
-import codec.CodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 
 /**
  * Codec failure carrying the IllegalStateException cause and the codec info it applies to.
  */
-public final class SubscriptionException extends CodecException {
-    public SubscriptionException(IllegalStateException cause, CodecInfo codecInfo) {
+public final class SubscriptionException extends MediaCodecDecoderException {
+    public SubscriptionException(IllegalStateException cause, MediaCodecInfo codecInfo) {
         super(cause, codecInfo);
     }
 }

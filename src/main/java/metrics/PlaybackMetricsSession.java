@@ -2,8 +2,8 @@ package metrics;
 
 import android.media.metrics.LogSessionId;
 
-import preconditions.StateAssertions;
-import util.PagerUtils;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PlaybackMetricsSession {
     public final PlayerLogSessionId sessionHolder;
@@ -11,7 +11,7 @@ public final class PlaybackMetricsSession {
     public PlaybackMetricsSession() {
         this((PlayerLogSessionId) null);
         // Throws on API 31 and above, where a session id is required.
-        StateAssertions.checkState(PagerUtils.SDK_INT < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
     }
 
     public PlaybackMetricsSession(PlayerLogSessionId playerLogSessionId) {
@@ -26,7 +26,7 @@ public final class PlaybackMetricsSession {
     static {
         // Below API 31 this builds an instance without a session, which passes the constructor's
         // check.
-        if (PagerUtils.SDK_INT < 31) {
+        if (Util.SDK_INT < 31) {
             new PlaybackMetricsSession();
         } else {
             int defaultId = PlayerLogSessionId.defaultId;

@@ -2,8 +2,9 @@ package metrics;
 
 import java.util.Arrays;
 
-import objects.ObjectUtil;
-import player.Timeline;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * An immutable value. All ten fields are final and set only by the constructor.
@@ -11,16 +12,16 @@ import player.Timeline;
 public final class PlaybackStateSnapshot {
     public final long durationUs;
     public final long endUs;
-    public final media.MediaPeriodId mediaPeriodId;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
     public final long positionUs;
     public final Timeline previousTimeline;
     public final int previousWindow;
-    public final media.MediaPeriodId previousPeriodId;
+    public final MediaSource.MediaPeriodId previousPeriodId;
     public final long startUs;
     public final Timeline timeline;
     public final int windowIndex;
 
-    public PlaybackStateSnapshot(long positionUs, Timeline timeline, int windowIndex, media.MediaPeriodId mediaPeriodId, long durationUs, Timeline previousTimeline, int previousWindow, media.MediaPeriodId previousPeriodId, long startUs, long endUs) {
+    public PlaybackStateSnapshot(long positionUs, Timeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long durationUs, Timeline previousTimeline, int previousWindow, MediaSource.MediaPeriodId previousPeriodId, long startUs, long endUs) {
         this.positionUs = positionUs;
         this.timeline = timeline;
         this.windowIndex = windowIndex;
@@ -43,7 +44,7 @@ public final class PlaybackStateSnapshot {
             PlaybackStateSnapshot playbackStateSnapshot = (PlaybackStateSnapshot) other;
             // The primitive fields are compared before the object fields, so mismatches on cheap
             // checks exit first.
-            return this.positionUs == playbackStateSnapshot.positionUs && this.windowIndex == playbackStateSnapshot.windowIndex && this.durationUs == playbackStateSnapshot.durationUs && this.previousWindow == playbackStateSnapshot.previousWindow && this.startUs == playbackStateSnapshot.startUs && this.endUs == playbackStateSnapshot.endUs && ObjectUtil.areEqual(this.timeline, playbackStateSnapshot.timeline) && ObjectUtil.areEqual(this.mediaPeriodId, playbackStateSnapshot.mediaPeriodId) && ObjectUtil.areEqual(this.previousTimeline, playbackStateSnapshot.previousTimeline) && ObjectUtil.areEqual(this.previousPeriodId, playbackStateSnapshot.previousPeriodId);
+            return this.positionUs == playbackStateSnapshot.positionUs && this.windowIndex == playbackStateSnapshot.windowIndex && this.durationUs == playbackStateSnapshot.durationUs && this.previousWindow == playbackStateSnapshot.previousWindow && this.startUs == playbackStateSnapshot.startUs && this.endUs == playbackStateSnapshot.endUs && Util.areEqual(this.timeline, playbackStateSnapshot.timeline) && Util.areEqual(this.mediaPeriodId, playbackStateSnapshot.mediaPeriodId) && Util.areEqual(this.previousTimeline, playbackStateSnapshot.previousTimeline) && Util.areEqual(this.previousPeriodId, playbackStateSnapshot.previousPeriodId);
         }
         return false;
     }

@@ -1,11 +1,10 @@
 package metrics;
 
-import common.Bundleable;
-import media.PlayerListener;
-import player.MediaPlayerBase;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Joins three contracts into one type and declares nothing of its own.
  */
-public interface PlayerComponent extends MediaPlayerBase, PlayerListener, Bundleable {
+public interface PlayerComponent extends Player, Player.Listener, Bundleable {
 }

@@ -1,8 +1,7 @@
 package transform;
 
-import A1.F_2;
-
-import y1.m_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An identity transformation that does not modify the input resource.
@@ -19,7 +18,7 @@ public final class IdentityTransformation<T> implements ResourceTransformation<T
     // 实现方法------------------------------------------------------------------------------------
 
     @Override
-    public final F_2 transform(F_2 resource, m_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         // The same object is returned; nothing is copied.
         return resource;
     }

@@ -1,8 +1,7 @@
 package transform;
 
-import A1.F_2;
-
-import y1.m_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 定义将资源类 {@link T} 转换为转码类 {@link Z} 的调用。
@@ -12,12 +11,12 @@ import y1.m_2;
 public interface ResourceTransformation<T, Z> {
 
     /**
-     * 转化资源 {@link F_2} 到另一个 {@link F_2}.
+     * 转化资源 {@link Resource} 到另一个 {@link Resource}.
      *
      * @param toTransform        需要变型的资源。
      * @param options            The options configuring this transformation.
      * @return 变型。
      */
-    F_2 transform(F_2 toTransform, m_2 options);
+    Resource transform(Resource toTransform, Options options);
 
 }

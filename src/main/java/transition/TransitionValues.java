@@ -2,6 +2,8 @@ package transition;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -23,7 +25,7 @@ public final class TransitionValues {
     /**
      * Filled by TransitionSet with each child that captured into this instance.
      */
-    public final ArrayList<PanelController> targetedTransitions = new ArrayList<>();
+    public final ArrayList<Transition> targetedTransitions = new ArrayList<>();
 
     // 实现方法------------------------------------------------------------------------------------
 

@@ -1,6 +1,6 @@
 package typeregistry;
 
-import codec.SourceEncoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a data class with the encoder that writes values of that class.
@@ -9,9 +9,9 @@ public final class ClassBinding {
 
     public final Class dataClass;
 
-    public final SourceEncoder encoder;
+    public final Encoder encoder;
 
-    public ClassBinding(Class dataClass, SourceEncoder encoder) {
+    public ClassBinding(Class dataClass, Encoder encoder) {
         this.dataClass = dataClass;
         this.encoder = encoder;
     }

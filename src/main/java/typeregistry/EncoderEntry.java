@@ -1,6 +1,6 @@
 package typeregistry;
 
-import codec.OutputEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a resource class with the encoder that writes it out.
@@ -9,9 +9,9 @@ public final class EncoderEntry {
 
     public final Class resourceClass;
 
-    public final OutputEncoder encoder;
+    public final ResourceEncoder encoder;
 
-    public EncoderEntry(Class resourceClass, OutputEncoder encoder) {
+    public EncoderEntry(Class resourceClass, ResourceEncoder encoder) {
         this.resourceClass = resourceClass;
         this.encoder = encoder;
     }

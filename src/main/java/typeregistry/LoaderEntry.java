@@ -1,6 +1,6 @@
 package typeregistry;
 
-import codec.EntryDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Pairs a data class and resource class with the decoder that turns one into the other.
@@ -11,9 +11,9 @@ public final class LoaderEntry {
 
     public final Class resourceClass;
 
-    public final EntryDecoder decoder;
+    public final ResourceDecoder decoder;
 
-    public LoaderEntry(Class dataClass, Class resourceClass, EntryDecoder decoder) {
+    public LoaderEntry(Class dataClass, Class resourceClass, ResourceDecoder decoder) {
         this.dataClass = dataClass;
         this.resourceClass = resourceClass;
         this.decoder = decoder;

@@ -1,13 +1,11 @@
 package typeregistry;
 
-import arraymap.KeyedArrayMap;
+import androidx.collection.ArrayMap;
 
-import keys.ClassTripleKey;
-
-import load.DecodeRoute;
-import load.LoadRoute;
-
-import transcode.IdentityTranscoder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,18 +16,18 @@ public final class LoaderRegistry {
      * Fallback route mapping Object to Object through an identity transcoder; stored in place of a
      * null route.
      */
-    public static final LoadRoute EMPTY = new LoadRoute(Object.class, Object.class, Object.class, Collections.singletonList(new DecodeRoute(Object.class, Object.class, Object.class, Collections.emptyList(), new IdentityTranscoder(), null)), null);
+    public static final LoadPath EMPTY = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
-    public final KeyedArrayMap cache = new KeyedArrayMap();
+    public final ArrayMap cache = new ArrayMap();
 
     public final AtomicReference pending = new AtomicReference();
 
-    public final void register(Class dataClass, Class resourceClass, Class transcodeClass, LoadRoute route) {
+    public final void register(Class dataClass, Class resourceClass, Class transcodeClass, LoadPath route) {
         // Writes lock on the cache so concurrent registrations do not corrupt the map.
         synchronized (this.cache) {
             // A null route is stored as EMPTY, so a lookup can tell a registered miss from an
             // unregistered triple.
-            this.cache.put(new ClassTripleKey(dataClass, resourceClass, transcodeClass), route == null ? EMPTY : route);
+            this.cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), route == null ? EMPTY : route);
         }
     }
 }

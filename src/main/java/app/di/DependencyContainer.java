@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import fragment.UnmatchedBranchException;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import timing.TimeFormatter;
 
 /**
  * Process-wide container that builds each registered module once, after its declared dependencies,
@@ -56,7 +56,7 @@ public final class DependencyContainer {
                         // An entry carrying the tag whose key names no loadable class fails the
                         // whole discovery, not just that entry.
                         Class<?> cls = Class.forName(metaKey);
-                        if (DependencyModule.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             discoveredClasses.add(cls);
                         }
                     }
@@ -67,7 +67,7 @@ public final class DependencyContainer {
                     resolveInstance(cls2, visitedTypes);
                 }
             } catch (ClassNotFoundException e) {
-                throw new UnmatchedBranchException(1, e);
+                throw new StartupException(e);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class DependencyContainer {
      * type already on the current build path means a cycle.
      */
     public final Object resolveInstance(Class<?> type, HashSet<Class<?>> visitedTypes) {
-        boolean isTraceEnabled = TimeFormatter.isTraceEnabled();
+        boolean isTraceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isTraceEnabled) {
                 Trace.beginSection(type.getSimpleName());
@@ -91,7 +91,7 @@ public final class DependencyContainer {
             if (!this.instances.containsKey(type)) {
                 visitedTypes.add(type);
                 try {
-                    DependencyModule module = (DependencyModule) type.getDeclaredConstructor().newInstance();
+                    Initializer module = (Initializer) type.getDeclaredConstructor().newInstance();
                     List<? extends Class<?>> dependencies = module.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> dependency : dependencies) {
@@ -106,7 +106,7 @@ public final class DependencyContainer {
                     visitedTypes.remove(type);
                     this.instances.put(type, result);
                 } catch (Throwable th) {
-                    throw new UnmatchedBranchException(1, th);
+                    throw new StartupException(th);
                 }
             } else {
                 result = this.instances.get(type);

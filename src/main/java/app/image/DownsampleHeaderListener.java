@@ -6,16 +6,13 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import bitmap.DownsampleStrategy;
-import bitmap.Downsampler;
-import bitmap.HardwareConfigState;
-
-import decoding.DecoderCompat;
-
-import imageload.DecodeFormat;
-import imageload.Option;
-import imageload.Options;
-import imageload.PreferredColorSpace;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 /**
  * Sets up each ImageDecoder decode from the request options once the image header, and so its real
@@ -47,14 +44,14 @@ public final class DownsampleHeaderListener implements ImageDecoder.OnHeaderDeco
         // Hardware decoding is chosen per request from the target size and the option; it is
         // turned off explicitly otherwise, not left at the decoder default.
         if (this.decodeRecorder.isHardwareConfigAllowed(this.targetWidth, this.targetHeight, this.allowHardware, false)) {
-            DecoderCompat.enableHardwareDecoding(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            DecoderCompat.disableHardwareDecoding(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         if (this.preferredConfig == DecodeFormat.PREFER_RGB_565) {
-            DecoderCompat.useRgb565(decoder);
+            decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
-        decoder.setOnPartialImageListener(new PartialImageListener());
+        decoder.setOnPartialImageListener(e -> false);
         Size size = info.getSize();
         int width = this.targetWidth;
         // Integer.MIN_VALUE asks for the source dimension, so for a 4000x3000 image the target

@@ -1,7 +1,7 @@
 package app.imagecache;
 
-import pooling.ItemBuffer;
-import pooling.PooledItem;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
@@ -9,17 +9,17 @@ import java.security.MessageDigest;
  * Poolable holder for one MessageDigest. A MessageDigest keeps state between updates, so one
  * hasher must serve only one user at a time.
  */
-public final class DigestHasher implements PooledItem {
+public final class DigestHasher implements Poolable {
 
     public final MessageDigest digest;
-    public final ItemBuffer buffer = new ItemBuffer();
+    public final StateVerifier buffer = StateVerifier.newInstance();
 
     public DigestHasher(MessageDigest digest) {
         this.digest = digest;
     }
 
     @Override
-    public ItemBuffer getBuffer() {
+    public StateVerifier getVerifier() {
         return buffer;
     }
 }

@@ -1,8 +1,7 @@
 package app.imagecache;
 
-import cachekey.CacheKey;
-
-import text.CacheWriter;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -12,9 +11,9 @@ import java.io.File;
  */
 public interface DiskCache {
 
-    File get(CacheKey id);
+    File get(Key id);
 
-    void put(CacheKey id, CacheWriter writer);
+    void put(Key id, Writer writer);
 
     void clear();
 }

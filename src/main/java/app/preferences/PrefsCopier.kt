@@ -1,12 +1,13 @@
 package app.preferences
 
-import java.util.Collections
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
-class PrefsCopier(private val block: suspend (MutablePrefsState) -> Unit) {
-    suspend operator fun invoke(input: PrefsState): PrefsState {
+class PrefsCopier(private val block: suspend (MutablePreferences) -> Unit) {
+    suspend operator fun invoke(input: Preferences): Preferences {
         // The block edits a fresh copy of the input's values, with its flag false, so the input
         // state is left unchanged.
-        val state = MutablePrefsState(Collections.unmodifiableMap((input as MutablePrefsState).values).toMutableMap(), false)
+        val state = input.toMutablePreferences()
         block(state)
         return state
     }

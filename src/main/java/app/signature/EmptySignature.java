@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import cachekeys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key with no content. Its single shared instance is EMPTY.

@@ -1,11 +1,11 @@
 package app.signature;
 
-import hashing.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cachekeys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that combines an int with another key. Two instances are equal only when both parts
@@ -43,6 +43,6 @@ public final class IntSignature implements Key {
 
     @Override
     public final int hashCode() {
-        return HashUtil.hash(value, key);
+        return Util.hashCode(key, value);
     }
 }

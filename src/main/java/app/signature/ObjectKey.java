@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import cachekeys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key built from any object value.
@@ -12,7 +12,7 @@ public final class ObjectKey implements Key {
     public final Object value;
 
     public ObjectKey(Object value) {
-        com.bumptech.glide.c_2.g(value, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(value, "Argument must not be null");
         this.value = value;
     }
 

@@ -39,6 +39,6 @@ public final class StartupTime {
       sb.append(", elapsedRealtime=");
       sb.append(this.elapsedRealtime);
       sb.append(", uptimeMillis=");
-      return android.support.v4.media.session.f_2.o(sb, this.uptimeMillis, "}");
+      return sb.append(this.uptimeMillis).append("}").toString();
    }
 }

@@ -1,7 +1,5 @@
 package app.storage;
 
-import com.google.android.gms.internal.measurement.F0_2;
-
 public final class EventStoreConfig {
 
     /**
@@ -66,7 +64,7 @@ public final class EventStoreConfig {
 
     @Override
     public String toString() {
-        return F0_2.l(new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=")
+        return new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=")
                 .append(this.maxStorageSizeInBytes)
                 .append(", loadBatchSize=")
                 .append(this.loadBatchSize)
@@ -74,6 +72,6 @@ public final class EventStoreConfig {
                 .append(this.criticalSectionEnterTimeoutMs)
                 .append(", eventCleanUpAge=")
                 .append(this.eventCleanUpAge)
-                .append(", maxBlobByteSizePerRow="), this.maxBlobByteSizePerRow, "}");
+                .append(", maxBlobByteSizePerRow=").append(this.maxBlobByteSizePerRow).append("}").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.storage;
 
-import app.transport.EncodedEvent;
-import app.transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class PersistedEvent {
 
@@ -9,9 +9,9 @@ public final class PersistedEvent {
 
     public final TransportContext transportContext;
 
-    public final EncodedEvent event;
+    public final EventInternal event;
 
-    public PersistedEvent(long eventId, TransportContext transportContext, EncodedEvent event) {
+    public PersistedEvent(long eventId, TransportContext transportContext, EventInternal event) {
         this.eventId = eventId;
         // A null transportContext throws a NullPointerException. event is not checked here, but
         // equals and hashCode need it non-null.

@@ -1,9 +1,8 @@
 package media.extractor;
 
-import preconditions.Assertions;
-
-import util.PagerUtils;
-import util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Bit reader over a byte array. Mode 0 reads the least significant bit first, mode 2 the most
@@ -26,7 +25,7 @@ public final class BitReader {
      */
     public BitReader() {
         this.mode = 2;
-        this.data = PagerUtils.EMPTY_BYTE_ARRAY;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     /**
@@ -325,9 +324,9 @@ public final class BitReader {
      * Starts at the source's byte position and reads up to its limit.
      */
     public final void resetFrom(ParsableByteArray source) {
-        byte[] bytes = source.data;
-        reset(source.limit, bytes);
-        setPositionBits(source.position * 8);
+        byte[] bytes = source.getData();
+        reset(source.limit(), bytes);
+        setPositionBits(source.getPosition() * 8);
     }
 
     /**

@@ -1,5 +1,8 @@
 package media.extractor;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * Estimates byte positions by linear interpolation between fixed bounds; always seekable.
  */

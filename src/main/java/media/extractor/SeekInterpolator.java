@@ -1,6 +1,6 @@
 package media.extractor;
 
-import util.PagerUtils;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds the bounds for a seek and the first position estimate computed from them.
@@ -44,6 +44,6 @@ public final class SeekInterpolator {
                         * (targetTimeUs - startTimeUs));
         long seekBytes = startPosition + estimatedBytesPerUs - tolerance
                 - estimatedBytesPerUs / 20L;
-        return PagerUtils.constrainValue(seekBytes, startPosition, endPosition - 1);
+        return Util.constrainValue(seekBytes, startPosition, endPosition - 1);
     }
 }

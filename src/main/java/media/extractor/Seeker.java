@@ -1,14 +1,8 @@
 package media.extractor;
 
-import datasource.ConnectionException;
-import datasource.OpenException;
-import datasource.ReadException;
-import datasource.ResponseException;
-import datasource.SourceException;
-import datasource.TransferException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 public interface Seeker {
 
@@ -16,7 +10,7 @@ public interface Seeker {
      * Called with the input and the position the extractor would read next; returns a SeekResult.
      */
     SeekResult seek(ExtractorInput input, long nextExtractorInputPosition)
-            throws EOFException, InterruptedIOException, SourceException, ReadException, OpenException, ResponseException, ConnectionException, TransferException;
+            throws IOException;
 
     void release();
 }

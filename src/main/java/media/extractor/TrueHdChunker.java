@@ -1,19 +1,10 @@
 package media.extractor;
 
-import com.google.android.gms.internal.ads.N_2;
-import com.google.android.gms.internal.ads.d0_2;
-import com.google.android.gms.internal.ads.f0_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput.CryptoData;
 
-import datasource.ConnectionException;
-import datasource.OpenException;
-import datasource.ReadException;
-import datasource.ResponseException;
-import datasource.SourceException;
-import datasource.TransferException;
-
-import java.io.EOFException;
 import java.io.IOException;
-import java.io.InterruptedIOException;
 
 /**
  * Groups synced TrueHD samples into chunks of up to 16 and writes one metadata entry per chunk.
@@ -74,12 +65,12 @@ public final class TrueHdChunker {
     }
 
     // Looks for the TrueHD major sync word (f8 72 6f ba/bb) in the peeked header.
-    public final void peekSyncHeader(ExtractorInput input) throws EOFException, InterruptedIOException, SourceException, ReadException, OpenException, ResponseException, ConnectionException, TransferException {
+    public final void peekSyncHeader(ExtractorInput input) throws IOException {
         if (this.synced) {
             return;
         }
         byte[] header = this.headerBuffer;
-        input.peekFully(0, 10, header);
+        input.peekFully(header, 0, 10);
         // The peek position is reset so the caller can still read these bytes.
         input.resetPeekPosition();
         if (header[4] != -8 || header[5] != 114 || header[6] != 111 || (((header[7] & 255) != 187 && (header[7] & 254) != 186) || 40 << ((header[((header[7] & 255) == 187 ? (char) 9 : (char) 8)] >> 4) & 7) == 0)) {
@@ -90,14 +81,14 @@ public final class TrueHdChunker {
     }
 
     // Same chunking for the ads library's extractor types.
-    public final void outputPendingChunkCompat(f0_2 trackOutput, d0_2 placeholderCryptoData) {
+    public final void outputPendingChunkCompat(TrackOutput trackOutput, CryptoData placeholderCryptoData) {
         if (this.pendingSampleCount > 0) {
-            trackOutput.d(this.pendingTimeUs, this.pendingFlags, this.pendingSize, this.pendingOffset, placeholderCryptoData);
+            trackOutput.sampleMetadata(this.pendingTimeUs, this.pendingFlags, this.pendingSize, this.pendingOffset, placeholderCryptoData);
             this.pendingSampleCount = 0;
         }
     }
 
-    public final void queueSampleCompat(f0_2 trackOutput, long timeUs, int flags, int size, int offset, d0_2 placeholderCryptoData) {
+    public final void queueSampleCompat(TrackOutput trackOutput, long timeUs, int flags, int size, int offset, CryptoData placeholderCryptoData) {
         if (!(this.pendingOffset <= size + offset)) {
             throw new IllegalStateException("TrueHD chunk samples must be contiguous in the sample queue.");
         }
@@ -117,13 +108,13 @@ public final class TrueHdChunker {
         }
     }
 
-    public final void peekSyncHeaderCompat(N_2 extractorInput) throws IOException {
+    public final void peekSyncHeaderCompat(ExtractorInput extractorInput) throws IOException {
         if (this.synced) {
             return;
         }
         byte[] header = this.headerBuffer;
-        extractorInput.k(0, 10, header);
-        extractorInput.zzj();
+        extractorInput.peekFully(header, 0, 10);
+        extractorInput.resetPeekPosition();
         // Masking the low bit accepts both final sync bytes in one compare; no further header byte
         // is checked here.
         if (header[4] != -8 || header[5] != 114 || header[6] != 111 || (header[7] & 255 & 254) != 186) {

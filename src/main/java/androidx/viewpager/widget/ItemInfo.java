@@ -1,6 +1,6 @@
 package androidx.viewpager.widget;
 
-import app.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mutable per-item record; unset fields keep Java defaults of null, 0, false and 0.0.

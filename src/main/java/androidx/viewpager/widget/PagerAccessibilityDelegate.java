@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import M.AccessibilityDelegateCompat;
-import N.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final ViewPager viewPager;
@@ -16,8 +16,8 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompa
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        a.onInitializeAccessibilityNodeInfo(host, info.a);
-        info.i(ViewPager.class.getName());
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.setClassName(ViewPager.class.getName());
         final PagerAdapter fragmentAdapter = viewPager.mAdapter;
         boolean scrollable;
         // Scrollable only with an adapter holding more than one page. The same test is repeated in
@@ -27,22 +27,22 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateCompa
         } else {
             scrollable = false;
         }
-        info.m(scrollable);
+        info.setScrollable(scrollable);
         // Action 4096 is tied to direction 1 and 8192 to direction -1. These must match the
         // pairing handled in performAccessibilityAction.
         if (this.viewPager.canScrollHorizontally(1)) {
-            info.a(4096);
+            info.addAction(4096);
         }
 
         if (this.viewPager.canScrollHorizontally(-1)) {
-            info.a(8192);
+            info.addAction(8192);
         }
 
     }
 
     @Override
-    public final void c(View host, AccessibilityEvent event) {
-        super.c(host, event);
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         event.setClassName(ViewPager.class.getName());
         final PagerAdapter fragmentAdapter = viewPager.mAdapter;
         boolean scrollable;

@@ -1,9 +1,9 @@
 package app.media.stream;
 
-import media.extractor.ExtractorInput;
-import util.ByteBuf;
-import util.BytesUtil;
-import util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TsPacketHolder {
     public boolean hasData;
@@ -17,14 +17,14 @@ public final class TsPacketHolder {
     public long firstTimestamp = -9223372036854775807L;
     public long lastTimestamp = -9223372036854775807L;
     public long maxTimestamp = -9223372036854775807L;
-    public final ByteBuf buffer = new ByteBuf();
+    public final ParsableByteArray buffer = new ParsableByteArray();
 
     /**
      * Empties the buffer and rewinds peeking, so later peeks restart from the read position.
      */
     public final void primeBuffer(ExtractorInput extractorInput) {
-        byte[] emptyBytes = BytesUtil.PLACEHOLDER_BYTES;
-        buffer.reset(emptyBytes.length, emptyBytes);
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        buffer.reset(emptyBytes, emptyBytes.length);
         hasData = true;
         extractorInput.resetPeekPosition();
     }

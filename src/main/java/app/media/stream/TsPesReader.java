@@ -1,29 +1,31 @@
 package app.media.stream;
 
-import media.extractor.ExtractorOutput;
-import util.ByteBuf;
-import util.BytesUtil;
-import util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Rebuilds sections split across transport packets and hands each complete one to sectionHandler.
  */
-public final class TsPesReader implements BannerBaseBinding {
+public final class TsPesReader implements TsPayloadReader {
     public int bytesRemaining;
     public int bytesRead;
     public boolean hasCrc;
     public boolean waitingForSync;
-    public final SectionConsumer sectionHandler;
-    public final ByteBuf scratch;
+    public final SectionPayloadReader sectionHandler;
+    public final ParsableByteArray scratch;
 
-    public TsPesReader(SectionConsumer section) {
+    public TsPesReader(SectionPayloadReader section) {
         sectionHandler = section;
-        scratch = new ByteBuf(32);
+        scratch = new ParsableByteArray(32);
     }
 
     @Override
-    public final void consume(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
-        sectionHandler.initTracks(timestampAdjuster, extractorOutput, trackIdGenerator);
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator trackIdGenerator) {
+        sectionHandler.init(timestampAdjuster, extractorOutput, trackIdGenerator);
         // After setup and after a seek, bytes are dropped until a packet flags a payload start,
         // because mid-section data cannot be aligned.
         waitingForSync = true;
@@ -35,14 +37,14 @@ public final class TsPesReader implements BannerBaseBinding {
     }
 
     @Override
-    public final void readPacket(int flags, ByteBuf byteBuf) {
+    public final void consume(ParsableByteArray byteBuf, int flags) {
         boolean payloadUnitStart = (flags & 1) != 0;
         int payloadStart = -1;
         if (payloadUnitStart) {
             // On a payload start, the first byte points to where the new section begins. Bytes
             // before that point still finish the previous section.
             int pointerField = byteBuf.readUnsignedByte();
-            payloadStart = byteBuf.position + pointerField;
+            payloadStart = byteBuf.getPosition() + pointerField;
         }
         if (waitingForSync) {
             if (!payloadUnitStart) {
@@ -53,13 +55,13 @@ public final class TsPesReader implements BannerBaseBinding {
             bytesRead = 0;
         }
         while (byteBuf.bytesLeft() > 0) {
-            ByteBuf sectionBuffer = this.scratch;
+            ParsableByteArray sectionBuffer = this.scratch;
             if (bytesRead < 3) {
                 if (bytesRead == 0) {
                     int tableId = byteBuf.readUnsignedByte();
                     // This is a peek only: the position steps back so the byte is also copied into
                     // the header.
-                    byteBuf.setPosition(byteBuf.position - 1);
+                    byteBuf.setPosition(byteBuf.getPosition() - 1);
                     // 0xFF is stuffing: wait for the next payload start
                     if (tableId == 255) {
                         waitingForSync = true;
@@ -68,7 +70,7 @@ public final class TsPesReader implements BannerBaseBinding {
                 }
                 // The 3 header bytes may span packets, so only the missing part is copied.
                 int min = Math.min(byteBuf.bytesLeft(), 3 - bytesRead);
-                byteBuf.copyTo(bytesRead, min, sectionBuffer.data);
+                byteBuf.readBytes(sectionBuffer.getData(), bytesRead, min);
                 bytesRead += min;
                 if (bytesRead == 3) {
                     sectionBuffer.setPosition(0);
@@ -81,7 +83,7 @@ public final class TsPesReader implements BannerBaseBinding {
                     // give (1 << 8 | 13) + 3 = 272.
                     int totalLength = (((firstByte & 15) << 8) | secondByte) + 3;
                     this.bytesRemaining = totalLength;
-                    byte[] data = sectionBuffer.data;
+                    byte[] data = sectionBuffer.getData();
                     if (data.length < totalLength) {
                         // Growth is at least double and is capped at 4098, the 12-bit maximum of
                         // 4095 plus 3.
@@ -90,14 +92,14 @@ public final class TsPesReader implements BannerBaseBinding {
                 }
             } else {
                 int min2 = Math.min(byteBuf.bytesLeft(), this.bytesRemaining - bytesRead);
-                byteBuf.copyTo(bytesRead, min2, sectionBuffer.data);
+                byteBuf.readBytes(sectionBuffer.getData(), bytesRead, min2);
                 bytesRead += min2;
                 int sectionLength = this.bytesRemaining;
                 if (bytesRead == sectionLength) {
                     if (this.hasCrc) {
                         // A CRC over an intact section, including its own CRC, yields zero. A
                         // mismatch drops the section and waits for the next start.
-                        if (BytesUtil.calculateCrc(0, sectionBuffer.data, sectionLength, -1) != 0) {
+                        if (Util.crc32(sectionBuffer.getData(), 0, sectionLength, -1) != 0) {
                             waitingForSync = true;
                             return;
                         }
@@ -106,7 +108,7 @@ public final class TsPesReader implements BannerBaseBinding {
                     }
                     sectionBuffer.setLimit(sectionLength);
                     sectionBuffer.setPosition(0);
-                    sectionHandler.parseSection(sectionBuffer);
+                    sectionHandler.consume(sectionBuffer);
                     // Resetting lets the next byte in the same packet begin a new header.
                     bytesRead = 0;
                 }

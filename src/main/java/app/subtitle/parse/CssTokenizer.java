@@ -2,7 +2,7 @@ package app.subtitle.parse;
 
 import java.util.regex.Pattern;
 
-import parsing.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class CssTokenizer {
             public static final Pattern voicePattern = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
@@ -35,13 +35,13 @@ public final class CssTokenizer {
    public static String readIdentifier(ParsableByteArray parsable, StringBuilder out)
    {
      out.setLength(0);
-     int start = parsable.position;
-     int limit = parsable.limit;
+     int start = parsable.getPosition();
+     int limit = parsable.limit();
 
      boolean identifierExtracted = false;
      while ((start < limit) && (!identifierExtracted))
      {
-       char c = (char)parsable.data[start];
+       char c = (char)parsable.getData()[start];
        if (((c >= 'A') && (c <= 'Z')) || ((c >= 'a') && (c <= 'z')) || ((c >= '0') && (c <= '9')) || (c == '#') || (c == '-') || (c == '.') || (c == '_')) {
          start++;
          out.append(c);
@@ -50,7 +50,7 @@ public final class CssTokenizer {
        }
      }
 
-     parsable.skipBytes(start - parsable.position);
+     parsable.skipBytes(start - parsable.getPosition());
 
      return out.toString();
    }
@@ -66,16 +66,16 @@ public final class CssTokenizer {
 
    private static void skipWhitespace(ParsableByteArray parsable)
    {
-     int i = parsable.position;int l = parsable.limit; while ((i < l) && (((char)parsable.data[i] == '\t') || ((char)parsable.data[i] == '\n') || ((char)parsable.data[i] == '\f') || ((char)parsable.data[i] == '\r') || ((char)parsable.data[i] == ' '))) {
+     int i = parsable.getPosition();int l = parsable.limit(); while ((i < l) && (((char)parsable.getData()[i] == '\t') || ((char)parsable.getData()[i] == '\n') || ((char)parsable.getData()[i] == '\f') || ((char)parsable.getData()[i] == '\r') || ((char)parsable.getData()[i] == ' '))) {
        i++;
      }
-     parsable.skipBytes(i - parsable.position);
+     parsable.skipBytes(i - parsable.getPosition());
    }
 
    private static boolean skipComment(ParsableByteArray parsable) {
-     int position = parsable.position;
-     int limit = parsable.limit;
-     byte[] strictDataArray = parsable.data;
+     int position = parsable.getPosition();
+     int limit = parsable.limit();
+     byte[] strictDataArray = parsable.getData();
      if ((position + 2 <= limit) && ((char)strictDataArray[(position++)] == '/') && ((char)strictDataArray[(position++)] == '*')) {
        // 跳到 "*/" 之后；未闭合时跳到末尾
        while (position + 1 < limit) {
@@ -84,7 +84,7 @@ public final class CssTokenizer {
            position = limit = position + 1;
          }
        }
-       parsable.skipBytes(limit - parsable.position);
+       parsable.skipBytes(limit - parsable.getPosition());
        return true;
      }
      return false;

@@ -2,13 +2,8 @@ package app.subtitle.parse;
 
 import android.text.Layout.Alignment;
 
-import com.google.android.gms.internal.ads.sq;
-
-import cues.CueData;
-
-import parsing.Checks;
-
-import text.Failures;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Log;
 
 /**
  * Unset fields hold sentinels: -Float.MAX_VALUE for positions, Integer.MIN_VALUE for anchor and
@@ -28,7 +23,7 @@ public final class CueBuilder
   public float size = 1.0F;
   public int width = Integer.MIN_VALUE;
 
-  public final CueData toCueData()
+  public final Cue.Builder toCueData()
   {
     float textPosition = this.textPosition;
     // Unset position follows alignment: 4 gives 0, 5 gives 1, anything else 0.5.
@@ -65,7 +60,7 @@ public final class CueBuilder
 
     }
 
-    CueData cue = new CueData();
+    Cue.Builder cue = new Cue.Builder();
 
     Alignment textAlignment = null;
 
@@ -89,10 +84,10 @@ public final class CueBuilder
       textAlignment = Alignment.ALIGN_OPPOSITE;
       break;
     default: 
-      Checks.fail();
+      Log.w("CueBuilder", "Unknown textAlignment: " + this.textAlignment);
     }
 
-    cue.textAlignment = textAlignment;
+    cue.setTextAlignment(textAlignment);
     float linePosition = this.linePosition;
     int lineType = this.lineType;
     // With lineType 0, a line position outside [0,1] or unset becomes 1.0. For other line types an
@@ -104,11 +99,10 @@ public final class CueBuilder
         linePosition = 1.0F;
       }
     }
-    cue.linePosition = linePosition;
-    cue.lineType = lineType;
-    cue.positionAnchor = this.positionAnchor;
-    cue.textPosition = textPosition;
-    cue.textPositionAnchor = textPositionAnchor;
+    cue.setLine(linePosition, lineType);
+    cue.setLineAnchor(this.positionAnchor);
+    cue.setPosition(textPosition);
+    cue.setPositionAnchor(textPositionAnchor);
     float size = this.size;
     // Size is capped by the room on the anchored side. Anchor 0 at 0.3 leaves 0.7, anchor 1 at 0.7
     // leaves (1-0.7)*2 = 0.6, and anchor 2 uses the position itself.
@@ -125,23 +119,23 @@ public final class CueBuilder
       throw new IllegalStateException(String.valueOf(textPositionAnchor));
     }
 
-    cue.size = Math.min(size, textPosition);
-    cue.width = this.width;
+    cue.setSize(Math.min(size, textPosition));
+    cue.setVerticalType(this.width);
 
     CharSequence text = this.text;
     // Text is assigned only when set; a null text leaves the cue's own default.
     if (text != null)
     {
-      cue.text = this.text;
+      cue.setText(this.text);
     }
     return cue;
   }
 
   /**
-   * Same resolution as toCueData, written into the sq fields; a change to either method must be
+   * Same resolution as toCueData, written into a second builder; a change to either method must be
    * mirrored in the other.
    */
-  public final sq toPlatformCue()
+  public final Cue.Builder toPlatformCue()
   {
     float textPosition = this.textPosition;
     if (textPosition == -Float.MAX_VALUE) {
@@ -176,7 +170,7 @@ public final class CueBuilder
 
     }
 
-    sq platformCue = new sq();
+    Cue.Builder platformCue = new Cue.Builder();
 
     Alignment textAlignment = null;
 
@@ -200,10 +194,10 @@ public final class CueBuilder
       textAlignment = Alignment.ALIGN_OPPOSITE;
       break;
     default: 
-      Failures.fail("Unknown textAlignment: ", this.textAlignment);
+      Log.w("CueBuilder", "Unknown textAlignment: " + this.textAlignment);
     }
 
-    platformCue.c = textAlignment;
+    platformCue.setTextAlignment(textAlignment);
     float linePosition = this.linePosition;
     int lineType = this.lineType;
     if ((linePosition != -Float.MAX_VALUE) && (lineType == 0) && ((linePosition < 0.0F) || (linePosition > 1.0F))) {
@@ -213,11 +207,10 @@ public final class CueBuilder
         linePosition = 1.0F;
       }
     }
-    platformCue.e = linePosition;
-    platformCue.f = lineType;
-    platformCue.g = this.positionAnchor;
-    platformCue.h = textPosition;
-    platformCue.i = textPositionAnchor;
+    platformCue.setLine(linePosition, lineType);
+    platformCue.setLineAnchor(this.positionAnchor);
+    platformCue.setPosition(textPosition);
+    platformCue.setPositionAnchor(textPositionAnchor);
     float size = this.size;
     switch (textPositionAnchor) {
     case 0: 
@@ -232,13 +225,13 @@ public final class CueBuilder
       throw new IllegalStateException(String.valueOf(textPositionAnchor));
     }
 
-    platformCue.l = Math.min(size, textPosition);
-    platformCue.n = this.width;
+    platformCue.setSize(Math.min(size, textPosition));
+    platformCue.setVerticalType(this.width);
 
     CharSequence text = this.text;
     if (text != null)
     {
-      platformCue.a = this.text;
+      platformCue.setText(this.text);
     }
     return platformCue;
   }

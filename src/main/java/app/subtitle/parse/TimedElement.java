@@ -1,6 +1,6 @@
 package app.subtitle.parse;
 
-import cues.PagerItem;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Holds one content item with its start and end time; nothing checks that startTime does not
@@ -8,11 +8,11 @@ import cues.PagerItem;
  */
 public final class TimedElement
 {
-  public final PagerItem content;
+  public final Cue content;
   public final long endTime;
   public final long startTime;
 
-  public TimedElement(PagerItem content, long startTime, long endTime)
+  public TimedElement(Cue content, long startTime, long endTime)
   {
     this.content = content;
     this.startTime = startTime;

@@ -3,7 +3,7 @@ package app.work.impl;
 import android.content.Context;
 import android.os.PowerManager;
 
-import work.ApiCallback;
+import androidx.work.Logger;
 
 import java.util.WeakHashMap;
 
@@ -11,7 +11,7 @@ public abstract class WakeLocks {
     public static final WeakHashMap wakeLocks;
 
     static {
-        ApiCallback.tag("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
         wakeLocks = new WeakHashMap();
     }
 
