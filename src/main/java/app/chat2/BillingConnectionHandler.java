@@ -2,14 +2,15 @@ package app.chat2;
 
 import android.os.Bundle;
 
-import analytics.Analytics;
+import app.utils.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.EventTracker;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.dratabex.popmusic.MusicApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import layouts.AppContextHolder;
 
-public final class BillingConnectionHandler {
+public final class BillingConnectionHandler implements BillingClientStateListener {
     public final BillingManager billingManager;
 
     public BillingConnectionHandler(BillingManager billingManager) {
@@ -20,19 +21,26 @@ public final class BillingConnectionHandler {
      * Only a successful connection refreshes purchases; on failure the library message goes to
      * both analytics channels and nothing is retried.
      */
-    public final void handleConnectionResult(p1.e_2 billingResult) {
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.b == 0) {
+        if (billingResult.getResponseCode() == 0) {
             this.billingManager.refreshPurchases();
-            Analytics.logEvent(MusicApp.Companion, "gg_billing_ok", null);
-            EventTracker.track("google_billing_connect_ok", null, null, null, null, 2046);
+            FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("gg_billing_ok", null);
+            DeviceInfo.uploadDeviceInfo("google_billing_connect_ok", null, null, null, null, 2046);
         } else {
-            MusicApp.Companion.getClass();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
             Bundle bundle = new Bundle();
-            bundle.putString("errorMsg", billingResult.c);
+            bundle.putString("errorMsg", billingResult.getDebugMessage());
             firebaseAnalytics.logEvent("gg_billing_failed", bundle);
-            EventTracker.track("google_billing_connect_failed", billingResult.c, null, null, null, 2044);
+            DeviceInfo.uploadDeviceInfo("google_billing_connect_failed", billingResult.getDebugMessage(), null, null, null, 2044);
         }
+    }
+
+    /**
+     * A dropped connection is not reopened here; the next call that needs the client reconnects.
+     */
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 }

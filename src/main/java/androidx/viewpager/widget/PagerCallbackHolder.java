@@ -1,47 +1,32 @@
 package androidx.viewpager.widget;
 
-import M.WindowInsetsCompat;
-import M.WindowInsetsImpl;
-import M.ViewCompat;
-import M.OnApplyWindowInsetsListener;
-
-import F.Insets;
-
-import H3.RelativePadding;
-
-import G5.Intrinsics;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.chat2.BillingManager;
 import com.android.billingclient.api.Purchase;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.net.Resource;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Collections;
 import java.util.List;
 
-import p3.Assertions;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import p4.Util;
-
-import q5.ViewUtils;
-
-import e4.Cue;
-import e4.Subtitle;
-
-import store.ChatUserStore;
-
-import ui.BottomSheetHolder;
-
+import app.user.ChatNavigator;
 import app.utils.DeviceInfo;
 
-import z7.Function0;
-import z7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,12 +52,6 @@ public final class PagerCallbackHolder
         this.holder = new Rect();
     }
 
-    public PagerCallbackHolder(BottomSheetHolder holder, RelativePadding target) {
-        this.kind = 1;
-        this.holder = holder;
-        this.target = target;
-    }
-
     /**
      * Types must match the interface in use. As a Callback, kind 0 needs a BillingManager holder
      * and a Purchase target; other kinds need a Function1 holder and a Function0 target, either of
@@ -91,12 +70,12 @@ public final class PagerCallbackHolder
         // the holder callback, alongside the 3 and 4 that onResponse reports.
         switch (this.kind) {
             case 0:
-                Intrinsics.n(call, "call");
-                Intrinsics.n(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 break;
             default:
-                Intrinsics.n(call, "call");
-                Intrinsics.n(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 t.printStackTrace();
                 Function1 holder = (Function1) this.holder;
                 if (holder != null) {
@@ -112,8 +91,8 @@ public final class PagerCallbackHolder
             case 0:
                 Purchase purchase = (Purchase) this.target;
                 BillingManager billingManager = (BillingManager) this.holder;
-                Intrinsics.n(call, "call");
-                Intrinsics.n(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.body() != null) {
                     Resource resource = (Resource) response.body();
                     Integer codes = null;
@@ -145,11 +124,11 @@ public final class PagerCallbackHolder
             default:
                 Function0 clickAction = (Function0) this.target;
                 Function1 function1 = (Function1) this.holder;
-                Intrinsics.n(call, "call");
-                Intrinsics.n(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful() && response.body() != null) {
                     Object body = response.body();
-                    Intrinsics.k(body);
+                    Intrinsics.checkNotNull(body);
                     Resource resource = (Resource) body;
                     // Codes 200 and 10007 both count as success. Failures reach the holder
                     // callback as 4 for any other code and 3 for an unsuccessful or empty
@@ -160,7 +139,7 @@ public final class PagerCallbackHolder
                         }
                     } else {
                         if (resource.getData() != null) {
-                            ChatUserStore.getInstance().setUserDetail((ChatUserDetailInfo) resource.getData());
+                            ChatNavigator.getInstance().saveChatUserInfo((ChatUserDetailInfo) resource.getData());
                         }
                         // clickAction still runs when the body carries no data and the store was
                         // left unchanged.
@@ -176,22 +155,22 @@ public final class PagerCallbackHolder
     }
 
     @Override
-    public final List c(long id) {
+    public final List getCues(long id) {
         switch (this.kind) {
              default:
                  long[] times = (long[]) this.target;
-                 int floorIndex = Util.f(times, id, false);
+                 int floorIndex = Util.binarySearchFloor(times, id, true, false);
                  if (floorIndex != -1) {
                      Cue cue = ((Cue[]) this.holder)[floorIndex];
-                     // An entry that is the same object as Cue.X counts as no cue at that time.
-                     if (cue != Cue.X) {
+                     // An entry that is the same object as Cue.EMPTY counts as no cue at that time.
+                     if (cue != Cue.EMPTY) {
                          return Collections.singletonList(cue);
                      }
                  }
                  return Collections.emptyList();
             case 0:
                 List timeList = (List) this.target;
-                int listIndex = Util.c(timeList, id, false);
+                int listIndex = Util.binarySearchFloor(timeList, id, true, false);
                 // A lookup result of -1 gives an empty list. Otherwise the inner list stored in
                 // holder is returned, so the caller shares it.
                 return listIndex == -1 ? Collections.emptyList() : (List) ((List) this.holder).get(listIndex);
@@ -199,11 +178,11 @@ public final class PagerCallbackHolder
     }
 
     @Override
-    public final int a(long id) {
+    public final int getNextEventTimeIndex(long id) {
         switch (this.kind) {
             default:
                 long[] array = (long[]) this.target;
-                int ceilIndex = Util.b(array, id, false);
+                int ceilIndex = Util.binarySearchCeil(array, id, false, false);
                 // An index at or past the end means nothing follows id; it is reported as -1, as
                 // in kind 0.
                 return ceilIndex < array.length ? ceilIndex : -1;
@@ -212,7 +191,7 @@ public final class PagerCallbackHolder
                 // valid.
                 List list = (List) this.target;
                 Long element = id;
-                int sdkInt = Util.a;
+                int sdkInt = Util.SDK_INT;
 
                 // first index whose value is greater than id
                 int index = Collections.binarySearch(list, element);
@@ -232,22 +211,22 @@ public final class PagerCallbackHolder
     }
 
     @Override
-    public final long b(int index) {
+    public final long getEventTime(int index) {
         switch (this.kind) {
             default:
-                Assertions.f(index >= 0);
-                Assertions.f(index < ((long[]) this.target).length);
+                Assertions.checkArgument(index >= 0);
+                Assertions.checkArgument(index < ((long[]) this.target).length);
                 return ((long[])this.target)[index];
             case 0:
-                Assertions.f(index >= 0);
-                Assertions.f(index < ((List)this.target).size());
+                Assertions.checkArgument(index >= 0);
+                Assertions.checkArgument(index < ((List)this.target).size());
                 // A null element in the list throws when unboxed to long.
                 return (Long) ((List)this.target).get(index);
         }
     }
 
     @Override
-    public final int d() {
+    public final int getEventTimeCount() {
         switch (this.kind) {
             case 0:
                 return ((List) this.target).size();
@@ -260,17 +239,17 @@ public final class PagerCallbackHolder
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 0:
-                WindowInsetsCompat view = ViewCompat.m(v, insets);
+                WindowInsetsCompat view = ViewCompat.onApplyWindowInsets(v, insets);
                 // When this check passes, the insets are returned as they are and no child is
                 // visited.
-                if (view.a.n()) {
+                if (view.isConsumed()) {
                     return view;
                 } else {
                     Rect rect = (Rect) this.holder;
-                    rect.left = view.b();
-                    rect.top = view.d();
-                    rect.right = view.c();
-                    rect.bottom = view.a();
+                    rect.left = view.getSystemWindowInsetLeft();
+                    rect.top = view.getSystemWindowInsetTop();
+                    rect.right = view.getSystemWindowInsetRight();
+                    rect.bottom = view.getSystemWindowInsetBottom();
                     int childCount = ((ViewPager) this.target).getChildCount();
 
                     int i;
@@ -279,80 +258,16 @@ public final class PagerCallbackHolder
                     // with children returning 24 and 0, gives left 0.
                     for (i = 0; i < childCount; ++i) {
                         WindowInsetsCompat childInsets =
-                                ViewCompat.b(((ViewPager) this.target).getChildAt(i), view);
-                        rect.left = Math.min(childInsets.b(), rect.left);
-                        rect.top = Math.min(childInsets.d(), rect.top);
-                        rect.right = Math.min(childInsets.c(), rect.right);
-                        rect.bottom = Math.min(childInsets.a(), rect.bottom);
+                                ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.target).getChildAt(i), view);
+                        rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+                        rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+                        rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+                        rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
                     }
 
-                    return view.f(rect.left, rect.top, rect.right, rect.bottom);
+                    return view.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
                 }
             default:
-                BottomSheetHolder sheetHolder = (BottomSheetHolder) this.holder;
-                RelativePadding relativePadding = (RelativePadding) this.target;
-                // Padding is rebuilt from relativePadding, not from the current padding, so
-                // repeated insets passes do not add up. Sides whose flag is off keep their current
-                // padding, and top padding is never changed.
-                int start = relativePadding.a;
-
-                WindowInsetsImpl insetsImpl = insets.a;
-                Insets systemBars = insetsImpl.g(7);
-                Insets gestures = insetsImpl.g(32);
-
-                ((BottomSheetBehavior) sheetHolder.behavior).w = systemBars.b;
-                boolean isRtl = ViewUtils.v(v);
-                int paddingBottom = v.getPaddingBottom();
-                int paddingLeft = v.getPaddingLeft();
-                int paddingRight = v.getPaddingRight();
-                if (((BottomSheetBehavior) sheetHolder.behavior).o) {
-                    ((BottomSheetBehavior) sheetHolder.behavior).v = insets.a();
-                    paddingBottom = ((BottomSheetBehavior) sheetHolder.behavior).v + relativePadding.c;
-                }
-
-                if (((BottomSheetBehavior) sheetHolder.behavior).p) {
-                    // When isRtl is true the two relative values swap, so relativePadding.b goes
-                    // left and start goes right.
-                    paddingLeft = (isRtl ? relativePadding.b : start) + systemBars.a;
-                }
-
-                if (((BottomSheetBehavior) sheetHolder.behavior).q) {
-                    paddingRight = (!isRtl ? relativePadding.b : start) + systemBars.c;
-                }
-
-                // The view's layout params must be MarginLayoutParams or this cast throws.
-                ViewGroup.MarginLayoutParams layoutParams =
-                        (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-                boolean marginsChanged = false;
-                if (((BottomSheetBehavior) sheetHolder.behavior).s && layoutParams.leftMargin != systemBars.a) {
-                    layoutParams.leftMargin = systemBars.a;
-                    marginsChanged = true;
-                }
-
-                if (((BottomSheetBehavior) sheetHolder.behavior).t && layoutParams.rightMargin != systemBars.c) {
-                    layoutParams.rightMargin = systemBars.c;
-                    marginsChanged = true;
-                }
-
-                // setLayoutParams runs at most once per pass, and only if some margin actually
-                // changed, since each call requests a new layout.
-                if (((BottomSheetBehavior) sheetHolder.behavior).u && layoutParams.topMargin != systemBars.b) {
-                    layoutParams.topMargin = systemBars.b;
-                    v.setLayoutParams(layoutParams);
-                } else if (marginsChanged) {
-                    v.setLayoutParams(layoutParams);
-                }
-
-                v.setPadding(paddingLeft, v.getPaddingTop(), paddingRight, paddingBottom);
-                if (sheetHolder.handleIme) {
-                    ((BottomSheetBehavior) sheetHolder.behavior).m = gestures.d;
-                }
-
-                if (((BottomSheetBehavior) sheetHolder.behavior).o || sheetHolder.handleIme) {
-                    ((BottomSheetBehavior) sheetHolder.behavior).Q();
-                }
-
-                // The incoming insets are returned unchanged, so nothing is consumed here.
                 return insets;
         }
     }
