@@ -132,7 +132,7 @@ public final class NewSongListProvider extends BaseItemProvider {
                 adapter = new ItemAdapter(new ArrayList(), 2131493105);
             }
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new DispatchCallback(adapter, 6, this));
+            adapter.setOnItemChildClickListener(new DispatchCallback(adapter, 6, this));
             // Adapter data comes from the container after any truncation.
             adapter.setList(newSonglistContainer.getData());
         } catch (Throwable throwable) {

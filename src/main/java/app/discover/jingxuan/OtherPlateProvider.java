@@ -78,13 +78,13 @@ public final class OtherPlateProvider extends BaseItemProvider {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             BaseQuickAdapter gridAdapter = new ItemAdapter(new ArrayList(), 2131493108);
             recyclerView.setAdapter(gridAdapter);
-            gridAdapter.setOnItemClickListener(new DispatchCallback(gridAdapter, 7, this));
+            gridAdapter.setOnItemChildClickListener(new DispatchCallback(gridAdapter, 7, this));
             gridAdapter.setList(otherPlateContainer.getData());
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
             BaseQuickAdapter listAdapter = new ItemAdapter(new ArrayList(), 2131493107);
             recyclerView.setAdapter(listAdapter);
-            listAdapter.setOnItemClickListener(new DispatchCallback(listAdapter, 7, this));
+            listAdapter.setOnItemChildClickListener(new DispatchCallback(listAdapter, 7, this));
             listAdapter.setList(otherPlateContainer.getData());
         }
     }

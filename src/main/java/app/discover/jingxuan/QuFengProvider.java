@@ -67,7 +67,7 @@ public final class QuFengProvider extends BaseItemProvider {
             adapter = new ItemAdapter(new ArrayList(), 2131493110);
         }
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new DispatchCallback(adapter, 8, this));
+        adapter.setOnItemChildClickListener(new DispatchCallback(adapter, 8, this));
         // A new adapter is built on every bind, so item state from an earlier bind does not carry
         // over.
         adapter.setList(quFengContainer.getData());

@@ -78,7 +78,7 @@ public final class SubscribedArtistProvider extends BaseItemProvider {
         BaseQuickAdapter subscribeAdapter = new SubscribeAdapter(2131493114, new ArrayList());
         subscribeAdapter.addChildClickViewIds(2131296458);
         recyclerView.setAdapter(subscribeAdapter);
-        subscribeAdapter.setOnItemClickListener(new DispatchCallback(this, 9, subscribeAdapter));
+        subscribeAdapter.setOnItemChildClickListener(new DispatchCallback(this, 9, subscribeAdapter));
         subscribeAdapter.setList(data);
         // The empty view is set up once; the adapter is new on each bind, so this runs every time.
         if (subscribeAdapter.getEmptyLayout() == null) {

@@ -81,7 +81,7 @@ public final class TvProvider extends BaseItemProvider {
         recyclerView.setAdapter((RecyclerView.Adapter) adapterRef.element);
         BaseQuickAdapter itemAdapter = (ItemAdapter) adapterRef.element;
         // The click dispatcher receives the holder rather than the adapter itself.
-        itemAdapter.setOnItemClickListener(new DispatchCallback(this, 10, adapterRef));
+        itemAdapter.setOnItemChildClickListener(new DispatchCallback(this, 10, adapterRef));
         itemAdapter.setList(tvContainer.getSongData());
     }
 

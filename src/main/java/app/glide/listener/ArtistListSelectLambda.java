@@ -4,16 +4,19 @@ import app.ui.binding.TabBarBinding;
 
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 
-import java.io.Serializable;
 import java.util.List;
 
-import q7.q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 handles the first tab group. Any other id handles the second group, whose index depends on
  * whether the title is visible.
  */
-public final class ArtistListSelectLambda extends A7.l_2 implements z7.e_2 {
+public final class ArtistListSelectLambda extends Lambda implements Function4 {
 
     // 成员变量------------------------------------------------------------------------------------
 
@@ -36,33 +39,33 @@ public final class ArtistListSelectLambda extends A7.l_2 implements z7.e_2 {
         // call refreshData.
         switch (id) {
             case 0: {
-                G5.a_2.n(selectIndexList, "selectIndexList");
-                int index = ((Number) q_2.H0(selectIndexList)).intValue();
+                Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
+                int index = ((Number) CollectionsKt.first(selectIndexList)).intValue();
                 ArtistListFragment artistListFragment = fragment;
-                if (artistListFragment.firstTabIndex != index) {
-                    artistListFragment.firstTabIndex = index;
-                    ArtistListFragment.refreshData(artistListFragment);
+                if (artistListFragment.getFirstFilterIndex() != index) {
+                    artistListFragment.setFirstFilterIndex(index);
+                    ArtistListFragment.postListRefresh(artistListFragment);
                 }
                 return;
             }
             default: {
-                G5.a_2.n(selectIndexList, "selectIndexList");
-                int index2 = ((Number) q_2.H0(selectIndexList)).intValue();
+                Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
+                int index2 = ((Number) CollectionsKt.first(selectIndexList)).intValue();
                 ArtistListFragment artistListFragment2 = fragment;
                 TabBarBinding tabBinding = artistListFragment2.filterView;
                 // filterView must be bound before any selection in the second group. Otherwise
                 // this branch throws.
                 if (tabBinding == null) {
-                    G5.a_2.w0("filterView");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterView");
                     throw null;
                 }
                 // 标题隐藏时第二组选项整体后移一位
                 if (tabBinding.titleView.getVisibility() == 8) {
                     index2++;
                 }
-                if (artistListFragment2.secondTabIndex != index2) {
-                    artistListFragment2.secondTabIndex = index2;
-                    ArtistListFragment.refreshData(artistListFragment2);
+                if (artistListFragment2.getSecondFilterIndex() != index2) {
+                    artistListFragment2.setSecondFilterIndex(index2);
+                    ArtistListFragment.postListRefresh(artistListFragment2);
                 }
                 return;
             }
@@ -70,15 +73,15 @@ public final class ArtistListSelectLambda extends A7.l_2 implements z7.e_2 {
     }
 
     @Override
-    public final Object d(Object index, Serializable selectIndexList, Boolean reselect, Boolean fromUser) {
-        p7.n_2 unit = p7.n_2.a;
+    public final Object invoke(Object index, Object selectIndexList, Object reselect, Object fromUser) {
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, reselect, fromUser);
+                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, (Boolean) reselect, (Boolean) fromUser);
                 return unit;
             }
             default: {
-                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, reselect, fromUser);
+                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, (Boolean) reselect, (Boolean) fromUser);
                 return unit;
             }
         }

@@ -1,14 +1,18 @@
 package app.glide.listener;
 
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 
-import r1.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installs an ArtistListSelectLambda into the tab layout config. Its id picks which tab group that
  * listener serves.
  */
-public final class ArtistTabLayoutLambda extends A7.l_2 implements z7.b_2 {
+public final class ArtistTabLayoutLambda extends Lambda implements Function1 {
 
     // 成员变量------------------------------------------------------------------------------------
 
@@ -26,17 +30,17 @@ public final class ArtistTabLayoutLambda extends A7.l_2 implements z7.b_2 {
 
     // 实现方法------------------------------------------------------------------------------------
 
-    public final void configTabLayout(E_2 config) {
+    public final void configTabLayout(DslTabLayoutConfig config) {
         // Any id other than 0 installs the listener for the second group (id 1).
         switch (id) {
             case 0: {
-                G5.a_2.n(config, "$this$configTabLayoutConfig");
-                config.c = new ArtistListSelectLambda(fragment, 0);
+                Intrinsics.checkNotNullParameter(config, "$this$configTabLayoutConfig");
+                config.setOnSelectIndexChange(new ArtistListSelectLambda(fragment, 0));
                 return;
             }
             default: {
-                G5.a_2.n(config, "$this$configTabLayoutConfig");
-                config.c = new ArtistListSelectLambda(fragment, 1);
+                Intrinsics.checkNotNullParameter(config, "$this$configTabLayoutConfig");
+                config.setOnSelectIndexChange(new ArtistListSelectLambda(fragment, 1));
                 return;
             }
         }
@@ -44,14 +48,14 @@ public final class ArtistTabLayoutLambda extends A7.l_2 implements z7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                configTabLayout((E_2) obj);
+                configTabLayout((DslTabLayoutConfig) obj);
                 return unit;
             }
             default: {
-                configTabLayout((E_2) obj);
+                configTabLayout((DslTabLayoutConfig) obj);
                 return unit;
             }
         }

@@ -2,6 +2,11 @@ package app.glide.listener;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.angcyo.tablayout.DslTabLayoutConfig;
+
 import app.ui.binding.DiscoverBinding;
 
 import com.dratabex.popmusic.R;
@@ -11,20 +16,20 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.PlateListFragment;
 
-import app.fragment.S_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import r1.C_2;
-import r1.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 configures the tab layout. Any other id handles the column list response and builds one tab
  * and one page per column.
  */
-public final class DiscoverLoadLambda extends A7.l_2 implements z7.b_2 {
+public final class DiscoverLoadLambda extends Lambda implements Function1 {
 
     // 成员变量------------------------------------------------------------------------------------
 
@@ -44,12 +49,12 @@ public final class DiscoverLoadLambda extends A7.l_2 implements z7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                r1.k_2 config = (E_2) obj;
-                G5.a_2.n(config, "$this$configTabLayoutConfig");
-                config.c = new C_2(1, fragment);
+                DslTabLayoutConfig config = (DslTabLayoutConfig) obj;
+                Intrinsics.checkNotNullParameter(config, "$this$configTabLayoutConfig");
+                config.setOnSelectIndexChange(new DiscoverTabSelectLambda(fragment));
                 return unit;
             }
             default: {
@@ -68,7 +73,7 @@ public final class DiscoverLoadLambda extends A7.l_2 implements z7.b_2 {
                         for (final DiscoverColumnInfo columnInfo : columnList) {
                             final DiscoverBinding discoverBinding = (DiscoverBinding) discoverFragment.getBinding();
                             String columnName = columnInfo.getColumnName();
-                            ArrayList arrayList = discoverFragment.fragmentList;
+                            ArrayList arrayList = discoverFragment.getFragments();
                             // The tab index is taken from fragmentList.size() before the new page
                             // is appended, so tab i always pairs with fragment i.
                             discoverBinding.tabLayout.addView(discoverFragment.createTabView(arrayList.size(), columnName));
@@ -77,15 +82,15 @@ public final class DiscoverLoadLambda extends A7.l_2 implements z7.b_2 {
                             Bundle bundle = new Bundle();
                             // The page receives its column through the "columnId" argument.
                             bundle.putInt("columnId", columnId);
-                            plateListFragment.S(bundle);
+                            plateListFragment.setArguments(bundle);
                             arrayList.add(plateListFragment);
-                            S_2 childFragmentManager = discoverFragment.h();
-                            i0.a_2 transaction = new i0.a_2(childFragmentManager);
-                            // Each page gets its own transaction into the view_pager container
+                            FragmentManager childFragmentManager = discoverFragment.getChildFragmentManager();
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                            // Each page gets its own transaction into the fl_sing container
                             // inside the loop.
-                            transaction.e(R.id.view_pager, plateListFragment, null, 1);
-                            transaction.g(plateListFragment);
-                            transaction.d(true);
+                            transaction.add(R.id.fl_sing, plateListFragment, null);
+                            transaction.hide(plateListFragment);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                     ((DiscoverBinding) discoverFragment.getBinding()).statusView.showContent();

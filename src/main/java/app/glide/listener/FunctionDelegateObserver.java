@@ -2,10 +2,10 @@ package app.glide.listener;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lambdas.FunctionAdapter;
-import runtime.Function;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash come only from the wrapped

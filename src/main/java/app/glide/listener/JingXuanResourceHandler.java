@@ -12,10 +12,15 @@ import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * id 0 handles the background response. Any other id turns the module list into adapter items.
  */
-public final class JingXuanResourceHandler extends A7.l_2 implements z7.b_2 {
+public final class JingXuanResourceHandler extends Lambda implements Function1 {
 
     // 成员变量------------------------------------------------------------------------------------
 
@@ -48,7 +53,7 @@ public final class JingXuanResourceHandler extends A7.l_2 implements z7.b_2 {
                     OrderNoComparator orderNoComparator = OrderNoComparator.ORDER_NO_COMPARATOR;
                     SortComparatorLambda sortComparatorLambda = new SortComparatorLambda(0, orderNoComparator);
                     // The list is sorted in place by orderNo, so it must be mutable.
-                    q7.n_2.v0(list, sortComparatorLambda);
+                    CollectionsKt.sortWith(list, sortComparatorLambda);
 
                     // 按模块 key 转成列表项，未知 key 跳过
                     List<JingXuanInfo> arrayList = new ArrayList();
@@ -65,7 +70,7 @@ public final class JingXuanResourceHandler extends A7.l_2 implements z7.b_2 {
                                     newData = new JingXuanInfo.QuFengContainer(info);
                                     break;
                                 case "newSong":
-                                    newData = new JingXuanInfo.NewContainer(info, false, 2, null);
+                                    newData = new JingXuanInfo.NewContainer(info, true);
                                     break;
                                 case "newSonglist":
                                     newData = new JingXuanInfo.OtherPlateContainer(info);
@@ -98,14 +103,14 @@ public final class JingXuanResourceHandler extends A7.l_2 implements z7.b_2 {
                         }
                     }
 
-                    JingXuanRvAdapter adapter = fragment.getAdapter();
+                    JingXuanRvAdapter adapter = fragment.rvAdapter();
                     // Items reach the adapter in orderNo order.
-                    adapter.A(arrayList);
+                    adapter.setList(arrayList);
                 } else {
                     JingXuanFragment jingXuanFragment = fragment;
-                    // On a failed load the error view is shown only when the adapter's b is empty.
+                    // On a failed load the error view is shown only when the adapter's data is empty.
                     // Otherwise the status view is left unchanged.
-                    if (jingXuanFragment.getAdapter().b.isEmpty()) {
+                    if (jingXuanFragment.rvAdapter().getData().isEmpty()) {
                         ((StatusRecyclerBinding3) fragment.getBinding()).statusView.showError();
                     }
                 }
@@ -118,10 +123,10 @@ public final class JingXuanResourceHandler extends A7.l_2 implements z7.b_2 {
         switch (id) {
             case 0:
                 handleResource((Resource) data);
-                return p7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 handleResource((Resource) data);
-                return p7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter;
 
-import app.fragment.m0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.discover.jingxuan.JingXuanBannerProvider;
 import app.discover.jingxuan.NativeAdProvider;
@@ -19,11 +19,14 @@ import app.remote.MusicViewModel;
 
 import app.utils.ToastUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * id 0 builds the adapter with all its providers. Any other id fetches the DiscoverViewModel
  * through the parent fragment.
  */
-public final class JingXuanViewModelLambda extends A7.l_2 implements z7.a_2 {
+public final class JingXuanViewModelLambda extends Lambda implements Function0 {
 
     // 成员变量------------------------------------------------------------------------------------
 
@@ -49,48 +52,48 @@ public final class JingXuanViewModelLambda extends A7.l_2 implements z7.a_2 {
                 JingXuanFragment discoverColumnFragment = fragment;
                 // When this is null the exception below is thrown. This branch therefore only
                 // works while the fragment has a view.
-                m0_2 viewLifecycleOwner = discoverColumnFragment.v0;
+                LifecycleOwner viewLifecycleOwner = discoverColumnFragment.getViewLifecycleOwnerLiveData().getValue();
                 if (viewLifecycleOwner != null) {
                     JingXuanRvAdapter adapter = new JingXuanRvAdapter(null);
                     // Providers are registered in a fixed order: native ad, banner, qufeng, new
                     // container, subscribed artists, other plate, new song list, tv. Every
                     // provider except the ad one shares the same view model and lifecycle owner.
-                    adapter.B(new NativeAdProvider());
+                    adapter.addItemProvider(new NativeAdProvider());
                     JingXuanBannerProvider bannerProvider = new JingXuanBannerProvider();
                     bannerProvider.viewModel = viewModel;
                     bannerProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(bannerProvider);
+                    adapter.addItemProvider(bannerProvider);
                     QuFengProvider quFengProvider = new QuFengProvider();
                     quFengProvider.viewModel = viewModel;
                     quFengProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(quFengProvider);
+                    adapter.addItemProvider(quFengProvider);
                     NewContainerProvider newContainerProvider = new NewContainerProvider();
                     newContainerProvider.viewModel = viewModel;
                     newContainerProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(newContainerProvider);
+                    adapter.addItemProvider(newContainerProvider);
                     SubscribedArtistProvider subscribedArtistProvider = new SubscribedArtistProvider();
                     subscribedArtistProvider.viewModel = viewModel;
                     subscribedArtistProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(subscribedArtistProvider);
+                    adapter.addItemProvider(subscribedArtistProvider);
                     OtherPlateProvider otherPlateProvider = new OtherPlateProvider();
                     otherPlateProvider.viewModel = viewModel;
                     otherPlateProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(otherPlateProvider);
+                    adapter.addItemProvider(otherPlateProvider);
                     NewSongListProvider newSongListProvider = new NewSongListProvider();
                     newSongListProvider.viewModel = viewModel;
                     newSongListProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(newSongListProvider);
+                    adapter.addItemProvider(newSongListProvider);
                     TvProvider tvProvider = new TvProvider();
                     tvProvider.viewModel = viewModel;
                     tvProvider.lifecycleOwner = viewLifecycleOwner;
-                    adapter.B(tvProvider);
+                    adapter.addItemProvider(tvProvider);
                     return adapter;
                 }
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + discoverColumnFragment + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
             default:
-                // The fragment returned by P() must be a DiscoverFragment, or the cast throws
+                // The parent fragment must be a DiscoverFragment, or the cast throws
                 // ClassCastException.
-                return (DiscoverViewModel) ToastUtils.fragmentViewModel((DiscoverFragment) fragment.P(), DiscoverViewModel.class);
+                return (DiscoverViewModel) ToastUtils.fragmentViewModel((DiscoverFragment) fragment.requireParentFragment(), DiscoverViewModel.class);
         }
     }
 

@@ -2,10 +2,13 @@ package app.glide.listener;
 
 import com.dratabex.popmusic.logic.bean.JingXuanModelInfo;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Orders modules by ascending orderNo. Example: orderNo 2 against 5 gives -3, so 2 comes first.
  */
-public final class OrderNoComparator extends A7.l_2 implements z7.c_2 {
+public final class OrderNoComparator extends Lambda implements Function2 {
 
     // 成员变量------------------------------------------------------------------------------------
 

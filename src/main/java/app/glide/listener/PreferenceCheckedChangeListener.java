@@ -5,16 +5,14 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
-import com.google.android.material.chip.Chip;
 
 import java.util.Iterator;
 
 import app.ui.binding.IncludedBaseBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to checkbox toggles; action 0 targets the preference dialog, any other value targets a
- * Chip and forwards to its stored listener.
+ * Reacts to checkbox toggles of the preference dialog (action 0); other actions do nothing.
  */
 public final class PreferenceCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int action;
@@ -33,12 +31,11 @@ public final class PreferenceCheckedChangeListener implements CompoundButton.OnC
         switch (currentAction) {
             case 0:
                 PreferenceDialogFragment preferenceDialogFragment = (PreferenceDialogFragment) currentTarget;
-                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The step-one done button is marked selected while any checkbox is checked, which
                 // is the same condition the done click relies on.
-                View view = ((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepOneBinding.doneButton;
-                Iterator it = preferenceDialogFragment.checkBoxes.iterator();
+                View view = ((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepOneBinding.shapeTextSecond;
+                Iterator it = preferenceDialogFragment.getCheckBoxes().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         if (((CheckBox) it.next()).isChecked()) {
@@ -53,13 +50,6 @@ public final class PreferenceCheckedChangeListener implements CompoundButton.OnC
                 view.setSelected(anyChecked);
                 return;
             default:
-                Chip chip = (Chip) currentTarget;
-                // A Chip with no listener stored simply ignores the change.
-                CompoundButton.OnCheckedChangeListener listener = chip.i;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
         }
     }

@@ -13,17 +13,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import analytics.Analytics;
 import app.chat2.BillingManager;
 import app.ui.binding.IncludedBaseBinding;
-import billing.PurchaseHelper;
-import callbacks.ApiCallback;
-import checks.Intrinsics;
-import collections.CollectionUtils;
+import app.user.ChatNavigator;
+import app.utils.ToastUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.AppContextHolder;
-import navigation.ChatNavigator;
-import runtime.Lazy;
-import toast.ToastUtils;
 
 /**
  * One click listener shared by the preference dialog's buttons; action selects the behaviour: 0
@@ -44,27 +40,25 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
         PreferenceDialogFragment preferenceDialogFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                preferenceDialogFragment.V(false, false);
-                Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog1_cancel", null);
+                preferenceDialogFragment.dismiss();
+                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog1_cancel", null);
                 return;
             }
             case 1: {
-                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // Nothing happens unless at least one box is checked, so an empty selection
                 // neither shows progress nor logs the done event.
-                Iterator it = preferenceDialogFragment.checkBoxes.iterator();
+                Iterator it = preferenceDialogFragment.getCheckBoxes().iterator();
                 while (it.hasNext()) {
                     CheckBox checkBox = (CheckBox) it.next();
                     if (checkBox.isChecked()) {
-                        preferenceDialogFragment.showProgress();
+                        preferenceDialogFragment.showProfileLayout();
                         // The selection list is cleared and rebuilt from scratch on every press,
                         // so repeated presses never accumulate duplicate indexes.
-                        ArrayList arrayList = preferenceDialogFragment.selectedIndexes;
+                        ArrayList arrayList = preferenceDialogFragment.getSelectedList();
                         arrayList.clear();
-                        for (Object next : preferenceDialogFragment.checkBoxes) {
+                        for (Object next : preferenceDialogFragment.getCheckBoxes()) {
                             int nextIndex = index + 1;
                             // A negative index means the counter wrapped past Integer.MAX_VALUE;
                             // iteration fails rather than recording a bogus position.
@@ -74,7 +68,7 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                                 }
                                 index = nextIndex;
                             } else {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -97,36 +91,32 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                preferenceDialogFragment.V(false, false);
-                Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog2_cancel", null);
+                preferenceDialogFragment.dismiss();
+                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog2_cancel", null);
                 return;
             }
             default: {
-                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The done button's selected state mirrors whether step two is complete; an
                 // unselected button makes the press a no-op.
-                if (((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepTwoBinding.doneButton.isSelected()) {
+                if (((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepTwoBinding.fourthButton.isSelected()) {
                     preferenceDialogFragment.showLoading(false);
-                    ChatNavigator.Companion.getClass();
-                    // A non-empty userId means the profile already exists, so the dialog closes at
-                    // once; otherwise purchase history is queried first, and its success and
+                    // An existing chat user means the profile already exists, so the dialog closes
+                    // at once; otherwise purchase history is queried first, and its success and
                     // failure callbacks continue the save.
-                    if (ApiCallback.getInstance().userId.length() > 0) {
+                    if (ChatNavigator.getInstance().hasChatUid()) {
                         String message = preferenceDialogFragment.getString(R.string.chat_save_success);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        ToastUtils.show(message);
-                        preferenceDialogFragment.hideLoading();
-                        preferenceDialogFragment.V(false, false);
+                        ToastUtils.showToast(message);
+                        preferenceDialogFragment.dismissLoading();
+                        preferenceDialogFragment.dismiss();
                     } else {
-                        Lazy billingLazy = BillingManager.lazyInstance;
-                        PurchaseHelper.getInstance().queryPurchaseHistory(new PreferenceDialogAction(preferenceDialogFragment, 1), new PreferenceResultHandler(preferenceDialogFragment, 0));
+                        BillingManager.getInstance().queryPurchases(new PreferenceDialogAction(preferenceDialogFragment, 1), new PreferenceResultHandler(preferenceDialogFragment, 0));
                     }
                     // Logged as soon as the save is started, before the purchase query or server
                     // save has finished.
-                    Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog2_done", null);
+                    FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog2_done", null);
                     return;
                 }
                 return;

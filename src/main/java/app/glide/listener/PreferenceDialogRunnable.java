@@ -5,10 +5,9 @@ import androidx.lifecycle.LiveData;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
 
-import callbacks.ApiCallback;
-import checks.Intrinsics;
-import navigation.ChatNavigator;
-import toast.ToastUtils;
+import app.user.ChatNavigator;
+import app.utils.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread continuation of the purchase query: action 0 follows success, any other value
@@ -29,31 +28,29 @@ public final class PreferenceDialogRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                ChatNavigator.Companion.getClass();
-                // With no userId the chosen birthday, location, gender and interests are sent to
-                // the server and the result is handled by result handler 1; otherwise the dialog
+                // With no chat user yet the chosen birthday, gender, nickname and location are sent
+                // to the server and the result is handled by result handler 1; otherwise the dialog
                 // closes immediately as saved.
-                if (ApiCallback.getInstance().userId.length() == 0) {
-                    int marker = PreferenceDialogFragment.initMarker;
-                    LiveData liveData = preferenceDialogFragment.getViewModel().updateUserDetail(preferenceDialogFragment.birthday, preferenceDialogFragment.location, preferenceDialogFragment.gender, preferenceDialogFragment.interests);
+                if (!ChatNavigator.getInstance().hasChatUid()) {
+                    LiveData liveData = preferenceDialogFragment.getNetViewModel().registerChatUser(preferenceDialogFragment.getBirthdayText(), preferenceDialogFragment.getGenderIndex(), preferenceDialogFragment.getBinding().stepTwoBinding.editText.getText().toString(), preferenceDialogFragment.getLocationText());
                     PreferenceResultHandler resultHandler = new PreferenceResultHandler(preferenceDialogFragment, 1);
                     // Observed with the fragment as lifecycle owner, so results delivered after
                     // the fragment is gone are dropped.
                     liveData.observe(preferenceDialogFragment, new FunctionDelegateObserver(0, resultHandler));
                     return;
                 }
-                preferenceDialogFragment.hideLoading();
+                preferenceDialogFragment.dismissLoading();
                 String string = preferenceDialogFragment.getString(R.string.chat_save_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ToastUtils.show(string);
-                preferenceDialogFragment.V(false, false);
+                ToastUtils.showToast(string);
+                preferenceDialogFragment.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                preferenceDialogFragment.hideLoading();
+                preferenceDialogFragment.dismissLoading();
                 String string2 = preferenceDialogFragment.getString(R.string.chat_network_error);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ToastUtils.show(string2);
+                ToastUtils.showToast(string2);
                 return;
         }
     }

@@ -10,14 +10,13 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callbacks.ApiCallback;
-import checks.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
+import app.user.ChatNavigator;
+import app.utils.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layouts.AppContextHolder;
-import navigation.ChatNavigator;
-import runtime.Unit;
-import toast.ToastUtils;
 
 /**
  * One-argument callback: action 0 takes an Integer failure code from the purchase query, and any
@@ -48,33 +47,32 @@ public final class PreferenceResultHandler extends Lambda implements Function1 {
                 // The failure code is logged as text so it can be grouped by value.
                 bundle.putString("type", String.valueOf(intValue));
                 firebaseAnalytics.logEvent("chat_query_purchase_history_failed1", bundle);
-                preferenceDialogFragment.M().runOnUiThread(new PreferenceDialogRunnable(preferenceDialogFragment, 1));
+                preferenceDialogFragment.requireActivity().runOnUiThread(new PreferenceDialogRunnable(preferenceDialogFragment, 1));
                 break;
             default:
                 Resource resource = (Resource) result;
-                preferenceDialogFragment.hideLoading();
+                preferenceDialogFragment.dismissLoading();
                 // Success requires code 1 and non-null data; code 1 with null data is treated as a
                 // failure.
                 if (resource.getCode() != 1 || resource.getData() == null) {
                     // Code 10008 shows the expired-VIP message and leaves the dialog open, while
                     // other failures close it and show the server's message.
                     if (resource.getCode() != 10008) {
-                        preferenceDialogFragment.V(false, false);
+                        preferenceDialogFragment.dismiss();
                         str = resource.getMsg();
                     } else {
                         str = preferenceDialogFragment.getString(R.string.chat_vip_expired);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                 } else {
-                    ChatNavigator.Companion.getClass();
-                    // The cached user detail is updated before the dialog closes, so later userId
-                    // checks see the saved profile.
-                    ApiCallback.getInstance().setUserDetail((ChatUserDetailInfo) resource.getData());
-                    preferenceDialogFragment.V(false, false);
+                    // The cached user detail is updated before the dialog closes, so later chat
+                    // user checks see the saved profile.
+                    ChatNavigator.getInstance().saveChatUserInfo((ChatUserDetailInfo) resource.getData());
+                    preferenceDialogFragment.dismiss();
                     str = preferenceDialogFragment.getString(R.string.chat_save_success);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
-                ToastUtils.show(str);
+                ToastUtils.showToast(str);
                 break;
         }
         return Unit.INSTANCE;

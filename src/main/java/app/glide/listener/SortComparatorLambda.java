@@ -1,12 +1,13 @@
 package app.glide.listener;
 
 import java.util.Comparator;
+import java.util.function.ToIntFunction;
 
-import R3.y_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * id 0 delegates to a two-argument function that must return a Number. Any other id compares by
- * y_2.c.
+ * a score function.
  */
 public final class SortComparatorLambda implements Comparator {
 
@@ -29,11 +30,11 @@ public final class SortComparatorLambda implements Comparator {
     public final int compare(final Object obj, final Object obj2) {
         switch (id) {
             case 0: {
-                return ((Number) ((z7.c_2) tmp).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) tmp).invoke(obj, obj2)).intValue();
             }
             default: {
                 // 按分值降序
-                return ((y_2) tmp).c(obj2) - ((y_2) tmp).c(obj);
+                return ((ToIntFunction) tmp).applyAsInt(obj2) - ((ToIntFunction) tmp).applyAsInt(obj);
             }
         }
     }

@@ -47,14 +47,25 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 return;
             // The subscribed-artists row's more button opens the full list.
             case 21:
-                SubscribeArtistListActivity.Companion.start(((SubscribedArtistProvider) this.target).getContext());
+                SubscribeArtistListActivity.start(((SubscribedArtistProvider) this.target).getContext());
                 return;
             // Back buttons close their screen.
             case 22:
             case 23:
             case 24:
+            case 28:
                 ((Activity) this.target).finish();
                 return;
+            // The favourite stations' batch icon opens batch editing of the listed stations.
+            case 29: {
+                com.dratabex.popmusic.ui.user.UserLikeRadioFragment fragment = (com.dratabex.popmusic.ui.user.UserLikeRadioFragment) this.target;
+                java.util.List stations = fragment.getRadioAdapter().getData();
+                if (!stations.isEmpty()) {
+                    app.chat2.WeakReferenceCache.getLazyInstance().putCached(stations, "BATCH_RADIO_LIST_DATA");
+                    com.dratabex.popmusic.ui.batch.BaseBatchActivity.start(fragment.requireContext(), app.batch.BatchMode.RADIO, app.batch.BatchOperation.SAVE_RADIO, 0);
+                }
+                return;
+            }
             default:
                 return;
         }

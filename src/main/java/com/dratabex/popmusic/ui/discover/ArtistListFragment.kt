@@ -10,22 +10,22 @@ import api.ApiClient
 import app.ui.binding.BannerListBinding
 import app.ui.binding.TabBarBinding
 import app.ui.binding.ViewTitleBinding
-import click.ClickListenerWrapper
-import com.bumptech.glide.b_2
+import app.ui.click.ClickListenerWrapper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.ui.dispatch.CallbackDispatcher
-import text.ImageOptionsHolder
 import app.glide.listener.ArtistTabLayoutLambda
 import app.dispatch2.CallbackObserver
-import screen.DialogActions
 import app.dispatch.TaskRunnable
-import transform.AvatarTransformation
-import transform.CircleCropTransformation
-import transition.DiskCacheStrategyOptions
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Artist list screen. initData loads with showLoading true and F reloads with false, so
@@ -44,10 +44,10 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
      * The adapter is built with the fragment, so the init block can pass it view ids before any
      * view exists.
      */
-    val artistAdapter = ArtistListRvAdapter(R.layout.diff_item_singer_list, ArrayList())
+    val artistAdapter = ArtistListRvAdapter(R.layout.item_artist_list, ArrayList())
 
     init {
-        artistAdapter.c(R.id.item, R.id.fl_follow)
+        artistAdapter.addChildClickViewIds(R.id.item, R.id.fl_follow)
     }
 
     override fun initData() {
@@ -56,38 +56,38 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
 
     override fun initView(view: View) {
         val activity = requireActivity()
-        DialogActions.applyTopInset(activity, DialogActions.getTopInset(activity), binding.bannerContainer)
+        ImmersionBar.setTitleBar(activity, ImmersionBar.getStatusBarHeight(activity), binding.bannerContainer)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = artistAdapter
         binding.recyclerView.addOnScrollListener(ArtistListScrollListener(this))
-        artistAdapter.l = CallbackDispatcher(16, this)
+        artistAdapter.setOnItemChildClickListener(CallbackDispatcher(16, this))
         binding.statusView.setOnRetryClickListener(ClickListenerWrapper(16, this))
         // 顶部分类
-        filterView = DataBindingUtil.bind<TabBarBinding>(layoutInflater.inflate(R.layout.include_singer_filter, null))!!
-        artistAdapter.e(filterView.root)
+        filterView = DataBindingUtil.bind<TabBarBinding>(layoutInflater.inflate(R.layout.head_artist_list_filter, null))!!
+        artistAdapter.addHeaderView(filterView.root)
         // The second argument (0 here, 1 below) is the only thing that tells the two tab-layout
         // listeners apart.
-        filterView.firstTabLayout.d(ArtistTabLayoutLambda(this, 0))
-        filterView.secondTabLayout.d(ArtistTabLayoutLambda(this, 1))
-        val binding = ViewTitleBinding.inflate(LayoutInflater.from(requireContext()))
+        filterView.tabLayout.configTabLayoutConfig(ArtistTabLayoutLambda(this, 0))
+        filterView.subTabLayout.configTabLayoutConfig(ArtistTabLayoutLambda(this, 1))
+        val binding = DataBindingUtil.inflate<ViewTitleBinding>(LayoutInflater.from(requireContext()), R.layout.head_artist_list_title, null, false)
         titleView = binding
-        artistAdapter.e(binding.root)
+        artistAdapter.addHeaderView(binding.root)
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_banner_list
+        return R.layout.fragment_artist_list
     }
 
-    override fun F() {
-        super.F()
+    override fun onResume() {
+        super.onResume()
         loadArtists(false)
     }
 
     fun loadArtists(showLoading: Boolean) {
         if (showLoading) {
-            binding.statusView.e()
+            binding.statusView.showLoading()
         }
-        getNetViewModel().request(
+        netViewModel.execute(
             ApiClient.api().getArtistList()
         ).observe(this, CallbackObserver(26, ArtistListResultHandler(this)))
     }
@@ -113,13 +113,13 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
             holder.setText(R.id.tv_singer_name, item.name)
                 .setText(R.id.tv_singer_song_num, context.getString(R.string.songs_num, "" + item.songSize))
             val itemContext: Context = context
-            b_2.b(itemContext).c(itemContext)
-                .n(item.avatar)
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.DISK_CACHE)
-                .p(false)
-                .t(CircleCropTransformation(), AvatarTransformation())
-                .A(holder.getView(R.id.iv_singer_avatar) as ImageView)
+            Glide.with(itemContext)
+                .load(item.avatar)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), CircleCrop())
+                .into(holder.getView(R.id.iv_singer_avatar) as ImageView)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.discover;
 
 import app.ui.binding.BannerListBinding;
-import binding.FilterBinding;
+import app.ui.binding.TabBarBinding;
 
 import com.dratabex.popmusic.logic.bean.ArtistListInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
@@ -38,9 +38,9 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             ListData listData = (ListData) resource.getData();
             Intrinsics.checkNotNull(listData);
             List list = listData.getList();
-            // The list is stored before the scan, so refreshList sees the new artists even when
+            // The list is stored before the scan, so postListRefresh sees the new artists even when
             // the list is null.
-            artistListFragment.artists = list;
+            artistListFragment.setArtistList(list);
             boolean visibilityChanged = false;
             hasSubscribed = false;
             if (list != null) {
@@ -54,16 +54,16 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             }
             // The filter bar is shown only while at least one artist is subscribed
             if (hasSubscribed) {
-                FilterBinding filterBinding = artistListFragment.filterView;
+                TabBarBinding filterBinding = artistListFragment.filterView;
                 if (filterBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE; the flag is set only when the bar
                     // actually flips, not when it is already in the wanted state.
-                    if (filterBinding.filterLayout.getVisibility() == 8) {
+                    if (filterBinding.titleView.getVisibility() == 8) {
                         visibilityChanged = true;
                     }
-                    FilterBinding filterBinding2 = artistListFragment.filterView;
+                    TabBarBinding filterBinding2 = artistListFragment.filterView;
                     if (filterBinding2 != null) {
-                        filterBinding2.filterLayout.setVisibility(0);
+                        filterBinding2.titleView.setVisibility(0);
                     } else {
                         // A null filterView means the view was never bound, so this throws instead
                         // of failing quietly.
@@ -75,14 +75,14 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                FilterBinding filterBinding3 = artistListFragment.filterView;
+                TabBarBinding filterBinding3 = artistListFragment.filterView;
                 if (filterBinding3 != null) {
-                    if (filterBinding3.filterLayout.getVisibility() == 0) {
+                    if (filterBinding3.titleView.getVisibility() == 0) {
                         visibilityChanged = true;
                     }
-                    FilterBinding filterBinding4 = artistListFragment.filterView;
+                    TabBarBinding filterBinding4 = artistListFragment.filterView;
                     if (filterBinding4 != null) {
-                        filterBinding4.filterLayout.setVisibility(8);
+                        filterBinding4.titleView.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                         throw null;
@@ -95,12 +95,12 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             // When the bar appears or disappears, the old selection may no longer fit, so the
             // group is reset and item 0 is selected again.
             if (visibilityChanged) {
-                FilterBinding filterBinding5 = artistListFragment.filterView;
+                TabBarBinding filterBinding5 = artistListFragment.filterView;
                 if (filterBinding5 != null) {
-                    filterBinding5.filterGroup.reset();
-                    FilterBinding filterBinding6 = artistListFragment.filterView;
+                    filterBinding5.subTabLayout.getDslSelector().updateViewList();
+                    TabBarBinding filterBinding6 = artistListFragment.filterView;
                     if (filterBinding6 != null) {
-                        filterBinding6.filterGroup.selectItem(0, true, true);
+                        filterBinding6.subTabLayout.setCurrentItem(0, true, true);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                         throw null;
@@ -111,9 +111,9 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
                 }
             }
             // Runs after the filter is reset so the refresh uses the fresh selection.
-            ArtistListFragment.refreshList(artistListFragment);
+            ArtistListFragment.postListRefresh(artistListFragment);
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showContent();
-        } else if (artistListFragment.artistAdapter.data.isEmpty()) {
+        } else if (artistListFragment.getArtistAdapter().getData().isEmpty()) {
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showError();
         }
         return Unit.INSTANCE;

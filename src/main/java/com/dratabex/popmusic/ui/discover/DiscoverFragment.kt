@@ -8,15 +8,14 @@ import androidx.fragment.app.Fragment
 import api.ApiClient
 import app.ui.binding.DiscoverBinding
 import app.chat.ChatObserver
-import click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper
+import com.blankj.utilcode.util.SizeUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimens.ImageSizeUtils
-import launcher.ChatDetailLauncher
 import app.glide.listener.DiscoverLoadLambda
 import app.dispatch2.CallbackObserver
-import screen.DialogActions
 
 /**
  * Child fragments are kept in R.id.fl_sing and switched by hide/show, so each keeps its view and
@@ -34,25 +33,26 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
         // The observer is bound to this fragment's lifecycle, so events stop arriving once it is
         // destroyed.
         LiveEventBus
-            .get("DISCOVER_SINGER_TAB_EVENT")
+            .get<Any>("DISCOVER_SINGER_TAB_EVENT")
             .observe(this, ChatObserver(3, this))
         binding.statusView.setOnRetryClickListener(ClickListenerWrapper(17, this))
     }
 
     override fun initView(view: View) {
         val activity = requireActivity()
-        DialogActions.applyTopInset(activity, DialogActions.getTopInset(activity), binding.container)
-        binding.icon.setOnClickListener(ChatDetailLauncher(2))
+        ImmersionBar.setTitleBar(activity, ImmersionBar.getStatusBarHeight(activity), binding.container)
+        // The search icon opens the Search tab.
+        binding.icon.setOnClickListener { LiveEventBus.get<Any>("JUMP_HOME_SEARCH").post(null) }
         // There is only one tab, at position 0, so it always gets the extra left margin from
         // createTabView.
         binding.tabLayout.addView(createTabView(0, getString(R.string.discover)))
-        binding.tabLayout.d(DiscoverLoadLambda(this, 0))
+        binding.tabLayout.configTabLayoutConfig(DiscoverLoadLambda(this, 0))
 
         val list = fragments
         list.add(JingXuanFragment())
         // Every fragment is added and hidden in one transaction, so showFragment only ever toggles
         // visibility.
-        val transaction = h().beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         for ((_, singFragment) in list.withIndex()) {
             transaction.add(R.id.fl_sing, singFragment)
             transaction.hide(singFragment)
@@ -64,7 +64,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
     }
 
     fun createTabView(position: Int, title: String): View {
-        val view = layoutInflater.inflate(R.layout.diff_item_discover_title, null)
+        val view = layoutInflater.inflate(R.layout.item_discover_column_tab, null)
         val tv_title = view.findViewById<TextView>(R.id.tv_title)
         tv_title.text = title
         if (position == 0) {
@@ -73,7 +73,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
             // Adds 8 dp to the left margin only, e.g. 24 px at density 3, and keeps the other
             // margins.
             layoutParams.setMargins(
-                layoutParams.leftMargin + ImageSizeUtils.dpToPx(8),
+                layoutParams.leftMargin + SizeUtils.dp2px(8f),
                 layoutParams.topMargin,
                 layoutParams.rightMargin,
                 layoutParams.bottomMargin
@@ -89,10 +89,10 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
     }
 
     fun loadData() {
-        binding.statusView.e()
+        binding.statusView.showLoading()
         binding.statusView.findViewById<View>(R.id.fl_container).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_chat_normal))
-        getNetViewModel().request(
-            ApiClient.api().getDiscoverData()
+        netViewModel.execute(
+            ApiClient.api().getDiscoverColumns()
         ).observe(this, CallbackObserver(27, DiscoverLoadLambda(this, 1)))
     }
 
@@ -101,7 +101,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
      * position must be a valid index into fragments (only 0 exists), otherwise this throws.
      */
     fun showFragment(position: Int) {
-        val transaction = h().beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         // 隐藏当前的fragment，显示选中的fragment
         val current = currentFragment
         if (current != null) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import api.ApiClient
 import app.ui.binding.StatusRecyclerBinding3
-import click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter
@@ -27,20 +27,21 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_status_recyclerview_3
+        return R.layout.fragment_jingxuan
     }
 
     /**
-     * Rebinds every row with the "update" payload. This is skipped when the list is empty.
+     * Rebinds every row with the "update" payload when the page is shown or hidden. This is
+     * skipped when the list is empty.
      */
-    override fun D(isVisibleToUser: Boolean) {
+    override fun onHiddenChanged(isVisibleToUser: Boolean) {
         if (rvAdapter().data.isNotEmpty()) {
             rvAdapter().notifyItemRangeChanged(0, rvAdapter().data.size, "update")
         }
     }
 
-    override fun F() {
-        super.F()
+    override fun onResume() {
+        super.onResume()
         if (rvAdapter().data.isNotEmpty()) {
             rvAdapter().notifyItemRangeChanged(0, rvAdapter().data.size, "update")
         }
@@ -51,8 +52,8 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
 
         // Column 1 info and the list are requested separately, and the shared handler type is told
         // them apart by 0 and 1.
-        getNetViewModel().request(
-            ApiClient.api().getColumnInfo(1)
+        netViewModel.execute(
+            ApiClient.api().getColumnBgImage(1)
         ).observe(this, CallbackObserver(28, JingXuanResourceHandler(this, 0)))
     }
 
@@ -68,10 +69,10 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
     fun loadData() {
         // The status call is skipped when rows already exist, so a reload keeps the list visible.
         if (rvAdapter().data.isEmpty()) {
-            binding.statusView.e()
+            binding.statusView.showLoading()
         }
-        getNetViewModel().request(
-            ApiClient.api().getJingXuanList()
+        netViewModel.execute(
+            ApiClient.api().getJingXuanModules()
         ).observe(this, CallbackObserver(28, JingXuanResourceHandler(this, 1)))
     }
 }

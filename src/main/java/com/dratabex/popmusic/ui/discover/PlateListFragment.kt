@@ -5,27 +5,27 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import app.ui.binding.IncludedBaseBinding
-import click.ClickListenerWrapper
-import com.bumptech.glide.b_2
+import app.ui.binding.StatusListBinding2
+import app.ui.click.ClickListenerWrapper
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.DiscoverPlateInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import decoration.ChatSeparatorDecoration
-import dimens.ImageSizeUtils
 import app.ui.dispatch.CallbackDispatcher
 import app.ui.handler.ActionHandler
-import text.ImageOptionsHolder
 import app.dispatch2.CallbackObserver
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import transition.DiskCacheStrategyOptions
 
-class PlateListFragment : BaseFragment<IncludedBaseBinding>() {
+class PlateListFragment : BaseFragment<StatusListBinding2>() {
     /**
      * Null until initData runs. It is null when there are no arguments and 0 when the bundle lacks
      * "columnId".
@@ -34,9 +34,9 @@ class PlateListFragment : BaseFragment<IncludedBaseBinding>() {
 
     val plateAdapter = PlateAdapter(ArrayList()).apply {
         // Item types 1 and 2 map to these layouts. convert handles only these two types.
-        B(1, R.layout.item_discover_play_list)
-        B(2, R.layout.item_discover_play_song)
-        c(R.id.fl_bg, 2131296458)
+        addItemType(1, R.layout.item_discover_plate_title)
+        addItemType(2, R.layout.item_discover_play_song)
+        addChildClickViewIds(R.id.fl_bg, 2131296458)
     }
 
 
@@ -46,8 +46,8 @@ class PlateListFragment : BaseFragment<IncludedBaseBinding>() {
 
         loadPlates()
 
-        getNetViewModel().request(
-            ApiClient.api().getColumnInfo(columnId)
+        netViewModel.execute(
+            ApiClient.api().getColumnBgImage(columnId)
         ).observe(this, CallbackObserver(29, ActionHandler(17, this)))
     }
 
@@ -55,20 +55,23 @@ class PlateListFragment : BaseFragment<IncludedBaseBinding>() {
         // Two columns per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter = plateAdapter
-        plateAdapter.j = ChatSeparatorDecoration(3)
-        plateAdapter.l = CallbackDispatcher(17, this)
+        // A plate title (type 1) spans both columns; its song lists share a row two by two.
+        plateAdapter.setGridSpanSizeLookup(object : GridSpanSizeLookup {
+            override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int) = if (viewType == 1) 2 else 1
+        })
+        plateAdapter.setOnItemChildClickListener(CallbackDispatcher(17, this))
 
         binding.statusView.setOnRetryClickListener(ClickListenerWrapper(19, this))
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.common_recyclerview
+        return R.layout.fragment_plate_list
     }
 
     fun loadPlates() {
-        binding.statusView.e()
+        binding.statusView.showLoading()
 
-        getNetViewModel().request(
+        netViewModel.execute(
             ApiClient.api().getPlateList(columnId)
         ).observe(this, CallbackObserver(29, PlateListResultHandler(this)))
     }
@@ -89,19 +92,19 @@ class PlateListFragment : BaseFragment<IncludedBaseBinding>() {
                     holder.setText(R.id.tv_song_list_name, song.title)
 
                     val itemContext: Context = context
-                    // The 8 dp corner radius is truncated to whole pixels, e.g. 8 × 2.75 = 22.0
-                    // gives 22 and 8 × 1.33 = 10.64 gives 10.
-                    b_2.b(itemContext).c(itemContext)
-                        .n(song.thumbnail)
-                        .C(DiskCacheStrategyOptions.create())
-                        .d(ImageOptionsHolder.DISK_CACHE)
-                        .i(R.drawable.ic_figure_placeholder)
-                        .p(false)
-                        .t(
-                            CircleCropTransformation(),
-                            RoundedCornersTransform(ImageSizeUtils.dpToPxFloat(8f).toInt())
+                    // The 8 dp corner radius is rounded to whole pixels, e.g. 8 × 2.75 = 22.0
+                    // gives 22 and 8 × 1.33 = 10.64 gives 11.
+                    Glide.with(itemContext)
+                        .load(song.thumbnail)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.ic_figure_placeholder)
+                        .skipMemoryCache(false)
+                        .transform(
+                            CenterCrop(),
+                            RoundedCorners(SizeUtils.dp2px(8f))
                         )
-                        .A(holder.getView(R.id.iv_song_cover) as ImageView)
+                        .into(holder.getView(R.id.iv_song_cover) as ImageView)
 
                 }
             }

@@ -4,21 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import api.ApiClient
-import bindings.PreferenceDialogBinding
-import app.chat.ChatInfoEditor
+import app.ui.binding.IncludedBaseBinding
+import app.chat.ChatProfileField
+import app.chat.ChatUserInfoPresenter
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.glide.listener.PreferenceCheckedChangeListener
 import app.glide.listener.PreferenceDialogAction
 import app.glide.listener.PreferenceDialogClickListener
-import viewmodel.Callback
 import app.ui.listeners.SwitchingTextWatcher
 
 /**
  * The dialog holds a preference layout and a profile layout. showProfileLayout hides the first and
  * shows the second.
  */
-class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
+class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
 
     var genderIndex = 0
     val checkBoxes = ArrayList<CheckBox>()
@@ -26,8 +26,8 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
     var birthdayText = ""
     var preferenceText = ""
     /**
-     * Created on first access and cast to ChatInfoEditor below, so the lambda must produce that
-     * type.
+     * Created on first access and cast to ChatUserInfoPresenter below, so the lambda must produce
+     * that type.
      */
     val editorLazy: Lazy<Any> = lazy(
         PreferenceDialogAction(this, 0)
@@ -36,15 +36,15 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
     val selectedList = ArrayList<String>()
 
     override fun initView(view: View) {
-        val box1 = binding.preferenceLayout.cb1
-        val box2 = binding.preferenceLayout.cb2
-        val box3 = binding.preferenceLayout.cb3
-        val box4 = binding.preferenceLayout.cb4
-        val box5 = binding.preferenceLayout.cb5
-        val box6 = binding.preferenceLayout.cb6
-        val box7 = binding.preferenceLayout.cb7
+        val box1 = binding.stepOneBinding.checkBoxOne
+        val box2 = binding.stepOneBinding.checkBoxTwo
+        val box3 = binding.stepOneBinding.checkBoxThree
+        val box4 = binding.stepOneBinding.checkBoxFour
+        val box5 = binding.stepOneBinding.checkBoxFive
+        val box6 = binding.stepOneBinding.checkBoxSix
+        val box7 = binding.stepOneBinding.checkBoxSeven
 
-        // Array order fixes checkBoxes indices: cb1 is 0 through cb7 is 6.
+        // Array order fixes checkBoxes indices: checkBoxOne is 0 through checkBoxSeven is 6.
         val boxes = arrayOf(box1, box2, box3, box4, box5, box6, box7)
         checkBoxes.addAll(boxes)
 
@@ -56,31 +56,38 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
         // The profile layout is the one visible when the dialog opens.
         showProfileLayout()
 
-        binding.preferenceLayout.tvSkip.setOnClickListener(PreferenceDialogClickListener(this, 0))
-        binding.preferenceLayout.tvNext.setOnClickListener(PreferenceDialogClickListener(this, 1))
-        binding.profileLayout.etNickname.addTextChangedListener(SwitchingTextWatcher(7, this))
+        binding.stepOneBinding.shapeTextFirst.setOnClickListener(PreferenceDialogClickListener(this, 0))
+        binding.stepOneBinding.shapeTextSecond.setOnClickListener(PreferenceDialogClickListener(this, 1))
+        binding.stepTwoBinding.editText.addTextChangedListener(SwitchingTextWatcher(7, this))
 
-        (editorLazy.value as ChatInfoEditor).callback = Callback(3, this)
+        // The picked place or sex is shown on its button, which then counts as chosen.
+        (editorLazy.value as ChatUserInfoPresenter).callback = { type: Any?, value: Any? ->
+            val button = if (type == ChatProfileField.LOCAL) binding.stepTwoBinding.firstButton else binding.stepTwoBinding.secondButton
+            button.text = value?.toString()
+            button.isSelected = true
+            if (type == ChatProfileField.LOCAL) locationText = value.toString()
+            updateSubmitState(this)
+        }
 
-        ApiClient.setOnViewClick(binding.profileLayout.tvChooseLocal, PreferenceDialogAction(this, 2))
+        ApiClient.setClickListener(binding.stepTwoBinding.firstButton) { PreferenceDialogAction(this, 2).invoke() }
 
-        ApiClient.setOnViewClick(binding.profileLayout.tvChooseSex, PreferenceDialogAction(this, 3))
+        ApiClient.setClickListener(binding.stepTwoBinding.secondButton) { PreferenceDialogAction(this, 3).invoke() }
 
-        ApiClient.setOnViewClick(binding.profileLayout.tvChooseBirthday, PreferenceDialogAction(this, 4))
+        ApiClient.setClickListener(binding.stepTwoBinding.thirdButton) { PreferenceDialogAction(this, 4).invoke() }
 
-        binding.profileLayout.ivClose.setOnClickListener(PreferenceDialogClickListener(this, 2))
-        binding.profileLayout.tvSubmit.setOnClickListener(PreferenceDialogClickListener(this, 3))
+        binding.stepTwoBinding.imageView.setOnClickListener(PreferenceDialogClickListener(this, 2))
+        binding.stepTwoBinding.fourthButton.setOnClickListener(PreferenceDialogClickListener(this, 3))
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_design_preference
+        return R.layout.fragment_preference_dialog
     }
 
     override fun initData() {
     }
 
-    override fun H() {
-        super.H()
+    override fun onStart() {
+        super.onStart()
         val window = dialog?.window
         // Attributes are read only when both dialog and window exist. Otherwise the assignment
         // below is skipped.
@@ -92,8 +99,8 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
     }
 
     fun showProfileLayout() {
-        binding.preferenceLayout.root.visibility = View.GONE
-        binding.profileLayout.root.visibility = View.VISIBLE
+        binding.stepOneBinding.root.visibility = View.GONE
+        binding.stepTwoBinding.root.visibility = View.VISIBLE
     }
 
     companion object {
@@ -102,13 +109,13 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
         fun updateSubmitState(fragment: PreferenceDialogFragment) {
             // The nickname length is checked without trimming, so whitespace alone counts as
             // filled. The three choices count as chosen through isSelected.
-            val ready = fragment.binding.profileLayout.etNickname.text.toString().length > 0 &&
-                fragment.binding.profileLayout.tvChooseLocal.isSelected &&
-                fragment.binding.profileLayout.tvChooseSex.isSelected &&
-                fragment.binding.profileLayout.tvChooseBirthday.isSelected
-            // isSelected is used rather than isEnabled, so tvSubmit keeps receiving clicks even
-            // when not ready.
-            fragment.binding.profileLayout.tvSubmit.isSelected = ready
+            val ready = fragment.binding.stepTwoBinding.editText.text.toString().length > 0 &&
+                fragment.binding.stepTwoBinding.firstButton.isSelected &&
+                fragment.binding.stepTwoBinding.secondButton.isSelected &&
+                fragment.binding.stepTwoBinding.thirdButton.isSelected
+            // isSelected is used rather than isEnabled, so the submit button keeps receiving
+            // clicks even when not ready.
+            fragment.binding.stepTwoBinding.fourthButton.isSelected = ready
         }
     }
 }

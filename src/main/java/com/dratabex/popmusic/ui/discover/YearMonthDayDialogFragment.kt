@@ -5,25 +5,25 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import app.ui.binding.DatePickerBaseBinding
-import callback.DateSelectCallback
-import click.ClickListenerWrapper
-import com.bumptech.glide.d_2
+import app.ui.click.ClickListenerWrapper
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.google.android.gms.internal.ads.tb
-import dimens.ImageSizeUtils
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 
 class YearMonthDayDialogFragment : BaseDialogFragment<DatePickerBaseBinding>() {
-    var dateSelectCallback: DateSelectCallback? = null
+    /** Gets the picked year, month and day when the user confirms. */
+    var dateSelectCallback: ((Int, Int, Int) -> Unit)? = null
 
     override fun initData() {
     }
 
     override fun initView(view: View) {
-        binding.dateWheel.apply {
+        binding.wheelLayout.apply {
             setDateMode(0)
-            setDateFormatter(tb(1))
+            setDateFormatter(SimpleDateFormatter())
 
             // Despite its name, this is the range start, because setRange takes start, end, then
             // the initial selection.
@@ -48,7 +48,7 @@ class YearMonthDayDialogFragment : BaseDialogFragment<DatePickerBaseBinding>() {
             }
 
             setRange(now, end, select)
-            setItemSpace(ImageSizeUtils.dpToPx(20))
+            setItemSpace(SizeUtils.dp2px(20f))
             setCurtainEnabled(true)
             setCurtainColor(Color.parseColor("#e3e3e3"))
             setIndicatorEnabled(true)
@@ -62,22 +62,22 @@ class YearMonthDayDialogFragment : BaseDialogFragment<DatePickerBaseBinding>() {
             setSelectedTextColor(Color.parseColor("#DE000000"))
         }
 
-        binding.tvCancel.setOnClickListener(ClickListenerWrapper(20, this))
+        binding.cancelText.setOnClickListener(ClickListenerWrapper(20, this))
         // The wheel itself is handed to the confirm listener along with this fragment.
-        binding.tvConfirm.setOnClickListener(ActionClickListener(binding.dateWheel, 5, this))
+        binding.confirmText.setOnClickListener(ActionClickListener(binding.wheelLayout, 5, this))
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dialog_design_datepicker
+        return R.layout.fragment_year_month_day_dialog
     }
 
-    override fun H() {
-        super.H()
+    override fun onStart() {
+        super.onStart()
         val window = dialog?.window
         val layoutParams = if (null != dialog && null != window) window.attributes else null
-        // Width is d_2.J() minus 80 dp, e.g. 1080 − 80 × 3 = 840 px at density 3. Height wraps the
-        // content.
-        layoutParams?.width = d_2.J() - ImageSizeUtils.dpToPx(80)
+        // Width is the screen width minus 80 dp, e.g. 1080 − 80 × 3 = 840 px at density 3. Height
+        // wraps the content.
+        layoutParams?.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80f)
         layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
     }

@@ -1,14 +1,16 @@
 package com.dratabex.popmusic.ui.discover.adapter
 
-import A7.dpToPx
-import H1.CenterCrop
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import L2.NewContainerProvider
-import X.ScrollBindingBase
-import Y1.ChatImageAdapter
-import Y1.SongClickListener
-import Y2.DateFormats
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import androidx.databinding.DataBindingUtil
+import app.discover.jingxuan.NewContainerProvider
+import app.ui.click.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +19,10 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import app.ui.binding.ItemSongBinding
+import app.ui.binding.SongRowBinding
 
 class NewProvider {
-    class SongAdapter(val provider:NewContainerProvider, list:ArrayList<Any>):ChatImageAdapter(R.layout.item_group, list){
+    class SongAdapter(val provider:NewContainerProvider, list:ArrayList<Any>):BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_jingxuan_new_song, list){
 
         var itemList: List<Any> = ArrayList()
 
@@ -37,7 +39,7 @@ class NewProvider {
                 itemView.layoutParams = params
             } else {
                 val params = itemView.layoutParams
-                params.width = context.resources.displayMetrics.widthPixels - 36.dpToPx()
+                params.width = context.resources.displayMetrics.widthPixels - SizeUtils.dp2px(36f)
                 itemView.layoutParams = params
             }
             val ll_root = holder.getView<ViewGroup>(R.id.ll_root)
@@ -45,33 +47,33 @@ class NewProvider {
             // or rows from a previous bind would stack up.
             ll_root.removeAllViews()
             for ((index, model) in models.withIndex()) {
-                val binding = ScrollBindingBase.inflate<ItemSongBinding>(LayoutInflater.from(context), R.layout.item_song, ll_root, true)
-                binding.titleView.text = model.title
+                val binding = DataBindingUtil.inflate<SongRowBinding>(LayoutInflater.from(context), R.layout.item_jingxuan_new_song_child, ll_root, true)
+                binding.titleText.text = model.title
                 // With no artist name only the duration is shown, avoiding a leading " · "
                 // separator.
-                binding.artistView.text = if (TextUtils.isEmpty(model.artistName)) {
-                    DateFormats.formatDuration(model.duration)
+                binding.subtitleText.text = if (TextUtils.isEmpty(model.artistName)) {
+                    DateUtils.formatElapsedTime(model.duration)
                 } else {
-                    model.artistName + " · " + DateFormats.formatDuration(model.duration)
+                    model.artistName + " · " + DateUtils.formatElapsedTime(model.duration)
                 }
-                binding.typeIcon1.visibility = if (model.type == 2) View.VISIBLE else View.GONE
-                binding.typeIcon2.visibility = if (model.type == 1) View.VISIBLE else View.GONE
-                // Type 2 loads into typeIcon1 and every other type into typeIcon2, even though
-                // typeIcon2 is hidden for types other than 1.
-                val typeIcon = if (model.type == 2) binding.typeIcon1 else binding.typeIcon2
+                binding.leftIcon.visibility = if (model.type == 2) View.VISIBLE else View.GONE
+                binding.rightIcon.visibility = if (model.type == 1) View.VISIBLE else View.GONE
+                // Type 2 loads into leftIcon and every other type into rightIcon, even though
+                // rightIcon is hidden for types other than 1.
+                val typeIcon = if (model.type == 2) binding.leftIcon else binding.rightIcon
                 model.run {
                     Glide.with(context)
                         .load(thumbnail)
-                        .C(DiskCacheStrategyOptions.automatic())
-                        .placeholder(A1.ImageOptionsHolder.placeHolder)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .fallback(if (type == 2) R.drawable.shape_place_holder_0 else if (type == 1) R.drawable.shape_place_holder_2 else 0)
-                        .dontAnimate(false)
-                        .transform(CenterCrop(), RoundedCornersTransform(4f.dpToPx().toInt()))
+                        .skipMemoryCache(false)
+                        .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(4f)))
                         .into(typeIcon)
                 }
                 // Each row gets its own listener bound to its model, so a click reports the song
                 // that row shows.
-                binding.clickArea.setOnClickListener(SongClickListener(3,this,provider,model))
+                binding.container.setOnClickListener(ItemClickListener(3,this,provider,model))
             }
 
         }

@@ -1,10 +1,11 @@
 package com.dratabex.popmusic.ui.discover.adapter
 
-import A7.dpToPx
-import H1.CenterCrop
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import Y1.ChatImageAdapter
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -13,7 +14,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 
 class PlayListProvider {
-    class ItemAdapter(list: ArrayList<Any>,layoutId:Int) :ChatImageAdapter(layoutId,list){
+    class ItemAdapter(list: ArrayList<Any>,layoutId:Int) :BaseQuickAdapter<Any, BaseViewHolder>(layoutId,list){
 
         init {
             // Registers R.id.layout so taps on it reach the adapter's child-click listener.
@@ -29,12 +30,11 @@ class PlayListProvider {
                 holder.setGone(R.id.durationView,true)
             }
             Glide.with(context).load(mm.thumbnail)
-                .C(DiskCacheStrategyOptions.automatic())
-                .placeholder(A1.ImageOptionsHolder.placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fallback(R.drawable.shape_place_holder_1)
-                .dontAnimate(false)
-                .transform(CenterCrop(), RoundedCornersTransform(
-                    8f.dpToPx().toInt()))
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.image))
         }
     }

@@ -1,10 +1,11 @@
 package com.dratabex.popmusic.ui.discover.adapter
 
-import A7.dpToPx
-import H1.CenterCrop
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import Y1.ChatImageAdapter
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +13,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 
 class QuFengProvider {
-    class ItemAdapter(list: ArrayList<Any>, layoutId:Int) :ChatImageAdapter(layoutId,list){
+    class ItemAdapter(list: ArrayList<Any>, layoutId:Int) :BaseQuickAdapter<Any, BaseViewHolder>(layoutId,list){
 
         init {
             // Both the card and the favorite icon report child clicks, so a listener must tell
@@ -26,12 +27,11 @@ class QuFengProvider {
              val mm = item as SongListInfo
             holder.setText(R.id.titleView, mm.title)
             Glide.with(context).load(mm.thumbnail)
-                .C(DiskCacheStrategyOptions.automatic())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .fallback(R.drawable.shape_place_holder_3)
-                .placeholder(A1.ImageOptionsHolder.placeHolder)
-                .dontAnimate(false)
-                .transform(CenterCrop(), RoundedCornersTransform(
-                    8f.dpToPx().toInt()))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.image))
         }
     }

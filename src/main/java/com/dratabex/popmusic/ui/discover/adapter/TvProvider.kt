@@ -1,11 +1,12 @@
 package com.dratabex.popmusic.ui.discover.adapter
 
-import A7.dpToPx
-import H1.CenterCrop
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import Y1.ChatImageAdapter
-import Y2.DateFormats
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -14,7 +15,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 
 class TvProvider {
-    class ItemAdapter(layoutId:Int,data:MutableList<Any>) :ChatImageAdapter(layoutId,data){
+    class ItemAdapter(layoutId:Int,data:MutableList<Any>) :BaseQuickAdapter<Any, BaseViewHolder>(layoutId,data){
 
         override fun convert(holder: BaseViewHolder, item: Any) {
             // Items must be SongInfo; the cast throws for any other type.
@@ -23,15 +24,14 @@ class TvProvider {
             // Only layouts that include a duration view get the formatted duration, so one adapter
             // serves layouts with and without it.
             if (holder.itemView.findViewById<View>(R.id.durationView) != null) {
-                holder.setText(R.id.durationView, DateFormats.formatDuration(mm.duration))
+                holder.setText(R.id.durationView, DateUtils.formatElapsedTime(mm.duration))
             }
             Glide.with(context).load(mm.thumbnail)
-                .C(DiskCacheStrategyOptions.automatic())
-                .placeholder(A1.ImageOptionsHolder.placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fallback(R.drawable.shape_place_holder_5)
-                .dontAnimate(false)
-                .transform(CenterCrop(), RoundedCornersTransform(
-                    8f.dpToPx().toInt()))
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.image))
         }
 
