@@ -1,7 +1,5 @@
 package app.dispatch2;
 
-import reflection.PropertyDelegate;
-
 import androidx.lifecycle.Observer;
 
 import com.dratabex.popmusic.ui.MainActivity;
@@ -9,7 +7,7 @@ import com.dratabex.popmusic.ui.custom.BottomChildView;
 
 import app.ui.binding.HomeBindingBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that switches tabs when the observed value changes. Kind 0 clicks tab 1, any other kind
@@ -29,19 +27,17 @@ public final class TabClickObserver implements Observer {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = activity;
-                PropertyDelegate[] properties = MainActivity.propertyRefs;
                 // performClick runs the tab's own click handling, as if the user had tapped it.
                 // tabViews needs at least 2 entries for this kind.
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((BottomChildView) ((HomeBindingBase) mainActivity.getBinding()).navigationView.tabViews.get(1)).performClick();
+                ((BottomChildView) ((HomeBindingBase) mainActivity.getBinding()).navigationView.getChildAt(1)).performClick();
                 break;
             }
             default: {
                 MainActivity mainActivity = activity;
-                PropertyDelegate[] properties = MainActivity.propertyRefs;
                 // Needs at least 3 tab views, because index 2 is clicked.
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ((BottomChildView) ((HomeBindingBase) mainActivity.getBinding()).navigationView.tabViews.get(2)).performClick();
+                ((BottomChildView) ((HomeBindingBase) mainActivity.getBinding()).navigationView.getChildAt(2)).performClick();
                 break;
             }
         }

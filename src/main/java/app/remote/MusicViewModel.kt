@@ -1,8 +1,8 @@
 package app.remote
 
-import network.ApiClient
-import files.FileUtils
-import time.DateFormats
+import api.ApiClient
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.UriUtils
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -178,7 +178,7 @@ class MusicViewModel : ViewModel() {
     fun getShareUrl(bizId: Int?, category: Int): MutableLiveData<Resource<ShareInfo?>?> {
         // The share time is taken from the device clock at the moment of the call and formatted
         // with the app's date-time pattern.
-        val shareTime: String = DateFormats.dateTimeFormat.format(System.currentTimeMillis())
+        val shareTime: String = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis())
         return execute(
             ApiClient.api().getShareUrl(bizId, category, shareTime)
         )
@@ -197,8 +197,8 @@ class MusicViewModel : ViewModel() {
     fun uploadChatFile(fileUri: Uri): MutableLiveData<Resource<String?>?> {
         // The whole file is read into memory. The !! below throws NullPointerException when
         // reading returns null.
-        val fileBytes: ByteArray? = FileUtils.readBytes(fileUri)
-        val fileName: String? = FileUtils.toFile(fileUri).getName()
+        val fileBytes: ByteArray? = UriUtils.uri2Bytes(fileUri)
+        val fileName: String? = UriUtils.uri2File(fileUri).getName()
         val requestBody: RequestBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),
             fileBytes!!

@@ -2,9 +2,7 @@ package app.user;
 
 import android.content.Context;
 
-import app.api.ApiCallback;
-
-import app.prefs.LastWatchTimePreference;
+import prefs.LastWatchTimePreference;
 
 import app.ui.dialog.DialogBuilder;
 
@@ -17,32 +15,30 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
 public final class ChatNavigator {
 
     public static final KProperty[] $$delegatedProperties;
-    public static final ApiCallback Companion;
-    public static final p7.k_2 instance$delegate;
+    public static final kotlin.Lazy instance$delegate;
 
     public final LastWatchTimePreference chatUserInfoPref = new LastWatchTimePreference("chat_user_info", "");
     public final LastWatchTimePreference chatUserUidPref = new LastWatchTimePreference("chat_user_uid", "");
     public String chatUserCache;
 
     static {
-        MutablePropertyReference1Impl chatUserInfoRef = new MutablePropertyReference1Impl(
-                ChatNavigator.class, "_chatUserInfo", "get_chatUserInfo()Ljava/lang/String;");
-        ReflectionFactory factory = Reflection.factory;
+        MutablePropertyReference1Impl chatUserInfoRef = new MutablePropertyReference1Impl(ChatNavigator.class, "_chatUserInfo", "get_chatUserInfo()Ljava/lang/String;", 0);
         // Index order is relied on below: 0 is the stored chat user info JSON and 1 is the chat
         // uid.
         $$delegatedProperties = new KProperty[]{
-                factory.mutableProperty1(chatUserInfoRef),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(
-                        ChatNavigator.class, "_chatUserUid", "get_chatUserUid()Ljava/lang/String;"))};
-        Companion = new ApiCallback(22, 0);
-        instance$delegate = new p7.k_2(ProviderFactory.CHAT_NAVIGATOR);
+                Reflection.mutableProperty1(chatUserInfoRef),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChatNavigator.class, "_chatUserUid", "get_chatUserUid()Ljava/lang/String;", 0))};
+        instance$delegate = kotlin.LazyKt.lazy(ProviderFactory.CHAT_NAVIGATOR);
+    }
+
+    public static ChatNavigator getInstance() {
+        return (ChatNavigator) instance$delegate.getValue();
     }
 
     public ChatNavigator() {
@@ -73,9 +69,8 @@ public final class ChatNavigator {
      * one.
      */
     public final ChatUserDetailInfo getChatUserInfo() {
-        return (ChatUserDetailInfo) new Gson().b(
-                ChatUserDetailInfo.class,
-                (String) this.chatUserInfoPref.getValue(this, $$delegatedProperties[0]));
+        return new Gson().fromJson(
+                (String) this.chatUserInfoPref.getValue(this, $$delegatedProperties[0]), ChatUserDetailInfo.class);
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.user;
 
-import app.prefs.LastWatchTimePreference;
+import prefs.LastWatchTimePreference;
 
-import app.util.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -22,17 +21,15 @@ public final class RatePrefs {
 
     static {
         Integer zero = 0;
-        MutablePropertyReference1Impl rateUserClickTimeRef = new MutablePropertyReference1Impl(
-                RatePrefs.class, "rateUserClickTime", "getRateUserClickTime()J");
-        ReflectionFactory factory = Reflection.factory;
+        MutablePropertyReference1Impl rateUserClickTimeRef = new MutablePropertyReference1Impl(RatePrefs.class, "rateUserClickTime", "getRateUserClickTime()J", 0);
         // Index order is relied on by the getters: 0 click time, 1 last type, 2 last rate time, 3
         // last chat time, 4 dialog count.
         $$delegatedProperties = new KProperty[]{
-                factory.mutableProperty1(rateUserClickTimeRef),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastType", "getLastType()I")),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastRateTime", "getLastRateTime()J")),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastChatTime", "getLastChatTime()J")),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "rateDialogCount", "getRateDialogCount()I"))
+                Reflection.mutableProperty1(rateUserClickTimeRef),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastType", "getLastType()I", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastRateTime", "getLastRateTime()J", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "lastChatTime", "getLastChatTime()J", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(RatePrefs.class, "rateDialogCount", "getRateDialogCount()I", 0))
         };
         INSTANCE = new RatePrefs();
         // These key strings address values already saved on the device. Changing one, even the
@@ -49,6 +46,22 @@ public final class RatePrefs {
         return ((Number) rateDialogCountPref.getValue(this, $$delegatedProperties[4])).intValue();
     }
 
+    public final void setRateDialogCount(int count) {
+        rateDialogCountPref.setValue(count, $$delegatedProperties[4]);
+    }
+
+    public final long getRateUserClickTime() {
+        return ((Number) rateUserClickTimePref.getValue(this, $$delegatedProperties[0])).longValue();
+    }
+
+    public final void setRateDialogShowFlag(int type) {
+        lastTypePref.setValue(type, $$delegatedProperties[1]);
+    }
+
+    public final void setLastRateTime(long time) {
+        lastRateTimePref.setValue(time, $$delegatedProperties[2]);
+    }
+
     /**
      * Both times are reduced to dates before subtracting, so only calendar days count. For
      * example, two dates apart give 172,800,000 / 86,400,000 = 2. The sign is dropped.
@@ -56,10 +69,10 @@ public final class RatePrefs {
     public final int daysSinceLastRate() {
         long now = System.currentTimeMillis();
         long last = ((Number) lastRateTimePref.getValue(this, $$delegatedProperties[2])).longValue();
-        String nowDate = DateUtils.formatDate(now);
-        String lastDate = DateUtils.formatDate(last);
-        long nowTime = DateUtils.parseDate(nowDate, "yyyy-MM-dd");
+        String nowDate = TimeUtils.millis2String(now);
+        String lastDate = TimeUtils.millis2String(last);
+        long nowTime = TimeUtils.string2Millis(nowDate, "yyyy-MM-dd");
         return Math.abs(
-                (int) ((DateUtils.parseDate(lastDate, "yyyy-MM-dd") - nowTime) / 86_400_000L));
+                (int) ((TimeUtils.string2Millis(lastDate, "yyyy-MM-dd") - nowTime) / 86_400_000L));
     }
 }

@@ -4,13 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.api.ApiCallback;
-
-import app.auth.LoginHelper;
-
 import app.chat3.ChatDialogCallback;
 
-import app.prefs.LastWatchTimePreference;
+import prefs.LastWatchTimePreference;
 
 import app.recycler.ChatOptionDialog;
 
@@ -24,15 +20,13 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
 public final class UserStore {
 
     public static final KProperty[] $$delegatedProperties;
-    public static final LoginHelper Companion;
-    public static final p7.k_2 instance$delegate;
+    public static final kotlin.Lazy instance$delegate;
 
     public final LastWatchTimePreference userInfoPref = new LastWatchTimePreference("user_info", "");
     public final LastWatchTimePreference prayerRemindPref = new LastWatchTimePreference("user_prayer_remind_info", "");
@@ -42,27 +36,25 @@ public final class UserStore {
     public ChatOptionDialog dialog;
 
     static {
-        MutablePropertyReference1Impl userInfoRef = new MutablePropertyReference1Impl(
-                UserStore.class, "_userInfo", "get_userInfo()Ljava/lang/String;");
-        ReflectionFactory factory = Reflection.factory;
+        MutablePropertyReference1Impl userInfoRef = new MutablePropertyReference1Impl(UserStore.class, "_userInfo", "get_userInfo()Ljava/lang/String;", 0);
         // Index order is relied on below: 0 user info JSON, 1 prayer remind info, 2 login uid.
         $$delegatedProperties = new KProperty[]{
-                factory.mutableProperty1(userInfoRef),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(
-                        UserStore.class, "_userPrayerRemindInfo", "get_userPrayerRemindInfo()Ljava/lang/String;")),
-                factory.mutableProperty1(new MutablePropertyReference1Impl(
-                        UserStore.class, "_userUid", "get_userUid()Ljava/lang/String;"))};
-        Companion = new LoginHelper(22, 0);
-        instance$delegate = new p7.k_2(ProviderFactory.USER_STORE);
+                Reflection.mutableProperty1(userInfoRef),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserStore.class, "_userPrayerRemindInfo", "get_userPrayerRemindInfo()Ljava/lang/String;", 0)),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(UserStore.class, "_userUid", "get_userUid()Ljava/lang/String;", 0))};
+        instance$delegate = kotlin.LazyKt.lazy(ProviderFactory.USER_STORE);
     }
 
     public UserStore() {
         // Both values are read once here. isLoggedIn reads the preference directly instead of
         // userUid.
         this.userUid = (String) this.loginUidPref.getValue(this, $$delegatedProperties[2]);
-        this.userInfo = (UserDetailInfo) new Gson().b(
-                UserDetailInfo.class,
-                (String) this.userInfoPref.getValue(this, $$delegatedProperties[0]));
+        this.userInfo = (UserDetailInfo) new Gson().fromJson(
+                (String) this.userInfoPref.getValue(this, $$delegatedProperties[0]), UserDetailInfo.class);
+    }
+
+    public static UserStore getInstance() {
+        return (UserStore) instance$delegate.getValue();
     }
 
     // Returns true when logged in; otherwise shows (or dismisses an already showing) login prompt.
@@ -137,7 +129,7 @@ public final class UserStore {
         // ChatNavigator unchanged.
         ChatUserDetailInfo chatInfo = userInfo.getChatUserInfo();
         if (chatInfo != null) {
-            ApiCallback.getChatNavigator().saveChatUserInfo(chatInfo);
+            ChatNavigator.getInstance().saveChatUserInfo(chatInfo);
         }
     }
 }

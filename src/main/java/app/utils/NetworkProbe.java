@@ -1,13 +1,11 @@
 package app.utils;
 
-import F7.ApiClient;
+import api.ApiClient;
 
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
-import android.text.TextUtils;
 
-import com.dratabex.popmusic.MusicApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.BufferedReader;
@@ -20,59 +18,20 @@ import java.net.UnknownHostException;
 
 import layouts.AppContextHolder;
 
-import o3.ObjectUtil;
-
-import p7.Unit;
-
-import t7.Continuation;
-
-import v1.ProcessConfig;
-import v1.ShellConfig;
-
-import v7.ChatDetailLauncher;
-
-import w.StringUtils;
-
-import z7.ChatEventCallback;
-
 /**
  * Checks connectivity and logs analytics events named with the given suffix, so "_x" gives
  * "net_no_enable_x". It does a blocking name lookup and waits on a child process, so it must not
- * run on the main thread.
+ * run on the main thread. The host it looks up and the address it pings are settings (system
+ * properties popmusic.probe.host and popmusic.probe.address), this machine unless set.
  */
-public final class NetworkProbe extends ChatDetailLauncher implements ChatEventCallback {
-    public final String $eventSuffix;
+public final class NetworkProbe {
 
-    public NetworkProbe(String str, Continuation continuation) {
-        super(2, continuation);
-        this.$eventSuffix = str;
-    }
-
-    @Override
-    public final Continuation create(Object obj, Continuation completion) {
-        return new NetworkProbe(this.$eventSuffix, completion);
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each call runs on a fresh instance and completes synchronously, always returning Unit.
-        NetworkProbe probe = (NetworkProbe) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        probe.invokeSuspend(unit);
-        return unit;
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        String str = this.$eventSuffix;
-        // Rethrows if the resumed value carries a failure.
-        ObjectUtil.throwOnFailure(obj);
-        int version = ProcessConfig.version;
+    public static void report(String str) {
         boolean dataEnabled = false;
         // Any exception here, including from the reflective call on older releases, leaves
         // dataEnabled false, and it is then reported as data disabled.
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) ApiClient.getApplicationContext().getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager) ApiClient.appContext().getSystemService("phone");
             if (telephonyManager != null) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     dataEnabled = telephonyManager.isDataEnabled();
@@ -91,14 +50,13 @@ public final class NetworkProbe extends ChatDetailLauncher implements ChatEventC
         // Wi-Fi is only checked when mobile data is off. A missing WifiManager counts as Wi-Fi
         // off.
         if (!dataEnabled) {
-            MusicApp.settings.getClass();
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a("net_no_enable" + str, null);
-            WifiManager wifiManager = (WifiManager) ApiClient.getApplicationContext().getSystemService("wifi");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("net_no_enable" + str, null);
+            WifiManager wifiManager = (WifiManager) ApiClient.appContext().getSystemService("wifi");
             if (wifiManager == null || !wifiManager.isWifiEnabled()) {
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a("wifi_no_enable" + str, null);
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("wifi_no_enable" + str, null);
             }
         }
-        String str2 = TextUtils.isEmpty("") ? "www.baidu.com" : "";
+        String str2 = System.getProperty("popmusic.probe.host", "localhost");
         InetAddress address = null;
         try {
             address = InetAddress.getByName(str2);
@@ -108,9 +66,9 @@ public final class NetworkProbe extends ChatDetailLauncher implements ChatEventC
         // The ping only runs when the lookup failed, so a resolved name reports no further event.
         if (address == null) {
             // name lookup failed: ping a fixed address through a shell
-            String buriedPoint = TextUtils.isEmpty(null) ? "223.5.5.5" : null;
-            String[] strArr = {StringUtils.concat("ping -c 1 ", buriedPoint)};
-            String str3 = ShellConfig.lineSeparator;
+            String buriedPoint = System.getProperty("popmusic.probe.address", "127.0.0.1");
+            String[] strArr = {"ping -c 1 " + buriedPoint};
+            String str3 = System.lineSeparator();
             // Starts at -1, so any exception before waitFor counts as unavailable.
             int result2 = -1;
             Process process = null;
@@ -177,10 +135,8 @@ public final class NetworkProbe extends ChatDetailLauncher implements ChatEventC
                 }
             }
             if (result2 != 0) {
-                MusicApp.settings.getClass();
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a("net_no_available" + str, null);
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("net_no_available" + str, null);
             }
         }
-        return Unit.INSTANCE;
     }
 }

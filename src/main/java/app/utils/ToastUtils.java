@@ -1,6 +1,6 @@
 package app.utils;
 
-import A7.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dratabex.popmusic.MusicApp;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -35,27 +35,26 @@ public abstract class ToastUtils {
      * The same owner and class give back the same instance. Fragments asking this activity
      * therefore share one model.
      */
-    public static final ViewModel activityViewModel(HostActivity hostActivity, Class viewModel) {
+    public static final <T extends ViewModel> T activityViewModel(FragmentActivity hostActivity, Class<T> viewModel) {
         Intrinsics.checkNotNullParameter(hostActivity, "<this>");
         return new ViewModelProvider(hostActivity).get(viewModel);
     }
 
-    public static final ViewModel fragmentViewModel(Fragment fragment, Class viewModel) {
+    public static final <T extends ViewModel> T fragmentViewModel(Fragment fragment, Class<T> viewModel) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ViewModelProvider(fragment).get(viewModel);
     }
 
     public static final void showToast(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        MusicApp.settings.getClass();
-        Toast toast = MusicApp.toast;
+        Toast toast = MusicApp.Companion.getToast();
         // The previous toast is cancelled, so rapid calls replace it instead of queueing behind
         // it.
         if (toast != null && toast != null) {
             toast.cancel();
         }
         Toast toast2 = new Toast(AppContextHolder.getContext());
-        MusicApp.toast = toast2;
+        MusicApp.Companion.setToast(toast2);
         View viewInflate = LayoutInflater.from(AppContextHolder.getContext()).inflate(2131493233, null);
         toast2.setView(viewInflate);
         // If the inflated layout has no such text view, the toast still shows, just without text.
@@ -65,7 +64,7 @@ public abstract class ToastUtils {
         }
         toast2.setDuration(0);
         // shown at the bottom, lifted by a fixed offset
-        toast2.setGravity(80, 0, FileUtils.dpToPx(92));
+        toast2.setGravity(80, 0, SizeUtils.dp2px(92f));
         toast2.show();
     }
 }

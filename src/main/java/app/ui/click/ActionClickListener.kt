@@ -23,7 +23,7 @@ import com.dratabex.popmusic.ui.list.TvListActivity
 import com.dratabex.popmusic.ui.play.PlayDetailActivity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.youth.banner.adapter.BannerAdapter
-import common.MutableLong
+import kotlin.jvm.internal.Ref
 import common.toBytes
 import common.toFile
 import app.remote.MusicViewModel
@@ -84,17 +84,17 @@ class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) 
             }
 
             2 -> {
-                val j = target as MutableLong
-                val k = payload as ClickAction
+                val j = target as Ref.LongRef
+                val k = payload as () -> Any?
                 // Debounce window in milliseconds. A click is accepted only when at least 500 ms
                 // have passed since the last accepted one; for example, with a last accepted time
                 // of 10 000, a click at 10 499 is dropped and one at 10 500 runs.
                 val window = 500L
                 val time = System.currentTimeMillis()
-                if (time - j.value >= window)  {
+                if (time - j.element >= window)  {
                     // The timestamp is updated only on accepted clicks, so a burst of rapid taps
                     // cannot keep pushing the window forward.
-                    j.value = time
+                    j.element = time
                     k.invoke()
                 }
             }

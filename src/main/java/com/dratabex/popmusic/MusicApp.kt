@@ -12,13 +12,9 @@ import app.ads.AdConstants
 import app.ads.AdInitListener
 import app.ads.BackOpenAdObserver
 import app.chat2.BillingManager
-import helpers.LoginHelper
-import delegates.LastWatchTimePreference
-import handlers.HookHandler
-import hooks.HookHolder
-import items.DefaultItem
+import prefs.LastWatchTimePreference
 import layouts.AppServiceConnection
-import registry.Registry
+import com.android.billingclient.api.BillingClient
 import com.dratabex.popmusic.logic.service.MediaPlayService
 import com.dratabex.popmusic.logic.service.RadioClockService
 import com.dratabex.popmusic.logic.service.RadioCountDownService
@@ -68,12 +64,9 @@ class MusicApp : Application(), LifecycleObserver {
         MusicApp.pushToken = pushToken
         // The LitePal database is initialised before anything below can use it.
         LitePal.initialize(this)
-        val item = DefaultItem()
-        Registry.instance.items.add(item)
         MMKV.initialize(this)
-        HookHolder.handler = HookHandler(1)
         // reading the config initialises AdConstants before the ads SDK starts
-        AdConstants.config
+        AdConstants.bannerAdClass
         MobileAds.initialize(this@MusicApp, AdInitListener(0))
         ProcessLifecycleOwner.get().lifecycle.addObserver(BackOpenAdObserver())
         // This follows the same rule as the device id: it is generated once, then kept.
@@ -88,14 +81,15 @@ class MusicApp : Application(), LifecycleObserver {
 
         // reading the holder initialises BillingManager before the instance is fetched
         BillingManager.lazyInstance
-        val billingManager = LoginHelper.getBillingManager()
+        val billingManager = BillingManager.lazyInstance.value as BillingManager
         // Startup throws here if the billing manager has no purchase listener, so one must be set
         // before this point.
-        val purchaseListener = billingManager.purchaseListener
+        val purchaseListener = billingManager.listener
             ?: throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
         // The client is built with the listener before connect(), so purchase updates always have
         // a receiver.
-        billingManager.client = p1.a_2(this, purchaseListener)
-        billingManager.connect()
+        billingManager.billingClient = BillingClient.newBuilder(this).setListener(purchaseListener)
+            .enablePendingPurchases().build()
+        billingManager.startConnection()
     }
 }

@@ -1,28 +1,26 @@
 package com.dratabex.popmusic.extension
 
 import androidx.databinding.ViewDataBinding
-import callback.DateSelectCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import touch.listeners.DialogActions
-import touch.listeners.LoadMoreModuleProvider
 
 /**
- * All rows share one layout and one DateSelectCallback that binds any item type.
+ * All rows share one layout and one binder (binding, item, position) that binds any item type.
  */
 class ItemBinderAdapter(
     layoutResId: Int,
     list: ArrayList<Any>,
-    private val itemBinder: DateSelectCallback,
+    private val itemBinder: Function3<ViewDataBinding, Any, Int, *>,
 ) :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list), DialogActions,
-    LoadMoreModuleProvider {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
+    LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any) {
         // Throws if the holder has no data binding, so the layout must be a data binding layout;
         // the binder gets the current adapter position, not a cached one.
-        itemBinder.bind(holder.dataBinding!!, item, holder.bindingAdapterPosition)
+        itemBinder.invoke(holder.dataBinding!!, item, holder.bindingAdapterPosition)
         // Called after the binder has filled the views, so it sees the values just set.
-        holder.dataBinding?.d()
+        holder.dataBinding?.executePendingBindings()
     }
 }

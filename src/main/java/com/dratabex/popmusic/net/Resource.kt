@@ -1,7 +1,6 @@
 package com.dratabex.popmusic.net
 
 import com.dratabex.popmusic.R
-import common.DialogActions
 import layouts.AppContextHolder
 
 data class Resource<T>(
@@ -21,6 +20,6 @@ data class Resource<T>(
         val COMMON_ERROR_MSG: String = AppContextHolder.getContext().getString(R.string.common_error)
 
         @JvmField
-        val ERROR_1001 = DialogActions(1001, AppContextHolder.getContext().getString(R.string.common_error_1001))
+        val ERROR_1001 = Pair(1001, AppContextHolder.getContext().getString(R.string.common_error_1001))
     }
 }

@@ -1,11 +1,10 @@
 package com.dratabex.popmusic.ui
 
-import account.LoginHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import callbacks.PagerFragmentAdapter
+import pager.PagerFragmentAdapter
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
@@ -16,11 +15,11 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import com.dratabex.popmusic.ui.discover.DiscoverFragment
 import com.dratabex.popmusic.ui.search.YtbSearchFragment
 import com.dratabex.popmusic.ui.user.UserNewFragment
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.binding.HomeBindingBase
-import extensions.logEvent
 import app.ui.handler.ActionHandler
 import app.dispatch2.ActivityHolder
 import app.dispatch2.CallbackObserver
@@ -30,16 +29,17 @@ import app.dispatch2.UserDetailSaver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.chat.DetailLauncher
-import network.ApiClient
-import prefs.PreferenceDelegate
+import api.ApiClient
+import prefs.LastWatchTimePreference
 import app.user.RatePrefs
-import time.DateUtils
+import app.user.UserStore
+import com.blankj.utilcode.util.TimeUtils
 import app.utils.NetworkProbe
 import kotlin.math.absoluteValue
 
 class MainActivity : BaseActivity<HomeBindingBase>() {
 
-    private val userPreferenceSetting by PreferenceDelegate("user_preference_setting", false)
+    private val userPreferenceSetting by LastWatchTimePreference("user_preference_setting", false)
 
     val fragments = ArrayList<Fragment>()
 
@@ -54,18 +54,19 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         GlobalScope.launch { NetworkProbe.report("_main") }
 
         handleDeepLink()
-        getNetViewModel().request(ApiClient.service().getStartupInfo())
-            .observe(this, CallbackObserver(0, ActivityHolder(this)))
+        netViewModel.execute(ApiClient.api().getAppConfig())
+            .observe(this, CallbackObserver(0, NoticeHandler(this)))
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 return@addOnCompleteListener
             }
 
             //  TOKEN
-            var pushToken: String by PreferenceDelegate("push_token", "")
-            // Writing through the delegate stores the token under "push_token"; a failed task
+            var pushToken: String by LastWatchTimePreference("firebase_push_token", "")
+            // Writing through the delegate stores the token under "firebase_push_token", where
+            // MusicApp reads it on the next start; a failed task
             // returns early and leaves the stored value unchanged.
-            pushToken = task.result
+            pushToken = task.result ?: ""
         }
 
         // observeForever is not lifecycle-bound: these observers stay registered while the
@@ -77,21 +78,21 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
     override fun initData() {
         // Swiping is off, so pages change only through the navigation view.
-        getBinding().viewPager.setUserInputEnabled(false)
+        binding.viewPager.setUserInputEnabled(false)
         fragments.clear()
         fragments.add(DiscoverFragment())
         fragments.add(ArtistListFragment())
         fragments.add(YtbSearchFragment())
         fragments.add(UserNewFragment())
 
-        getBinding().viewPager.adapter =
+        binding.viewPager.adapter =
             PagerFragmentAdapter(this, supportFragmentManager, lifecycle, 7)
         // A limit equal to the page count (4) keeps every tab alive, so switching tabs never
         // recreates a fragment.
-        getBinding().viewPager.offscreenPageLimit = fragments.size
-        getBinding().viewPager.currentItem = 0
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.currentItem = 0
 
-        getBinding().navigationView.setOnTabSelectorListener(NoticeHandler(this))
+        binding.navigationView.setOnTabSelectorListener(ActivityHolder(this))
     }
 
     override fun getLayoutId(): Int {
@@ -115,7 +116,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                             if (songId != null && scope != null) {
 
                                 //  查找可播放的歌曲
-                                getNetViewModel().findPlayableSong(scope, null, null, null, songId).observe(
+                                netViewModel.querySongs(scope, null, null, null, songId).observe(
                                     this,
                                     CallbackObserver(0, ActionHandler(6, this))
                                 )
@@ -188,7 +189,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return getBinding().flPlayerBarContainer
+        return binding.flPlayerBarContainer
     }
 
     override fun onResume() {
@@ -199,13 +200,13 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         if (RatePrefs.rateDialogShown) {
             val manager = supportFragmentManager
             val currentTime = System.currentTimeMillis()
-            val userClickTime = RatePrefs.rateUserClickTime
-            val formattedCurrentTime = DateUtils.format(currentTime)
-            val formattedUserClickTime = DateUtils.format(userClickTime)
+            val userClickTime = RatePrefs.INSTANCE.rateUserClickTime
+            val formattedCurrentTime = TimeUtils.millis2String(currentTime)
+            val formattedUserClickTime = TimeUtils.millis2String(userClickTime)
 
             // 解析格式化后的日期，并计算它们之间的天数差
-            val currentDate = DateUtils.parse(formattedCurrentTime, "yyyy-MM-dd")
-            val userClickDate = DateUtils.parse(formattedUserClickTime, "yyyy-MM-dd")
+            val currentDate = TimeUtils.string2Millis(formattedCurrentTime, "yyyy-MM-dd")
+            val userClickDate = TimeUtils.string2Millis(formattedUserClickTime, "yyyy-MM-dd")
 
             // 计算两个日期之间的天数差
             val diffInMillis = userClickDate - currentDate
@@ -215,15 +216,15 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
             //  距离上次点击超过15天才显示
             if (diffInDays >= 15) {
-                val rateDialogCount = RatePrefs.rateDialogCount
+                val rateDialogCount = RatePrefs.INSTANCE.rateDialogCount
                 // After the first prompt, later prompts need gaps of 1, 1 and 2 days, then 5 days
                 // each.
                 val shouldShowDialog = when (rateDialogCount) {
                     0 -> true
-                    1 -> RatePrefs.getDaysSinceLastRate() >= 1
-                    2 -> RatePrefs.getDaysSinceLastRate() >= 1
-                    3 -> RatePrefs.getDaysSinceLastRate() >= 2
-                    else -> RatePrefs.getDaysSinceLastRate() >= 5 // 间隔 5 天
+                    1 -> RatePrefs.INSTANCE.daysSinceLastRate() >= 1
+                    2 -> RatePrefs.INSTANCE.daysSinceLastRate() >= 1
+                    3 -> RatePrefs.INSTANCE.daysSinceLastRate() >= 2
+                    else -> RatePrefs.INSTANCE.daysSinceLastRate() >= 5 // 间隔 5 天
                 }
 
                 if (shouldShowDialog) {
@@ -231,20 +232,20 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                         manager,
                         EvaluateDialog::class.java.simpleName
                     )
-                    MusicApp.logEvent("rate_dialog_show", null)
-                    RatePrefs.rateDialogShowFlag = 1
-                    RatePrefs.lastRateTime = System.currentTimeMillis()
+                    FirebaseAnalytics.getInstance(this).logEvent("rate_dialog_show", null)
+                    RatePrefs.INSTANCE.rateDialogShowFlag = 1
+                    RatePrefs.INSTANCE.lastRateTime = System.currentTimeMillis()
                     // Raised only after a prompt is shown, so the next resume uses the next,
                     // longer gap.
-                    RatePrefs.rateDialogCount = RatePrefs.rateDialogCount + 1
+                    RatePrefs.INSTANCE.rateDialogCount = RatePrefs.INSTANCE.rateDialogCount + 1
                 }
             }
             RatePrefs.rateDialogShown = false
         }
 
-        if (LoginHelper.getInstance().isLoggedIn()) {
-            getNetViewModel().request(ApiClient.service().getUserInfo())
-                .observe(this, CallbackObserver(0, UserDetailSaver))
+        if (UserStore.getInstance().isLoggedIn()) {
+            netViewModel.execute(ApiClient.api().getUserDetail())
+                .observe(this, CallbackObserver(0, UserDetailSaver.saveUserInstance))
         }
 
     }

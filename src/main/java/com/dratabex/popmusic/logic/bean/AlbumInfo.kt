@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.logic.bean
 
-import app.batch.ChatDetailLauncher
-import entity.ListItemData
+import app.batch.BatchItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 // 专辑
@@ -26,7 +26,7 @@ data class AlbumInfo(
     // 简介
     val intro: String?,
     var type: Int
-) : Serializable, ListItemData, ChatDetailLauncher {
+) : Serializable, MultiItemEntity, BatchItem {
     /**
      * Always starts at 0 for every album and can be changed later.
      */

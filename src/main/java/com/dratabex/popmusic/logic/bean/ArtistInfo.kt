@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.logic.bean
 
-import adapter.ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -16,6 +16,6 @@ data class ArtistInfo(
     val songNum: Int,
     val subscribeNum: Int,
     val thumbnail: String?
-) : ListItemData, Serializable {
+) : MultiItemEntity, Serializable {
     override var itemType: Int = 0
 }

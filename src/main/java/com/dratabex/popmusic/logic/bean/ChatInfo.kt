@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.logic.bean
 
-import adapter.ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 用户聊天信息
@@ -12,14 +12,14 @@ data class ChatInfo(
     val msgTime:String?,
     val nickname:String?,
     val self:Boolean,
-) : ListItemData {
+) : MultiItemEntity {
 
     /**
      * Date separator row in a chat list; itemType 3 keeps it apart from message rows 1 and 2.
      */
     data class ChatTime(
         val msgTime: String?,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = 3
     }

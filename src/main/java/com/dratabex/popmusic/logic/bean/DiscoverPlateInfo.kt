@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.logic.bean
 
-import adapter.ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dratabex.popmusic.R
 
 /**
@@ -11,7 +11,7 @@ data class DiscoverPlateInfo(
     val plateId: Int,
     val plateName: String,
     val songlists: List<SongListInfo>,
-): ListItemData {
+): MultiItemEntity {
     /**
      * Item type is a layout resource id, so each plate renders with the recommend-songlist layout.
      */

@@ -1,12 +1,12 @@
 package com.dratabex.popmusic.logic.bean
 
-import adapter.ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dratabex.popmusic.R
 
 class JingXuanInfo {
     data class BannerContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_banner
 
@@ -35,7 +35,7 @@ class JingXuanInfo {
 
     data class SubscribedArtistContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_subscribed_artist
 
@@ -44,7 +44,7 @@ class JingXuanInfo {
 
     data class TvContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_tv
 
@@ -53,7 +53,7 @@ class JingXuanInfo {
 
     data class QuFengContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_qufeng
 
@@ -62,7 +62,7 @@ class JingXuanInfo {
 
     data class OtherPlateContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_other_plate
 
@@ -72,14 +72,14 @@ class JingXuanInfo {
 
     data class NewSonglistContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_new_songlist
 
         var data: List<SongListInfo>? = null
     }
 
-    class NativeAd : ListItemData {
+    class NativeAd : MultiItemEntity {
         /**
          * itemType is the layout resource id, so each container class maps to exactly one item
          * layout and the adapter can tell row kinds apart by this value alone.
@@ -96,7 +96,7 @@ class JingXuanInfo {
     data class NewContainer(
         val jingXuanModelInfo: JingXuanModelInfo,
         var isNewSong: Boolean = true,
-    ) : ListItemData {
+    ) : MultiItemEntity {
         override val itemType: Int
             get() = R.layout.fragment_jingxuan_item_new
 

@@ -1,6 +1,5 @@
 package com.dratabex.popmusic.logic.bean
 
-import batch.ChatDetailLauncher
 import java.io.Serializable
 
 /**
@@ -19,7 +18,7 @@ data class RadioStationInfo(
     val language: String?,
     val countryName: String?,
     val tags: String?
-) : Serializable, ChatDetailLauncher {
+) : Serializable, PlayData {
 
     val musicCover: String?
         get() = thumbnail

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.logic.bean
 
-import listitem.ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Each category list is nullable; a missing category stays null rather than empty, so readers must
@@ -17,7 +17,7 @@ data class SearchInfo(
     data class ColumnTitle(
         val scope: Int?,
         val title: String?
-    ) : ListItemData{
+    ) : MultiItemEntity{
         override var itemType: Int = 0
     }
 }

@@ -1,8 +1,7 @@
 package com.dratabex.popmusic.logic.bean
 
 import android.text.TextUtils
-import listitem.ListItemData
-import playdata.ChatDetailLauncher
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 data class SongInfo(
@@ -18,7 +17,7 @@ data class SongInfo(
         var songId: Int,//单曲id
         val scope:Int,
         val albumId:Int//专辑id
-):Serializable, ChatDetailLauncher ,ListItemData{
+):Serializable, PlayData ,MultiItemEntity{
 
     /**
      * Override fields for artistName; when set and non-empty they take precedence over the backing

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.logic.bean
 
-import listitem.ListItemData
-import playdata.ChatDetailLauncher
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import app.batch.BatchItem
 import java.io.Serializable
 
 data class SongListInfo(
@@ -15,7 +15,7 @@ data class SongListInfo(
     val intro: String?,//简介
     val type: Int,
     val lastUpdateTime: String?//最后更新时间
-): Serializable, ListItemData, ChatDetailLauncher {
+): Serializable, MultiItemEntity, BatchItem {
 
     /**
      * Not a constructor field, so equals, hashCode and copy ignore it.

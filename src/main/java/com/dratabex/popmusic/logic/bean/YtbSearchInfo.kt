@@ -27,8 +27,8 @@ data class YtbSearchInfo(
 
     companion object {
         /**
-         * Builds a SongInfo from a search result, keeping its thumbnail and view count while like
-         * and comment counts start at zero.
+         * Builds a SongInfo from a search result, keeping its thumbnail and view count; it plays by
+         * videoId (type 1).
          */
         fun convert(bannerInfo: YtbSearchInfo): SongInfo {
 
@@ -44,18 +44,21 @@ data class YtbSearchInfo(
             val songInfo = SongInfo(
                 0L,
                 0,
-                albumId = null,
-                thumbnailUrl = bannerInfo.thumbnailUrl,
-                source = 1,
-                playId = vParam,
-                playCount = bannerInfo.viewCount,
-                likeCount = 0,
-                commentCount = 0
+                0,
+                null,
+                bannerInfo.thumbnailUrl,
+                1,
+                vParam,
+                bannerInfo.viewCount,
+                0,
+                0,
+                0,
+                0
             ).apply {
                 // Title and artist name are set after construction because the constructor call
                 // does not take them.
-                setTitle(bannerInfo.name)
-                setArtistName(bannerInfo.uploaderName)
+                title = bannerInfo.name
+                artistName = bannerInfo.uploaderName
             }
             return songInfo
         }

@@ -1,18 +1,16 @@
 package com.dratabex.popmusic.ui.base
 
-import B1.LoginHelper
-import B2.MusicViewModel
-import C6.g_2
-import D.h_2
-import F7.F_2
-import I2.PlayerViewHolder
-import I2.ThemedDialog
-import M4.BindingAdapters
-import O0.ApiCallback
-import X.DataBindingUtil
-import X.ViewDataBinding
-import Y2.ActivityRegistry
-import Y2.LastWatchTimePreference
+import api.ApiClient
+import app.remote.MusicViewModel
+import com.gyf.immersionbar.ImmersionBar
+import androidx.core.content.ContextCompat
+import app.ui.holder.PlayerViewHolder
+import app.recycler.ThemedDialog
+import app.user.UserStore
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import stack.ActivityStack
+import prefs.LastWatchTimePreference
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,17 +23,16 @@ import com.dratabex.popmusic.ad.adbase.BaseBannerAd
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import h.l_2
+import androidx.appcompat.app.AppCompatActivity
+import android.text.format.DateUtils
 import java.util.Date
 import app.ads.AdConstants
-import app.ads.ClickDispatcher
 import app.ads2.InterstitialAdManager
+import app.ads3.AppOpenAdManager
 import app.utils.ToastUtils
-import v1.TimeUtils
-import x2.ActivityCleaner
 
-abstract class BaseActivity<T : ViewDataBinding> : l_2() {
-    lateinit var mBinding: T
+abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
+    lateinit var binding: T
     lateinit var netViewModel: MusicViewModel
     var loadingDialog: PlayerViewHolder? = null
 
@@ -56,49 +53,36 @@ abstract class BaseActivity<T : ViewDataBinding> : l_2() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityRegistry.currentActivity = this
-        ActivityRegistry.activities.add(this)
+        ActivityStack.instance.currentActivity = this
+        ActivityStack.instance.activities.add(this)
 
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         netViewModel =
             ToastUtils.activityViewModel(this, MusicViewModel::class.java)
 
         if (!isChatDetailScreen()) {
-            val bar: g_2
-            // Both branches use the same base setup. Only the main screen can bind the bar to a
-            // view from getStatusBarTarget(). Other screens set params.o and default bar.x to 4.
+            val bar: ImmersionBar
+            // Both branches use the same base setup: the status bar colour, dark status and
+            // navigation icons at 0.2 alpha. Only the main screen can bind the bar to a view from
+            // getStatusBarTarget(); other screens fit the content below the system bars.
             if (this.isMainActivity()) {
-                bar = g_2.o(this)
-                bar.m(0.2f, false)
-                val color = h_2.b(bar.a, 2131100510)
-                val params = bar.k
-                params.b = color
-                params.j = true
-                params.l = 0.2f
-                params.k = true
-                params.m = 0.2f
+                bar = ImmersionBar.with(this)
+                val color = ContextCompat.getColor(this, 2131100510)
+                bar.statusBarColorInt(color)
+                    .statusBarDarkFont(true, 0.2f)
+                    .navigationBarDarkIcon(true, 0.2f)
                 getStatusBarTarget()?.let { view ->
-                    if (bar.x == 0) {
-                        bar.x = 2
-                    }
-                    bar.k.x = view
+                    bar.titleBar(view)
                 }
             } else {
-                bar = g_2.o(this)
-                bar.m(0.2f, false)
-                val color = h_2.b(bar.a, 2131100510)
-                val params = bar.k
-                params.b = color
-                params.j = true
-                params.l = 0.2f
-                params.k = true
-                params.m = 0.2f
-                params.o = true
-                if (bar.x == 0) {
-                    bar.x = 4
-                }
+                bar = ImmersionBar.with(this)
+                val color = ContextCompat.getColor(this, 2131100510)
+                bar.statusBarColorInt(color)
+                    .statusBarDarkFont(true, 0.2f)
+                    .navigationBarDarkIcon(true, 0.2f)
+                    .fitsSystemWindows(true)
             }
-            bar.e()
+            bar.init()
         }
         initData()
         initView()
@@ -121,28 +105,27 @@ abstract class BaseActivity<T : ViewDataBinding> : l_2() {
     override fun onDestroy() {
         // Another activity may already be current; only clear the slot if it still points at this
         // one.
-        if (ActivityRegistry.currentActivity?.hashCode() == hashCode()) {
-            ActivityRegistry.currentActivity = null
+        if (ActivityStack.instance.currentActivity?.hashCode() == hashCode()) {
+            ActivityStack.instance.currentActivity = null
         }
-        ActivityRegistry.activities.remove(this)
+        ActivityStack.instance.activities.remove(this)
         super.onDestroy()
 
         this.bannerAd?.destroy()
-        ActivityCleaner.clear(this)
     }
 
     var bannerAd: BaseBannerAd? = null
     var bannerLoaded = false
     override fun onResume() {
         super.onResume()
-        val accountService = ApiCallback.userManager()
-        // An empty token starts a login on every resume until one is stored.
-        if (accountService.token.isEmpty()) {
-            LoginHelper.getLoginManager().login(null, null)
+        val accountService = UserStore.getInstance()
+        // An empty uid starts a login on every resume until one is stored.
+        if (accountService.userUid.isNullOrEmpty()) {
+            netViewModel.execute(ApiClient.api().login(null, null, null))
         }
         // Obtain the FirebaseAnalytics instance.
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        firebaseAnalytics.a("click_ac_show_" + javaClass.simpleName, null)
+        firebaseAnalytics.logEvent("click_ac_show_" + javaClass.simpleName, null)
 
         // Attached again on each resume because the player container is shared with whichever
         // activity was shown last.
@@ -155,37 +138,36 @@ abstract class BaseActivity<T : ViewDataBinding> : l_2() {
         if (AdConstants.interstitialAdClass != InterstitialAdManager::class) {
             error("BaseInterstitialAd clazz not fount")
         }
-        val muteMananger = ApiCallback.interstitialAd()
+        val muteMananger = InterstitialAdManager.getInstance()
         val adWatchTimePref = LastWatchTimePreference("sp_ad_show_time", 0L)
         val adShowTimesPref = LastWatchTimePreference("sp_ad_show_count", 0)
-        val open = ClickDispatcher.delegatedProperties
         // The saved show time and count reset on the first resume of a new day, so the cap is per
         // day.
-        if (!TimeUtils.isToday((adWatchTimePref.getValue(null, open[3]) as Number).toLong())) {
-            adWatchTimePref.setValue(0L, open[3])
-            adShowTimesPref.setValue(0, open[4])
+        if (!DateUtils.isToday((adWatchTimePref.getValue(null, null) as Number).toLong())) {
+            adWatchTimePref.setValue(0L, null)
+            adShowTimesPref.setValue(0, null)
         }
         // This is now minus the last show time plus 30000 ms. After a reset the last time is 0, so
         // the value is the current time plus 30000, which is positive.
         val moreTime = System.currentTimeMillis() - (adWatchTimePref.getValue(
             null,
-            open[3]
+            null
         ) as Number).toLong() + 30000
         // The count check uses <=, so loading is still allowed when the count equals maxShowCount.
         if (!muteMananger.isIgnored &&
             moreTime >= 0L &&
             (adShowTimesPref.getValue(
                 null,
-                open[4]
+                null
             ) as Number).toInt() <= AdConstants.maxShowCount
         ) {
             muteMananger.loadAd()
         }
-        val appOpenAdManager = LoginHelper.getAppOpenAdManager()
+        val appOpenAdManager = AppOpenAdManager.getInstance()
         // 10800000 ms is 3 hours; a missing ad or one older than that is reloaded.
         val isLoaded = appOpenAdManager.appOpenAd != null && Date().time - appOpenAdManager.loadTime < 10800000L
         if (!isLoaded) {
-            LoginHelper.getAppOpenAdManager().loadAd()
+            AppOpenAdManager.getInstance().loadAd()
         }
 
         // Checked once per instance. The flag is set even when no framelayout exists, so the
@@ -193,13 +175,13 @@ abstract class BaseActivity<T : ViewDataBinding> : l_2() {
         if (bannerLoaded.not()) {
             val frameLayout: FrameLayout? = findViewById(R.id.framelayout)
             if (frameLayout != null) {
-                bannerAd = BindingAdapters.createBannerAd(AdConstants.bannerAdClass, this)
+                bannerAd = BaseBannerAd.create(AdConstants.bannerAdClass, this)
                 bannerAd?.show(frameLayout)
             }
             bannerLoaded = true
         }
-        if (ApiCallback.userManager().isLogin()) {
-            netViewModel.refreshUser(F_2.D().o0()).observe(this) {
+        if (UserStore.getInstance().isLoggedIn()) {
+            netViewModel.execute(ApiClient.api().updateOnlineTime()).observe(this) {
             }
         }
     }

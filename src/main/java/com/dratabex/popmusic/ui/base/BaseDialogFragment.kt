@@ -1,9 +1,9 @@
 package com.dratabex.popmusic.ui.base
 
-import B2.MusicViewModel
-import I2.ThemedDialog
-import X.DataBindingUtil
-import X.ViewDataBinding
+import app.remote.MusicViewModel
+import app.recycler.ThemedDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.dratabex.popmusic.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.fragment.S_2
+import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Field
 import app.utils.ToastUtils
 
 @Suppress("DEPRECATION")
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
-    lateinit var mBinding: T
+    lateinit var binding: T
     lateinit var netViewModel: MusicViewModel
 
     abstract fun initView(view: View)
@@ -28,45 +28,45 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      * attachToParent is false; the container only supplies layout params and the host adds the
      * root itself.
      */
-    final override fun y(inflater: LayoutInflater, container: ViewGroup?): View {
-        mBinding = DataBindingUtil.inflate(
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(
             inflater, getLayoutId(), container, false
         )
 
-        return mBinding.root
+        return binding.root
     }
 
-    override fun x(savedInstanceState: Bundle?) {
-        super.x(savedInstanceState)
-        X(R.style.BaseDialog)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BaseDialog)
     }
 
     /**
      * The event name includes the concrete subclass name, giving one event per screen.
      */
-    final override fun F() {
-        super.F()
+    final override fun onResume() {
+        super.onResume()
         // Obtain the FirebaseAnalytics instance.
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(O())
-        firebaseAnalytics.a("click_fm_show_" + javaClass.getSimpleName(), null)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        firebaseAnalytics.logEvent("click_fm_show_" + javaClass.getSimpleName(), null)
     }
 
     /**
      * The view model is set before initView so subclasses can use netViewModel there; initData
      * runs after the views exist.
      */
-    final override fun J(view: View, savedInstanceState: Bundle?) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         netViewModel =
             ToastUtils.fragmentViewModel(this, MusicViewModel::class.java)
         initView(view)
         initData()
     }
 
-    open fun showDialog(manager: S_2, tag: String?) {
+    open fun showDialog(manager: FragmentManager, tag: String?) {
         try {
             // Looks up fields by name. If a field is absent, the error is printed and that step is
             // skipped; showing still goes ahead.
-            val dismissed: Field = DialogFragment::class.java.getDeclaredField("P0")
+            val dismissed: Field = DialogFragment::class.java.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed[this] = false
         } catch (e: NoSuchFieldException) { // 打印错误信息
@@ -75,7 +75,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
             e.printStackTrace()
         }
         try {
-            val shown: Field = DialogFragment::class.java.getDeclaredField("Q0")
+            val shown: Field = DialogFragment::class.java.getDeclaredField("mShownByMe")
             shown.isAccessible = true
             shown[this] = true
         } catch (e: NoSuchFieldException) {
@@ -85,13 +85,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         }
 
         // Commits with state loss allowed, so showing after state is saved does not throw.
-        val ft = i0.a_2(manager)
-        ft.e(0, this, tag, 1)
-        ft.d(true)
+        val ft = manager.beginTransaction()
+        ft.add(this, tag)
+        ft.commitAllowingStateLoss()
     }
 
     val loadingHolder = lazy {
-        ThemedDialog(O())
+        ThemedDialog(requireContext())
     }
 
     fun dismissLoading() {

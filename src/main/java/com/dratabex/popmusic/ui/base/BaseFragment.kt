@@ -1,11 +1,10 @@
 package com.dratabex.popmusic.ui.base
 
-import B2.MusicViewModel
-import F7.F_2
-import I2.ThemedDialog
-import M4.BindingAdapters
-import X.DataBindingUtil
-import X.ViewDataBinding
+import api.ApiClient
+import app.remote.MusicViewModel
+import app.recycler.ThemedDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,77 +12,76 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ad.adbase.BaseBannerAd
-import com.google.android.gms.internal.measurement.F0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.fragment.Fragment
+import androidx.fragment.app.Fragment
 import app.ads.AdConstants
 import app.utils.ToastUtils
-import app.user.UserManager
+import app.user.UserStore
 
 @Suppress("DEPRECATION")
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
-    lateinit var mBinding: T
+    lateinit var binding: T
     lateinit var netViewModel: MusicViewModel
 
     abstract fun initView(view: View)
     abstract fun initData()
     abstract fun getLayoutId(): Int
 
-    final override fun y(inflater: LayoutInflater, container: ViewGroup?): View {
-        mBinding = DataBindingUtil.inflate(
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(
             inflater, getLayoutId(), container, false
         )
 
-        return mBinding.root
+        return binding.root
     }
 
     /**
      * The view model is set before initView, and initData runs last, so subclasses can bind views
      * and then load data into them.
      */
-    final override fun J(view: View, savedInstanceState: Bundle?) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         netViewModel =
             ToastUtils.fragmentViewModel(this, MusicViewModel::class.java)
         initView(view)
         initData()
     }
 
-    override fun A() {
-        super.A()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Only the banner is released here; bannerLoaded stays true, so it is not recreated on
         // this instance.
         bannerAd?.destroy()
     }
 
     val loadingHolder = lazy {
-        ThemedDialog(O())
+        ThemedDialog(requireContext())
     }
 
     var bannerAd: BaseBannerAd? = null
     var bannerLoaded = false
 
-    override fun F() {
-        super.F()
+    override fun onResume() {
+        super.onResume()
         // Obtain the FirebaseAnalytics instance.
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(O())
-        firebaseAnalytics.a("click_fm_show_" + javaClass.getSimpleName(), null)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        firebaseAnalytics.logEvent("click_fm_show_" + javaClass.getSimpleName(), null)
 
         // Created at most once per fragment instance. The flag is set even without a framelayout,
         // so later calls skip the lookup.
         if (bannerLoaded.not()) {
-            val frameLayout = l0?.findViewById<FrameLayout>(R.id.framelayout)
+            val frameLayout = view?.findViewById<FrameLayout>(R.id.framelayout)
             if (frameLayout != null) {
-                bannerAd = BindingAdapters.createBannerAd(
+                bannerAd = BaseBannerAd.create(
                     AdConstants.bannerAdClass,
-                    O()
+                    requireContext()
                 )
                 bannerAd?.show(frameLayout)
             }
             bannerLoaded = true
         }
         // The user is refreshed only when this check passes; the observer ignores the result.
-        if (F0_2.w(UserManager.Companion)) {
-            netViewModel.refreshUser(F_2.D().o0()).observe(this) {
+        if (UserStore.getInstance().isLoggedIn()) {
+            netViewModel.execute(ApiClient.api().updateOnlineTime()).observe(this) {
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for search results; it updates the list only on success with at least one item.
+ * Callback for the hot keywords; it updates their list only on success with at least one item.
  */
 public final class YtbSearchResultHandler extends Lambda implements Function1 {
     public final YtbSearchFragment fragment;
@@ -37,7 +37,7 @@ public final class YtbSearchResultHandler extends Lambda implements Function1 {
                 Object data = resource.getData();
                 Intrinsics.checkNotNull(data);
                 Collection list = (Collection) ((ListData) data).getList();
-                ytbSearchFragment.searchAdapter.setList(list);
+                ytbSearchFragment.hotAdapter.setList(list);
             }
         }
         return Unit.INSTANCE;

@@ -4,20 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
 import android.view.ViewGroup
-import ads.AdCallback
-import async.AppScope
-import com.bumptech.glide.d_2
+import splashads.AdLoadListener
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.MainActivity
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.BaseTitleBinding
 import java.util.Date
-import login.LoginHelper
+import app.remote.ConfigRepository
 import stack.ActivityStack
-import startup.StartupTask
-import systembar.SystemBar
+import app.utils.NetworkProbe
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.dispatch.TaskRunnable
-import util.DeviceUtils
 
 /**
  * 启动页
@@ -27,38 +27,31 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
      * onResume calls jumpToMain only while this is false.
      */
     var isJumped = false
+    @JvmField
     var countDownTimer: CountDownTimer? = null
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initView() {
-        d_2.Q(AppScope.INSTANCE, null, StartupTask("", null), 3)
+        GlobalScope.launch { NetworkProbe.report("") }
     }
 
     override fun initData() {
-        val bar = SystemBar.with(this)
-        val params = bar.params
-        params.fullScreen = true
-        params.hideMode = 3
-        if (DeviceUtils.hasLegacyNavigation()) {
-            val barParams = bar.params
-            val hideMode = barParams.hideMode
-            // With hideMode set to 3 above, this always evaluates to true.
-            barParams.hideNavigation = hideMode == 2 || hideMode == 3
-        }
+        val bar = ImmersionBar.with(this)
+        bar.fullScreen(true)
+        bar.hideBar(BarHide.FLAG_HIDE_BAR)
         bar.init()
         // When any activity besides this one is on the stack, the splash just closes. No config
         // fetch or delayed jump is scheduled.
-        if (ActivityStack.instance.getActivities().size > 1) {
+        if (ActivityStack.instance.activities.size > 1) {
             finish()
         } else {
             // 3 * 60 * 60 * 1000L is 10,800,000 ms. The L keeps the product and the subtraction in
             // Long.
-            val repository = LoginHelper.configRepository()
+            val repository = ConfigRepository
             // 配置为空或距上次拉取超过3小时则重新拉取
             if (repository.config == null || (Date().time - repository.fetchTime) >= 3 * 60 * 60 * 1000L
             ) {
-                LoginHelper.configRepository().fetch()
+                ConfigRepository.fetch()
             }
 
             // Runs after 2 seconds unless onStop or onDestroy removes it first.
@@ -71,11 +64,11 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
     )
 
     fun jumpToMain() {
-        LoginHelper.configRepository().pending = null
+        ConfigRepository.pending = null
         var needJumpCanceledFlow = false
         // MainActivity is started only when no instance is already on the stack, so a second copy
         // is never created.
-        for (a in ActivityStack.instance.getActivities()) {
+        for (a in ActivityStack.instance.activities) {
             if (a.javaClass.equals(MainActivity::class.java)) {
                 needJumpCanceledFlow = true
                 break
@@ -112,8 +105,7 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
     }
 
 
-    override val isChatDetailScreen: Boolean
-        get() = true
+    override fun isChatDetailScreen(): Boolean = true
 
     override fun getBannerParent(): ViewGroup? {
         return null
@@ -122,7 +114,7 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
     /**
      * Stays non-null until onStop or onDestroy. While it is set, onResume does not jump.
      */
-    var adCallback: AdCallback? = AdCallback(0, this)
+    var adCallback: AdLoadListener? = AdLoadListener(this)
 
     override fun onBackPressed() {
         // 返回键点击无效果
