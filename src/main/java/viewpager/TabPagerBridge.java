@@ -4,14 +4,13 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import com.angcyo.tablayout.DslTabLayout;
-
-import selector.PageSelector;
+import com.angcyo.tablayout.ViewPagerDelegate;
 
 /**
  * Keeps a ViewPager and a DslTabLayout in step in both directions: page changes move the tab
  * indicator, tab taps move the pager.
  */
-public final class TabPagerBridge implements OnPageChangeListener, PageSelector {
+public final class TabPagerBridge implements OnPageChangeListener, ViewPagerDelegate {
     public final Boolean smoothScroll;
     public final DslTabLayout tabLayout;
     public final ViewPager viewPager;
@@ -29,7 +28,7 @@ public final class TabPagerBridge implements OnPageChangeListener, PageSelector 
     }
 
     @Override
-    public final void selectPage(int fromIndex, int toIndex, boolean fromUser) {
+    public final void onSetCurrentItem(int fromIndex, int toIndex, boolean fromUser) {
         // Only user selections move the pager; selections echoed back from the pager itself are
         // ignored, which avoids a feedback loop.
         if (fromUser) {
@@ -46,21 +45,21 @@ public final class TabPagerBridge implements OnPageChangeListener, PageSelector 
     }
 
     @Override
-    public final int getCurrentPage() {
+    public final int onGetCurrentItem() {
         return this.viewPager.getCurrentItem();
     }
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (this.tabLayout != null) {
-            this.tabLayout.k(position, positionOffset);
+            this.tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
     public final void onPageSelected(int position) {
         if (this.tabLayout != null) {
-            this.tabLayout.m(position, true, false);
+            this.tabLayout.onPageSelected(position, true, false);
         }
     }
 
@@ -68,14 +67,9 @@ public final class TabPagerBridge implements OnPageChangeListener, PageSelector 
     public final void onPageScrollStateChanged(int state) {
         if (this.tabLayout != null) {
             DslTabLayout dslTabLayout = this.tabLayout;
-            // The scroll state is recorded on the tab layout before the idle check reads it.
-            dslTabLayout.w0 = state;
-            // State 0 is the pager's idle state; the indicator is settled only once scrolling
-            // stops.
-            if (state == 0) {
-                this.tabLayout.a();
-                this.tabLayout.getDslSelector().h();
-            }
+            // The scroll state is recorded on the tab layout; at state 0, the pager's idle state,
+            // it settles the indicator, only once scrolling stops.
+            dslTabLayout.onPageScrollStateChanged(state);
         }
     }
 }

@@ -23,15 +23,15 @@ import R7.S_2;
 
 import W7.H_2;
 
+import android.app.Activity;
 import android.content.Context;
 
-import app.settings.ui.AccountActionListener;
-import app.user.SettingStore;
+import app.settings.ui.SettingDialogLambda;
+import app.ui.dialog.DialogBuilder;
+import app.user.ChatNavigator;
 import app.user.UserStore;
 import app.utils.ToastUtils;
 import layouts.AppContextHolder;
-import login.LoginHelper;
-import navigation.ActivityLauncher;
 import prefs.LastWatchTimePreference;
 
 import com.dratabex.popmusic.MusicApp;
@@ -41,7 +41,6 @@ import com.dratabex.popmusic.ui.setting.SettingActivity;
 import com.dratabex.popmusic.ui.user.AccountActivity;
 import com.dratabex.popmusic.ui.user.UserNewFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
-import com.google.android.gms.internal.measurement.F0_2;
 
 import h8.G_2;
 
@@ -56,6 +55,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import n8.E_2;
 
@@ -412,39 +413,37 @@ public final class ReflectiveFunction extends A7.l_2 implements z7.a_2 {
         switch (i) {
             case 0:
                 Context context = (AccountActivity) obj;
-                ActivityLauncher companion = AccountActivity.Companion;
                 context.getClass();
-                q6.r_2 dialogBuilder = new q6.r_2(context, 7);
-                dialogBuilder.s(context.getString(2131820783));
+                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                dialogBuilder.setTitle(context.getString(2131820783));
                 String strM2 = context.getString(2131820784);
-                G5.a_2.m(strM2, "getString(...)");
-                dialogBuilder.v(strM2, "#FF000000");
+                Intrinsics.checkNotNullExpressionValue(strM2, "getString(...)");
+                dialogBuilder.setConfirmText(strM2, "#FF000000");
                 String strM3 = context.getString(2131820774);
-                G5.a_2.m(strM3, "getString(...)");
-                q6.r_2.r(dialogBuilder, strM3);
-                dialogBuilder.t(new AccountActionListener(1, context));
-                dialogBuilder.q(UserResultLambda.DISMISS_DIALOG);
-                dialogBuilder.a().show();
+                Intrinsics.checkNotNullExpressionValue(strM3, "getString(...)");
+                dialogBuilder.setCancelText(strM3);
+                dialogBuilder.setOnConfirm(new SettingDialogLambda(1, (Activity) context));
+                dialogBuilder.setOnCancel(UserResultLambda.DISMISS_DIALOG);
+                dialogBuilder.build().show();
                 break;
             case 1:
-                UserStore.Companion.getClass();
-                // A logged-out user goes to login (with 1 passed to launch). A logged-in user
-                // opens one of two screens, chosen by F0_2.w(SettingStore.value).
-                if (LoginHelper.current().isLoggedIn()) {
-                    if (F0_2.w(SettingStore.value)) {
-                        ChatUserInfoActivity.Companion.start(((UserNewFragment) obj).O());
+                // A logged-out user goes to login (with 1 passed to start). A logged-in user
+                // opens one of two screens, chosen by whether a chat uid is stored.
+                if (UserStore.getInstance().isLoggedIn()) {
+                    if (ChatNavigator.getInstance().hasChatUid()) {
+                        ChatUserInfoActivity.Companion.start(((UserNewFragment) obj).requireContext());
                     } else {
-                        SettingActivity.Companion.start(((UserNewFragment) obj).O());
+                        SettingActivity.start(((UserNewFragment) obj).requireContext());
                     }
                 } else {
-                    LoginActivity.Companion.launch(((UserNewFragment) obj).O(), 1);
+                    LoginActivity.start(((UserNewFragment) obj).requireContext(), 1);
                 }
                 break;
             default:
                 UserPlaylistEditActivity activity = (UserPlaylistEditActivity) obj;
-                activity.w();
+                activity.dismissLoading();
                 String strM4 = activity.getString(2131821189);
-                G5.a_2.m(strM4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(strM4, "getString(...)");
                 ToastUtils.showToast(strM4);
                 break;
         }
