@@ -267,12 +267,12 @@ public abstract class PlaySourceHolder {
       MediaPlayService service;
       switch (mode == null ? -1 : PlaySourceSwitchMap.$SwitchMap$app$player$api$PlaySource[mode.ordinal()]) {
          case 1 :
-            // getClass() only forces a NullPointerException when settings is null.
-            MusicApp.settings.getClass();
+            // getClass() only forces a NullPointerException when the companion is null.
+            MusicApp.Companion.getClass();
             service = MusicApp.mediaPlayService;
             return service != null ? service.localPlayer : null;
          case 2 :
-            MusicApp.settings.getClass();
+            MusicApp.Companion.getClass();
             service = MusicApp.mediaPlayService;
             return service != null ? service.streamPlayer : null;
          default :
@@ -399,8 +399,8 @@ public abstract class PlaySourceHolder {
 
    public static void registerCallback(PlayerListener callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
-      CoinLazyScope lazyInstance = ListenerHolder.lazyInstance;
-      ListenerHolder holder = ApiCallback.listenerHolder();
+      kotlin.Lazy<ListenerHolder> lazyInstance = ListenerHolder.instance;
+      ListenerHolder holder = lazyInstance.getValue();
       CopyOnWriteArrayList listeners = holder.listeners;
       // A callback equal to one already registered is not added again.
       if (!listeners.contains(callback)) {

@@ -1,7 +1,7 @@
 package app.play.listener;
 
 import app.ui.binding.PlayerBindingBase;
-import app.toast.ToastUtils;
+import app.utils.ToastUtils;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;

@@ -10,6 +10,8 @@ public abstract class PlayDetailSwitchMaps {
      * ordinal stays 0 and matches no case.
      */
     public static final int[] $SwitchMap$app$player$api$RepeatMode;
+    // PlaySource ordinal 1 (MUSIC_MP3) is case 1 and ordinal 0 (MUSIC_YTB) case 2
+    public static final int[] $SwitchMap$app$player$api$PlaySource;
 
     static {
         int[] modes = new int[RepeatMode.values().length];
@@ -23,8 +25,6 @@ public abstract class PlayDetailSwitchMaps {
             modes[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$player$api$RepeatMode = modes;
-        // Maps PlaySource ordinal 1 to case 1 and ordinal 0 to case 2, but the array is never
-        // stored in a field.
         int[] sources = new int[PlaySource.values().length];
         try {
             sources[1] = 1;
@@ -32,5 +32,6 @@ public abstract class PlayDetailSwitchMaps {
         try {
             sources[0] = 2;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$player$api$PlaySource = sources;
     }
 }

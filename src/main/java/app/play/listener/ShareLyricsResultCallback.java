@@ -3,7 +3,7 @@ package app.play.listener;
 import android.content.Intent;
 import android.view.View;
 import app.ui.binding.PlayerBindingBase;
-import app.toast.ToastUtils;
+import app.utils.ToastUtils;
 import app.ui.click.ActionClickListener;
 import com.drake.statelayout.StateLayout;
 import com.dratabex.popmusic.R;
@@ -41,26 +41,23 @@ public final class ShareLyricsResultCallback extends Lambda implements Function1
                     LyricsInfo data = (LyricsInfo) resource.getData();
                     // Lyrics are set before the state is chosen, so the content view is already
                     // filled when it becomes visible.
-                    playerBindingBase.lyricsText.setText(data != null ? data.getLyrics() : null);
+                    playerBindingBase.titleText.setText(data != null ? data.getLyrics() : null);
                     StateLayout stateLayout = ((PlayerBindingBase) this.activity.getBinding()).stateLayout;
-                    k2.f_2 loadState = k2.f_2.CONTENT;
-                    stateLayout.g(loadState, null);
+                    stateLayout.showContent();
                     // Written straight after switching to CONTENT, and before a possible switch to
                     // EMPTY.
-                    stateLayout.c = true;
+                    stateLayout.setLoaded(true);
                     LyricsInfo data2 = (LyricsInfo) resource.getData();
                     String lyrics = data2 != null ? data2.getLyrics() : null;
                     // A successful response with null or empty lyrics still ends in the EMPTY
                     // state.
                     if (lyrics == null || lyrics.length() == 0) {
                         StateLayout stateLayout2 = ((PlayerBindingBase) this.activity.getBinding()).stateLayout;
-                        k2.f_2 loadState2 = k2.f_2.EMPTY;
-                        stateLayout2.g(loadState2, null);
+                        stateLayout2.showEmpty();
                     }
                 } else {
                     StateLayout stateLayout3 = ((PlayerBindingBase) this.activity.getBinding()).stateLayout;
-                    k2.f_2 loadState3 = k2.f_2.EMPTY;
-                    stateLayout3.g(loadState3, null);
+                    stateLayout3.showEmpty();
                 }
                 // Wires the action button after either outcome, because it may exist in the
                 // current state's view.
@@ -73,7 +70,7 @@ public final class ShareLyricsResultCallback extends Lambda implements Function1
             default:
                 // Loading is hidden first so the spinner goes away whether the share succeeds or
                 // fails.
-                this.activity.hideLoading();
+                this.activity.dismissLoading();
                 if (resource.getCode() == 1) {
                     // A success code without data throws here.
                     ShareInfo data3 = (ShareInfo) Objects.requireNonNull(resource.getData());

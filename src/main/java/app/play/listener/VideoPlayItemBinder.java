@@ -1,25 +1,25 @@
 package app.play.listener;
 
-import app.databinding.BaseItemBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ItemVideoUserListBinding;
 import com.dratabex.popmusic.logic.bean.VideoPlayUserInfo;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import z7.d_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds a VideoPlayUserInfo to its list row; the third argument is the position, and it is unboxed
  * but not used.
  */
-public final class VideoPlayItemBinder extends Lambda implements d_2 {
+public final class VideoPlayItemBinder extends Lambda implements Function3 {
     /**
      * The 3 passed to super is the lambda's arity, which matches the three parameters of f.
      */
     public static final VideoPlayItemBinder INSTANCE = new VideoPlayItemBinder(3);
 
-    @Override // z7.d_2
-    public final Object f(Object boundItem, Object obj, Object obj2) {
-        BaseItemBinding boundItem2 = (BaseItemBinding) boundItem;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object boundItem, Object obj, Object obj2) {
+        ViewDataBinding boundItem2 = (ViewDataBinding) boundItem;
         VideoPlayUserInfo item = (VideoPlayUserInfo) obj;
         ((Number) obj2).intValue();
 

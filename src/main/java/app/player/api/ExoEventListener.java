@@ -2,39 +2,40 @@ package app.player.api;
 
 import java.util.List;
 
-import q4.w_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.icy.IcyInfo;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import z3.D_2;
-import z3.I0_2;
-import z3.Q0_2;
-import z3.d0_2;
-import z3.f0_2;
-import z3.v0_2;
-import z3.x0_2;
-import z3.y0_2;
-import z3.z0_2;
-
-public final class ExoEventListener implements y0_2 {
+public final class ExoEventListener implements Player.Listener {
     public final ExoMusicPlayer player;
 
     @Override
-    public final void A(Q0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void B(v0_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
-    public final void C(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void E(e4.c_2 cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
-    public final void G(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Not playing after playing means paused; any other stop counts as idle.
         final ExoMusicPlayer exoMusicPlayer = this.player;
         final String TAG = exoMusicPlayer.tag;
@@ -52,23 +53,23 @@ public final class ExoEventListener implements y0_2 {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void c(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void d(x0_2 commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public final void f(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void i(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         final ExoMusicPlayer exoMusicPlayer = this.player;
         // Playback states 1 to 4 follow ExoPlayer: idle, buffering, ready, ended.
         if (playbackState == 1) {
@@ -82,14 +83,10 @@ public final class ExoEventListener implements y0_2 {
             final String TAG = exoMusicPlayer.tag;
             exoMusicPlayer.state = PlayerState.STATE_BUFFERING;
             // 缓冲时保持播放
-            I0_2 exoPlayer = exoMusicPlayer.exoPlayer;
+            ExoPlayer exoPlayer = exoMusicPlayer.exoPlayer;
             // While buffering, the play-when-ready request is set again so playback continues once
             // data arrives.
-            exoPlayer.q();
-            D_2 playerImpl = exoPlayer.b;
-            playerImpl.G();
-            int focus = playerImpl.x.e(playerImpl.j(), true);
-            playerImpl.D(focus, focus == 1 ? 1 : 2, true);
+            exoPlayer.setPlayWhenReady(true);
             // 清除 Handler
             exoMusicPlayer.handler.removeCallbacksAndMessages(null);
         } else if (playbackState == 3) {
@@ -101,7 +98,7 @@ public final class ExoEventListener implements y0_2 {
             exoMusicPlayer.state = PlayerState.STATE_ENDED;
             // Ended reports the full duration and the final position so the UI shows the end of
             // the song.
-            exoMusicPlayer.updateProgress(exoMusicPlayer.getDuration(), exoMusicPlayer.exoPlayer.f());
+            exoMusicPlayer.updateProgress(exoMusicPlayer.getDuration(), exoMusicPlayer.exoPlayer.getCurrentPosition());
             // 清除 Handler
             exoMusicPlayer.handler.removeCallbacksAndMessages(null);
         }
@@ -112,25 +109,25 @@ public final class ExoEventListener implements y0_2 {
     }
 
     @Override
-    public final void j(z3.p_2 info) {
+    public final void onDeviceInfoChanged(DeviceInfo info) {
     }
 
     @Override
-    public final void k(z3.q_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void m(S3.b_2 metadata) {
-        S3.a_2[] entries = metadata.a;
-        if (entries.length != 0) {
-            for (S3.a_2 entry : entries) {
+    public final void onMetadata(Metadata metadata) {
+        if (metadata.length() != 0) {
+            for (int index = 0; index < metadata.length(); index++) {
+                Metadata.Entry entry = metadata.get(index);
                 // Only this metadata entry type is forwarded to the listener, as a URL change.
-                if (entry instanceof W3.c_2) {
-                    W3.c_2 info = (W3.c_2) entry;
+                if (entry instanceof IcyInfo) {
+                    IcyInfo info = (IcyInfo) entry;
                     final ExoMusicPlayer exoMusicPlayer = this.player;
                     PlayerListener playerListener = exoMusicPlayer.listener;
                     if (playerListener != null) {
-                        playerListener.onUrlChanged(info.b);
+                        playerListener.onUrlChanged(info.url);
                     }
                 }
             }
@@ -138,35 +135,35 @@ public final class ExoEventListener implements y0_2 {
     }
 
     @Override
-    public final void o(d0_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void q(int reason, z0_2 oldPosition, z0_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void r(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void s(f0_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void t(w_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void v(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void w(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
-    public final void x(z3.q_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         ExoMusicPlayer exoMusicPlayer = this.player;
         exoMusicPlayer.state = PlayerState.STATE_ERROR;
         // Stop after error; the STATE_ERROR assigned above lets togglePlayPause reload the URL.
@@ -178,7 +175,7 @@ public final class ExoEventListener implements y0_2 {
     }
 
     @Override
-    public final void y(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     public ExoEventListener(ExoMusicPlayer exoMusicPlayer) {

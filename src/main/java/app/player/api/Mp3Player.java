@@ -3,7 +3,7 @@ package app.player.api;
 import android.content.Context;
 
 import app.callback.ApiCallback;
-import app.net.ApiClient;
+import api.ApiClient;
 
 import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
 import com.google.gson.Gson;
@@ -51,7 +51,7 @@ public final class Mp3Player extends PlaylistPlayer {
 
         // Logs every playIndex call, including an out-of-range index that left currentSong
         // unchanged.
-        ApiClient.getService().logVideoPlay(currentSong != null ? currentSong.getVideoId() : null,
+        ApiClient.api().logVideoPlay(currentSong != null ? currentSong.getVideoId() : null,
                 currentSong != null ? currentSong.getSongId() : null).enqueue(new ApiCallback(1));
 
         // 写入数据库

@@ -1,7 +1,7 @@
 package app.player.api;
 
 /**
- * Matched against PlaySourceHolder.current to decide which source is active.
+ * Matched against PlaySourceHolder.serviceMode to decide which source is active.
  */
 public enum PlaySource {
     MUSIC_YTB,

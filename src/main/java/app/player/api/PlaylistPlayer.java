@@ -2,8 +2,7 @@ package app.player.api;
 
 import android.content.Context;
 
-import app.callback.ApiCallback;
-import app.state.PlaySourceHolder;
+import app.startup.PlaySourceHolder;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.logic.bean.SongInfo;
@@ -103,22 +102,22 @@ public abstract class PlaylistPlayer implements PlayerListener {
         // time.
         if (!isActiveSource()) {
             // 停止上个活动源
-            PlaySource old = PlaySourceHolder.current;
+            PlaySource old = PlaySourceHolder.serviceMode;
             PlaylistPlayer oldPlayer = null;
             if (old == PlaySource.MUSIC_YTB) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.youtubePlayer : null;
+                oldPlayer = service != null ? service.localPlayer : null;
             }
             if (old == PlaySource.MUSIC_MP3) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.mp3Player : null;
+                oldPlayer = service != null ? service.streamPlayer : null;
             }
             if (oldPlayer != null) {
                 oldPlayer.getPlayer().stop(true);
             }
 
             // 清空播放状态
-            PlaySourceHolder.current = getPlaySource();
+            PlaySourceHolder.serviceMode = getPlaySource();
             duration = 0;
             position = 0;
             durationText = "00:00";
@@ -127,12 +126,12 @@ public abstract class PlaylistPlayer implements PlayerListener {
             // switch.
             currentUrl = null;
             // 同步
-            for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+            for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
                 syncListener(listener);
             }
         } else {
             if (syncUiProgress) {
-                for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+                for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
                     if (isActiveSource()) {
                         listener.onSourceChanged(getPlaySource(), currentSong);
                     }
@@ -180,7 +179,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
      * @return true 如果当前是指定的播放源
      */
     public final boolean isActiveSource() {
-        return PlaySourceHolder.current == getPlaySource();
+        return PlaySourceHolder.serviceMode == getPlaySource();
     }
 
     /**
@@ -306,7 +305,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
 
     @Override
     public final void onSourceChanged(PlaySource playSource, SongInfo songInfo) {
-        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
             // Events from an inactive source are dropped, so the UI only follows the active
             // source.
             if (isActiveSource()) {
@@ -327,7 +326,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
             }
         }
 
-        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
             if (isActiveSource()) {
                 listener.onStateChanged(status);
             }
@@ -337,7 +336,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
     @Override
     public final void onUrlChanged(String str) {
         currentUrl = str;
-        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
             if (isActiveSource()) {
                 listener.onUrlChanged(str);
             }
@@ -350,7 +349,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
         position = newPosition;
         durationText = newDurationText;
         positionText = newPositionText;
-        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
+        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
             if (isActiveSource()) {
                 listener.onProgressChanged(newDuration, newDurationText, newPosition, newPositionText);
             }

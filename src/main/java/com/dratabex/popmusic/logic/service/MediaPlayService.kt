@@ -20,21 +20,21 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
-import listener.MediaBinder
-import listener.PlayerListener
+import app.player.listener.MediaPlayBinder
+import app.player.listener.PlayerListenerImpl
 import app.player.api.ListenerHolder
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
 import app.player.api.PlayerState
 import app.player.api.PlaylistPlayer
 import app.player.api.YtbPlayerQueue
-import source.PlaySourceHolder
+import app.startup.PlaySourceHolder
 
 class MediaPlayService : Service() {
     // music binder
-    val binder = MediaBinder(this)
+    val binder = MediaPlayBinder(this)
 
-    val playerListener = PlayerListener(0, this)
+    val playerListener = PlayerListenerImpl(0, this)
 
     var localPlayer: YtbPlayerQueue? = null
 
@@ -44,7 +44,7 @@ class MediaPlayService : Service() {
         super.onCreate()
         localPlayer = YtbPlayerQueue(this)
         streamPlayer = Mp3Player(this)
-        PlaySourceHolder.register(playerListener)
+        PlaySourceHolder.registerCallback(playerListener)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -58,7 +58,7 @@ class MediaPlayService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         stopForeground(true)
-        ListenerHolder.instance.removeListener(playerListener)
+        ListenerHolder.instance.value.listeners.remove(playerListener)
     }
 
     /**
@@ -80,9 +80,9 @@ class MediaPlayService : Service() {
         get() {
             // Reads the player from MusicApp.mediaPlayService rather than this instance, so it is
             // null whenever that reference is unset, even inside this service.
-            return when (PlaySourceHolder.source) {
-                PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
-                PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
+            return when (PlaySourceHolder.serviceMode) {
+                PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+                PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
                 else -> null
             }
         }
@@ -148,7 +148,7 @@ class MediaPlayService : Service() {
         // player, shows play.
         val playButton: NotificationCompat.Action = NotificationCompat.Action(
             when (currentPlayer?.state) {
-                PlayerState.PLAYING -> R.drawable.baseline_pause_24
+                PlayerState.STATE_PLAYING -> R.drawable.baseline_pause_24
                 else -> R.drawable.baseline_play_arrow_24
             },
             "", playPausePI
@@ -191,7 +191,7 @@ class MediaPlayService : Service() {
         notification.apply {
             // A new session is created on each refresh; its token lets MediaStyle render as a
             // media notification. Duration -1 marks the length as unknown.
-            val mediaSession = MediaSessionCompat(this@MediaPlayService, null)
+            val mediaSession = MediaSessionCompat(this@MediaPlayService, "MediaPlayService")
             mediaSession.setMetadata(
                 MediaMetadataCompat.fromMediaMetadata(
                     MediaMetadata.Builder()
@@ -219,12 +219,12 @@ class MediaPlayService : Service() {
             )
             setOngoing(false)
             // Falls back to the app name when there is no player or no song.
-            setContentTitle(currentPlayer?.song?.dataPlayTitle ?: getString(R.string.app_name))
+            setContentTitle(currentPlayer?.currentSong?.dataPlayTitle ?: getString(R.string.app_name))
             setContentText(
                 when (currentPlayer?.state) {
-                    PlayerState.PLAYING -> getString(R.string.playing)
-                    PlayerState.PREPARING -> getString(R.string.loading)
-                    PlayerState.PAUSED -> getString(R.string.paused)
+                    PlayerState.STATE_PLAYING -> getString(R.string.playing)
+                    PlayerState.STATE_BUFFERING -> getString(R.string.loading)
+                    PlayerState.STATE_PAUSE -> getString(R.string.paused)
                     else -> getString(R.string.app_name)
                 }
             )
@@ -244,9 +244,9 @@ class MediaPlayService : Service() {
 
     @SuppressLint("UnspecifiedImmutableFlag")
     fun contentIntent(): PendingIntent {
-        // An implicit broadcast with action "CLICK"; MusicNotificationReceiver handles that action
-        // in onReceive.
-        val activity = Intent("CLICK")
+        // Sent to MusicNotificationReceiver by name with action "CLICK": a manifest receiver gets no
+        // implicit broadcast on API 26 and later.
+        val activity = Intent(this, MusicNotificationReceiver::class.java).apply { action = "CLICK" }
         return PendingIntent.getBroadcast(
             this,
             0,
@@ -258,9 +258,9 @@ class MediaPlayService : Service() {
     class MusicNotificationReceiver : BroadcastReceiver() {
         private val currentPlayer: PlaylistPlayer?
             get() {
-                return when (PlaySourceHolder.source) {
-                    PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
-                    PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
+                return when (PlaySourceHolder.serviceMode) {
+                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
                     else -> null
                 }
             }

@@ -1,9 +1,7 @@
 package com.dratabex.popmusic.ui.play
 
-import C6.g_2
-import D.h_2
-import action.ActionClickListener
-import action.SeekProgressListener
+import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
@@ -11,36 +9,44 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import callback.LoadMoreCallback
-import callback.VideoListCallback
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.custom.PlayQueuedDialog
+import com.dratabex.popmusic.extension.ItemBinderAdapter
 import com.google.android.material.appbar.AppBarLayout
-import core.ChatCoinCompanion
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.PlayerBindingBase
 import app.ui.dispatch.CallbackDispatcher
+import app.ui.handler.ActionHandler
+import app.recycler.SeekBarListener
 import java.util.ArrayList
-import listener.PlayerListener
-import network.ApiClient
+import app.player.listener.PlayerListenerImpl
+import api.ApiClient
+import app.player.api.ListenerHolder
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
 import app.play.listener.PlayDetailAppBarBehavior
 import app.play.listener.PlayDetailClickListener
 import app.play.listener.VideoPlayItemBinder
-import playback.PlaySourceHolder
+import app.startup.PlaySourceHolder
 import app.player.api.AutoPlayController
-import player.PlayMode
+import app.player.api.RepeatMode
 import app.player.api.PlaySource
-import prefs.ScreenPrefs
-import recycler.RecyclerHelper
-import screen.ScreenUtil
-import util.ToastUtils
+import app.utils.ToastUtils
 
 class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     companion object {
         const val DEFAULT_MODE = 0
+        const val REQUEST_CODE = 0
+
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PlayDetailActivity::class.java))
+        }
 
         /**
          * This returns null when the media service or its local player is missing. Callers pass
@@ -48,7 +54,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
          */
         fun getAutoPlayController(): AutoPlayController? {
             val player = MusicApp.mediaPlayService?.localPlayer ?: return null
-            return player.playerHolder.autoPlayController
+            return player.player.webView
         }
     }
 
@@ -58,7 +64,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     private var mode = DEFAULT_MODE
         set
 
-    lateinit var videoUserAdapter: Y1.h_2<*, *>
+    lateinit var videoUserAdapter: ItemBinderAdapter
 
     val pageLoader = PageLoader()
 
@@ -67,89 +73,82 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
     var source: PlaySource? = null
         set
+    var dataLoaded = false
     var appBarExpanded = true
         set
 
-    private val listener = PlayerListener(5,this)
+    private val listener = PlayerListenerImpl(5,this)
 
-    override fun isCustomImmersionBar(): Boolean {
+    override fun isChatDetailScreen(): Boolean {
         return true
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_play
+        return R.layout.activity_play_detail
     }
 
-    override fun getTitleBarView(): ViewGroup? {
+    override fun getBannerParent(): ViewGroup? {
         return null
     }
 
     override fun initData() {
         // Registered here and removed again in onDestroy.
-        PlaySourceHolder.addListener(listener)
+        PlaySourceHolder.registerCallback(listener)
         // The screen stays on while this page is active.
-        ScreenPrefs.keepScreenOn = true
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun initView() {
         // 沉浸式状态栏
-        val immersionBar = g_2.o(this)
-        immersionBar.m(0.2f, false)
-        val barColor = h_2.b(immersionBar.a, R.color.black)
-        val barParams = immersionBar.k
-        barParams.b = barColor
-        barParams.j = true
-        barParams.l = 0.2f
-        barParams.k = true
-        barParams.m = 0.2f
-        barParams.o = false
-        immersionBar.x = 0
-        val titleBar = getBinding().llTitleBar
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false, 0.2f)
+        val barColor = ContextCompat.getColor(this, R.color.black)
+        immersionBar.statusBarColorInt(barColor)
+            .navigationBarDarkIcon(false, 0.2f)
+        val titleBar = binding.containerLayout
         if (titleBar != null) {
-            if (immersionBar.x == 0) {
-                immersionBar.x = 2
-            }
-            immersionBar.k.x = titleBar
+            immersionBar.titleBar(titleBar)
         }
-        immersionBar.e()
+        immersionBar.init()
         System.currentTimeMillis()
         setMode(DEFAULT_MODE)
-        getBinding().includeTitle.tvTitle.setText(getString(R.string.play_video_list))
-        getBinding().includeTitle.ivBack.setOnClickListener(PlayDetailClickListener(this, 0))
-        getBinding().ivVideoMode.setOnClickListener(PlayDetailClickListener(this, 3))
-        getBinding().ivMore.setOnClickListener(PlayDetailClickListener(this, 4))
-        getBinding().ivPrevious.setOnClickListener(ActionClickListener(4))
-        getBinding().ivNext.setOnClickListener(ActionClickListener(5))
-        getBinding().ivComment.setOnClickListener(PlayDetailClickListener(this, 5))
-        getBinding().ivCollect.setOnClickListener(PlayDetailClickListener(this, 6))
-        getBinding().includeVideo.ivVideoPlay.setOnClickListener(ActionClickListener(6))
-        getBinding().ivShare.setOnClickListener(PlayDetailClickListener(this, 7))
-        getBinding().ivDownload.setOnClickListener(PlayDetailClickListener(this, 8))
-        getBinding().ivPlayMode.setOnClickListener(PlayDetailClickListener(this, 1))
-        getBinding().ivQueue.setOnClickListener(PlayDetailClickListener(this, 2))
-        getBinding().seekBar.setOnSeekBarChangeListener(SeekProgressListener(this, 1))
-        val rvList = getBinding().rvList
-        RecyclerHelper.initLayout(rvList)
-        val videoPlayAdapter = RecyclerHelper.initAdapter(rvList, ArrayList(), R.layout.item_video_play, VideoPlayItemBinder)
-        videoPlayAdapter.k = CallbackDispatcher(26,this)
+        binding.mboundView4.label.setText(getString(R.string.play_video_list))
+        binding.mboundView4.icon.setOnClickListener(PlayDetailClickListener(this, 0))
+        binding.typeButton.setOnClickListener(PlayDetailClickListener(this, 3))
+        binding.closeButton.setOnClickListener(PlayDetailClickListener(this, 4))
+        binding.previousButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playPrevious() }
+        binding.nextButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playNext(false) }
+        binding.commentButton.setOnClickListener(PlayDetailClickListener(this, 5))
+        binding.favoriteButton.setOnClickListener(PlayDetailClickListener(this, 6))
+        binding.mboundView11.playView.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.togglePlayPause() }
+        binding.shareButton.setOnClickListener(PlayDetailClickListener(this, 7))
+        binding.downloadButton.setOnClickListener(PlayDetailClickListener(this, 8))
+        binding.modeButton.setOnClickListener(PlayDetailClickListener(this, 1))
+        binding.lyricsButton.setOnClickListener(PlayDetailClickListener(this, 2))
+        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 1))
+        val rvList = binding.recyclerView
+        rvList.layoutManager = LinearLayoutManager(this)
+        val videoPlayAdapter = ItemBinderAdapter(R.layout.item_video_user_list, ArrayList(), VideoPlayItemBinder.INSTANCE)
+        rvList.adapter = videoPlayAdapter
+        videoPlayAdapter.setOnItemClickListener(CallbackDispatcher(26,this))
         videoUserAdapter = videoPlayAdapter
-        pageLoader.attach(videoPlayAdapter, null, null, LoadMoreCallback(23,this))
+        pageLoader.bind(videoPlayAdapter, null, null, { loadVideoList(false) })
         refreshSongInfo()
 
         // The player is picked the same way as in refreshSongInfo: local or stream by the current
         // play source, null otherwise. With null the play mode icon is left unchanged.
-        val player = when (PlaySourceHolder.source) {
-            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+        val player = when (PlaySourceHolder.serviceMode) {
+            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
         updatePlayModeIcon(player?.repeatMode, false)
         attachYtbContainer()
-        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as AppBarLayout.Behavior
         // This replaces the app bar behavior's listener with one bound to this activity, so app
         // bar offset changes reach the screen.
-        behavior.o=PlayDetailAppBarBehavior(this)
+        behavior.setDragCallback(PlayDetailAppBarBehavior(this))
     }
 
     /**
@@ -160,20 +159,20 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     fun setMode(mode: Int) {
         this.mode = mode
         if (mode == DEFAULT_MODE) {
-            getBinding().includeTitle.layoutVideoTitle.visibility = View.GONE
-            getBinding().layoutPlayer.visibility = View.VISIBLE
-            getBinding().ivVideoMode.isSelected = false
-            getBinding().layoutControls.visibility = View.VISIBLE
-            getBinding().layoutVideo.visibility = View.GONE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+            binding.mboundView4.container.visibility = View.GONE
+            binding.playerFrame.visibility = View.VISIBLE
+            binding.typeButton.isSelected = false
+            binding.actionLayout.visibility = View.VISIBLE
+            binding.videoPlayerLayout.visibility = View.GONE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.controlLayout)
         }
         if (mode == 1) {
-            getBinding().includeTitle.layoutVideoTitle.visibility = View.VISIBLE
-            getBinding().layoutPlayer.visibility = View.GONE
-            getBinding().ivVideoMode.isSelected = true
-            getBinding().layoutControls.visibility = View.GONE
-            getBinding().layoutVideo.visibility = View.VISIBLE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().includeVideo.flYtbContainer)
+            binding.mboundView4.container.visibility = View.VISIBLE
+            binding.playerFrame.visibility = View.GONE
+            binding.typeButton.isSelected = true
+            binding.actionLayout.visibility = View.GONE
+            binding.videoPlayerLayout.visibility = View.VISIBLE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.mboundView11.frameLayout)
         }
     }
 
@@ -181,16 +180,16 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * 刷新正在播放的歌曲信息
      */
     fun refreshSongInfo() {
-        val player = when (PlaySourceHolder.source) {
-            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+        val player = when (PlaySourceHolder.serviceMode) {
+            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
         val songInfo = player?.currentSong
         // Without a current song the old binding is left on screen.
         if (songInfo != null) {
-            getBinding().setSongInfo(songInfo)
-            getBinding().tvSongTitle.text=songInfo.title
+            binding.setSongInfo(songInfo)
+            binding.songTitleText.text=songInfo.title
         }
     }
 
@@ -198,19 +197,19 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * A null or unknown mode changes neither the icon nor the toast. SINGLE uses the play_order
      * drawable.
      */
-    fun updatePlayModeIcon(playMode: PlayMode?, showToast: Boolean) {
+    fun updatePlayModeIcon(playMode: RepeatMode?, showToast: Boolean) {
         when (playMode) {
-            PlayMode.LOOP -> {
-                getBinding().ivPlayMode.setImageResource(R.drawable.play_loop)
-                if (showToast) ToastUtils.show(getString(R.string.play_loop_mode))
+            RepeatMode.LOOP -> {
+                binding.modeButton.setImageResource(R.drawable.play_loop)
+                if (showToast) ToastUtils.showToast(getString(R.string.play_loop_mode))
             }
-            PlayMode.SHUFFLE -> {
-                getBinding().ivPlayMode.setImageResource(R.drawable.play_shuffle)
-                if (showToast) ToastUtils.show(getString(R.string.play_shuffle_mode))
+            RepeatMode.RANDOM -> {
+                binding.modeButton.setImageResource(R.drawable.play_shuffle)
+                if (showToast) ToastUtils.showToast(getString(R.string.play_shuffle_mode))
             }
-            PlayMode.SINGLE -> {
-                getBinding().ivPlayMode.setImageResource(R.drawable.play_order)
-                if (showToast) ToastUtils.show(getString(R.string.play_single_mode))
+            RepeatMode.SINGLE -> {
+                binding.modeButton.setImageResource(R.drawable.play_order)
+                if (showToast) ToastUtils.showToast(getString(R.string.play_single_mode))
             }
         }
     }
@@ -222,50 +221,42 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         // A refresh clears paging and the list, and hides the header and list until the first page
         // comes in. A load-more keeps both.
         if (isRefresh) {
-            pageLoader.reset()
-            videoUserAdapter.A(ArrayList())
-            getBinding().layoutVideoHeader.visibility = View.INVISIBLE
-            getBinding().rvList.visibility = View.INVISIBLE
-            getBinding().setVideoPlayUserInfo(null)
+            pageLoader.resetPage()
+            videoUserAdapter.setList(ArrayList())
+            binding.videoPlayUserInfoLayout.visibility = View.INVISIBLE
+            binding.recyclerView.visibility = View.INVISIBLE
+            binding.setVideoPlayUserInfo(null)
         }
-        getBinding().rvList.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
         // 重置AppBarLayout偏移并展开
-        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as AppBarLayout.Behavior
         // The app bar is put back to offset 0. If the offset helper exists, it is changed only
         // when not already 0, and the offset is re-applied; before layout, the pending offset is
         // stored instead.
-        val getHeaderOffset = behavior.a
-        if (getHeaderOffset != null) {
-            if (getHeaderOffset.d != 0) {
-                getHeaderOffset.d = 0
-                getHeaderOffset.a()
-            }
-        } else {
-            behavior.b = 0
-        }
+        behavior.setTopAndBottomOffset(0)
 
-        getBinding().appBarLayout.f(true, true, true)
+        binding.appBarLayout.setExpanded(true, true)
         // This is set to false although the bar is expanded just above.
         appBarExpanded = false
 
-        val player = when (PlaySourceHolder.source) {
-            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+        val player = when (PlaySourceHolder.serviceMode) {
+            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
         // With no current song nothing is requested, though the list has already scrolled to the
         // top and, on a refresh, been cleared.
         val songInfo = player?.currentSong ?: return
-        pageLoader.startLoad()
+        pageLoader.startRefresh()
         // Pages hold 48 items, and pageLoader.page selects which one to fetch.
-        getViewModel().request(ApiClient.getApi().getSongVideoList(songInfo.songId, pageLoader.page, 48)).observe(this,
-            FunctionDelegateObserver(17, VideoListCallback(23,this))
+        netViewModel.execute(ApiClient.api().getVideoPlayUsers(songInfo.songId, pageLoader.page, 48)).observe(this,
+            FunctionDelegateObserver(17, ActionHandler(23,this))
         )
     }
 
     private fun attachYtbContainer() {
-        MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+        MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.controlLayout)
     }
 
     /**
@@ -314,14 +305,14 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
             if (!fullScreen) {
                 fullScreen = true
                 try {
-                    getBinding().flYtbContainer.removeView(getAutoPlayController())
+                    binding.controlLayout.removeView(getAutoPlayController())
                     (window.decorView as FrameLayout).addView(getAutoPlayController())
                 } catch (e: Exception) {
                 }
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
 
-            ScreenUtil.enterFullScreen(this)
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
         } else {
             // Going back to portrait reverses the landscape move, putting the auto-play view back
             // into flYtbContainer only if it had been moved out (fullScreen true).
@@ -329,7 +320,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
                 fullScreen = false
                 try {
                     (window.decorView as FrameLayout).removeView(getAutoPlayController())
-                    getBinding().flYtbContainer.addView(getAutoPlayController())
+                    binding.controlLayout.addView(getAutoPlayController())
                 } catch (e: Exception) {
                 }
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -343,9 +334,9 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * attached to this activity's layout.
      */
     override fun onDestroy() {
-        ChatCoinCompanion.getCallbackManager().callbacks.remove(listener)
-        getBinding().flContainer.removeAllViews()
-        getBinding().flYtbContainer.removeAllViews()
+        ListenerHolder.instance.value.listeners.remove(listener)
+        binding.commentLayout.removeAllViews()
+        binding.controlLayout.removeAllViews()
         super.onDestroy()
     }
 
