@@ -69,10 +69,11 @@ final class ChatApi {
             return null;
         });
         routes.put(p + "user/purchase/token", r -> {
+            // the app takes 200 (found) and 10007 (no recharge used the token) as answers
             String owner = s.rechargedTokens.get(r.str("purchaseToken"));
             ChatUser cu = owner == null ? null : s.chatUsers.get(owner);
-            if (cu == null) throw new ApiError(-1, "No chat user recharged with this purchase");
-            return s.chatUserDetail(r, cu, cu);
+            if (cu == null) return new StubServer.Coded(10007, null, "No chat user recharged with this purchase");
+            return new StubServer.Coded(200, s.chatUserDetail(r, cu, cu), "success");
         });
         routes.put(p + "user/collect", r -> {
             me(s, r).collects.add(other(s, r.str("collectChatUid")).chatUid);
@@ -188,6 +189,9 @@ final class ChatApi {
             report.put("uid", r.uid);
             List<byte[]> files = r.files.getOrDefault("attachList", new ArrayList<>());
             report.put("attachments", String.valueOf(files.size()));
+            List<String> sizes = new ArrayList<>();
+            for (byte[] f : files) sizes.add(String.valueOf(f.length));
+            report.put("attachmentSizes", String.join(",", sizes));
             s.bulletinReports.add(report);
             return null;
         });
@@ -214,8 +218,10 @@ final class ChatApi {
             String other = r.str("toUid");
             long after = r.str("lastTime") == null ? Long.MIN_VALUE : Store.parseTime(r.str("lastTime"));
             List<JsonElement> out = new ArrayList<>();
-            for (Message m : conversation(s, me.chatUid, other)) {
-                // the app's times are whole seconds: "after lastTime" is a later second
+            List<Message> talk = conversation(s, me.chatUid, other);
+            for (int i = talk.size() - 1; i >= 0; i--) {
+                Message m = talk.get(i);
+                // the app's times are whole seconds: "after lastTime" is a later second; newest first
                 if (m.time / 1000 > after / 1000 || after == Long.MIN_VALUE) {
                     out.add(message(s, r, m, me));
                     if (m.to.equals(me.chatUid)) m.read = true;

@@ -55,6 +55,19 @@ public final class StubServer {
         }
     }
 
+    /** An answer whose success code is not 1 (the app takes some endpoints' other codes as success). */
+    static final class Coded {
+        final int code;
+        final Object data;
+        final String msg;
+
+        Coded(int code, Object data, String msg) {
+            this.code = code;
+            this.data = data;
+            this.msg = msg;
+        }
+    }
+
     /** One request: its path, its parameters (query, form and multipart fields), files and body. */
     static final class Req {
         String path;
@@ -151,9 +164,10 @@ public final class StubServer {
                     synchronized (store) {
                         data = api.handle(r);
                     }
-                    envelope.addProperty("code", 1);
-                    envelope.add("data", gson.toJsonTree(data));
-                    envelope.addProperty("msg", "success");
+                    Coded coded = data instanceof Coded ? (Coded) data : new Coded(1, data, "success");
+                    envelope.addProperty("code", coded.code);
+                    envelope.add("data", gson.toJsonTree(coded.data));
+                    envelope.addProperty("msg", coded.msg);
                 } catch (ApiError e) {
                     envelope.addProperty("code", e.code);
                     envelope.addProperty("msg", e.getMessage());
