@@ -31,8 +31,8 @@ public final class Store {
     final Map<Integer, JsonObject> plates = new LinkedHashMap<>();
     final Map<Integer, JsonObject> stations = new LinkedHashMap<>();
 
-    final Map<String, User> users = new HashMap<>();
-    final Map<String, ChatUser> chatUsers = new LinkedHashMap<>();
+    public final Map<String, User> users = new HashMap<>();
+    public final Map<String, ChatUser> chatUsers = new LinkedHashMap<>();
     final List<Message> messages = new ArrayList<>();
     final List<JsonObject> bulletins = new ArrayList<>();
     final Map<Integer, List<JsonObject>> comments = new HashMap<>();
