@@ -1,20 +1,20 @@
 package app.batch
 
 import android.view.View
-import app.chat.DetailLauncher
+import app.chat2.WeakReferenceCache
+import app.ui.dialog.DialogBuilder
+import app.utils.ToastUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.batch.BaseBatchActivity
-import O0.ApiCallback
-import q6.DialogBuilder
-import t2.ToastUtils
+import com.dratabex.popmusic.ui.play.PlaylistAddActivity
 import app.chat2.PlaybackUtils
 
 /**
  * Click handler for one batch toolbar button; action picks the behaviour, 0 and 1 both close the
  * screen, 2 adds, 3 plays, 4 deletes, anything else toggles select-all.
  */
-class BatchActionListener(val activity: BaseBatchActivity, val action: Int) : View.OnClickListener {
+class BatchActionListener(val activity: BaseBatchActivity<*>, val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             0 -> {
@@ -25,20 +25,20 @@ class BatchActionListener(val activity: BaseBatchActivity, val action: Int) : Vi
             }
             2 -> {
                 when (activity.listType) {
-                    BaseBatchActivity.LAYOUT_TYPE_TOP -> {
+                    BatchMode.SONG_LIST -> {
                         // 批量添加歌单
                         val selectSongList = if (activity.canEdit) {
                             // When editing, selectedIds holds each song's deleteId; otherwise it
                             // holds adapter positions, so the two filters must stay in step with
                             // how selection is stored.
-                            activity.adapter.items.filter { activity.selectedIds.contains(it.deleteId) }
+                            activity.adapter.data.filter { activity.selectedIds.contains((it as BatchItem).deleteId) }
                         } else {
-                            activity.adapter.items.filterIndexed { index, _ -> activity.selectedIds.contains(index) }
+                            activity.adapter.data.filterIndexed { index, _ -> activity.selectedIds.contains(index) }
                         }
                         // The selection goes through the cache under this key rather than the
                         // launch call, so the key must match what the playlist-add screen reads.
-                        ApiCallback.getCache().putCached(selectSongList, "ADD_PLAY_LIST_SONG")
-                        DetailLauncher.startPlaylistAdd(activity, activity.songScope, activity.typeCode)
+                        WeakReferenceCache.lazyInstance.putCached(selectSongList, "ADD_PLAY_LIST_SONG")
+                        PlaylistAddActivity.start(activity, activity.songScope, activity.typeCode)
                     }
                     else -> {
                     }
@@ -46,44 +46,45 @@ class BatchActionListener(val activity: BaseBatchActivity, val action: Int) : Vi
             }
             3 -> {
                 when (activity.listType) {
-                    BaseBatchActivity.LAYOUT_TYPE_TOP -> {
+                    BatchMode.SONG_LIST -> {
                         // Plays every listed song from the first, not just the selection; the
                         // toast below shows for any list type, even when nothing was played.
-                        PlaybackUtils.playFromWithDefaults(activity, activity.adapter.items as MutableList<SongInfo>, 0, true)
+                        @Suppress("UNCHECKED_CAST")
+                        PlaybackUtils.playFrom(activity, activity.adapter.data as MutableList<SongInfo>, 0, true, false)
                     }
                     else -> {
                     }
                 }
-                ToastUtils.show(activity.getString(R.string.playlist_added))
+                ToastUtils.showToast(activity.getString(R.string.playlist_added))
             }
             4 -> {
                 // With nothing selected the button does nothing and no dialog appears.
                 if (activity.selectedIds.isNotEmpty()) {
-                    val deleteDialog = DialogBuilder(activity, 7)
-                    deleteDialog.setContent(activity.getString(R.string.play_confirm_delete))
+                    val deleteDialog = DialogBuilder(activity)
+                    deleteDialog.setMessage(activity.getString(R.string.play_confirm_delete))
                     deleteDialog.setConfirmText(activity.getString(R.string.play_delete), "#FF000000")
                     deleteDialog.setCancelText(activity.getString(R.string.play_cancel))
-                    deleteDialog.setCancelListener { }
-                    // The actual removal happens in ConfirmListener with code 1; cancel just
+                    deleteDialog.setOnCancel(DialogDismissHandler.dismissDialog)
+                    // The actual removal happens in BatchDeleteHandler with code 1; cancel just
                     // dismisses.
-                    deleteDialog.setConfirmListener(ConfirmListener(activity, 1))
+                    deleteDialog.setOnConfirm(BatchDeleteHandler(activity, 1))
                     deleteDialog.build().show()
                 }
             }
             else -> {
                 val selectCount = activity.selectedIds.size
-                val totalCount = activity.adapter.items.size
+                val totalCount = activity.adapter.data.size
                 // Cleared first, so a partial selection becomes all, and a full one (including an
                 // empty list, 0 == 0) becomes none.
                 activity.selectedIds.clear()
                 // toggles between selecting everything and selecting nothing
                 if (selectCount != totalCount) {
                     if (activity.canEdit) {
-                        activity.adapter.items.forEach {
-                            activity.selectedIds.add(it.deleteId)
+                        activity.adapter.data.forEach {
+                            activity.selectedIds.add((it as BatchItem).deleteId)
                         }
                     } else {
-                        activity.adapter.items.forEachIndexed { index, songInfo ->
+                        activity.adapter.data.forEachIndexed { index, songInfo ->
                             activity.selectedIds.add(index)
                         }
                     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Callback for two steps of batch deletion, chosen by mode: 0 handles the delete response, any
  * other value handles the confirmation dialog.
  */
-public final class BatchDeleteHandler extends lambdas.Lambda implements functions.Function1 {
+public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final int mode;
     public final com.dratabex.popmusic.ui.batch.BaseBatchActivity activity;
@@ -23,7 +23,7 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (mode) {
 
@@ -40,8 +40,8 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
 
                     // Removal goes through the iterator so the list can shrink while it is walked;
                     // this must run before selectedIds is cleared below.
-                    java.util.Iterator itAdapter = activity.getAdapter().items.iterator();
-                    java.util.ArrayList selectedIds = activity.selectedIds;
+                    java.util.Iterator itAdapter = activity.getAdapter().getData().iterator();
+                    java.util.ArrayList selectedIds = activity.getSelectedIds();
 
                     while (itAdapter.hasNext()) {
                         // contains boxes the int id to an Integer, so selectedIds must hold
@@ -54,7 +54,7 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
                     activity.getAdapter().notifyDataSetChanged();
 
                     java.util.Iterator itSong = null;
-                    List<?> songList = activity.songList;
+                    List<?> songList = activity.getSongList();
 
                     // songList may be null; then only the adapter items are filtered.
                     if (songList != null) {
@@ -72,10 +72,10 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
                     // Cleared only after both lists are filtered, since both filters read these
                     // ids.
                     selectedIds.clear();
-                    activity.onSelectionChanged();
+                    activity.refreshSelection();
 
                     msg = activity.getString(com.dratabex.popmusic.R.string.retreat);
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
 
                 } else {
                     msg = it.getMsg();
@@ -88,13 +88,13 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
             // Confirmation dialog: send the delete request for the selected ids
             default: {
                 app.recycler.ChatOptionDialog dialog = (app.recycler.ChatOptionDialog) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
 
                 int initialState = BaseBatchActivity.INITIAL_STATE;
                 activity.showLoading(false);
 
                 // All selected ids go to the server as one serialized string.
-                String ids = app.ui.Serializer.getInstance().serialize(activity.selectedIds);
+                String ids = new com.google.gson.Gson().toJson(activity.getSelectedIds());
                 BatchOperation operation = activity.getTarget();
                 androidx.lifecycle.MutableLiveData source = null;
 
@@ -104,41 +104,41 @@ public final class BatchDeleteHandler extends lambdas.Lambda implements function
                     switch (operation) {
 
                         case SAVE_RADIO:
-                            source = activity.getViewModel().execute(
-                                    app.remote.api.ApiClient.getService().deleteSavedRadios(ids)
+                            source = activity.getNetViewModel().execute(
+                                    api.ApiClient.api().unfavoriteRadioStations(ids)
                             );
                             break;
 
                         case SAVE_SONG: {
-                            app.remote.MusicViewModel viewModel = activity.getViewModel();
-                            intrinsics.Intrinsics.checkNotNull(ids);
+                            app.remote.MusicViewModel viewModel = activity.getNetViewModel();
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                             source = viewModel.execute(
-                                    app.remote.api.ApiClient.getService().deleteSavedSongs(ids)
+                                    api.ApiClient.api().unfavoriteSongs(activity.getSongScope(), activity.getTypeCode(), ids, null)
                             );
                             break;
                         }
 
                         case SAVE_ALBUM:
-                            source = activity.getViewModel().execute(
-                                    app.remote.api.ApiClient.getService().deleteSavedAlbums(ids)
+                            source = activity.getNetViewModel().execute(
+                                    api.ApiClient.api().unfavoriteAlbums(ids)
                             );
                             break;
 
                         case SAVE_PLAYLIST:
-                            source = activity.getViewModel().execute(
-                                    app.remote.api.ApiClient.getService().deleteSavedPlaylists(ids)
+                            source = activity.getNetViewModel().execute(
+                                    api.ApiClient.api().unfavoriteSonglists(ids)
                             );
                             break;
 
                         case USER_PLAYLIST:
-                            source = activity.getViewModel().execute(
-                                    app.remote.api.ApiClient.getService().deleteUserPlaylists(ids)
+                            source = activity.getNetViewModel().execute(
+                                    api.ApiClient.api().deleteSonglists(ids)
                             );
                             break;
 
                         case USER_PLAYLIST_SONG:
-                            source = activity.getViewModel().execute(
-                                    app.remote.api.ApiClient.getService().deleteUserPlaylistSongs(ids)
+                            source = activity.getNetViewModel().execute(
+                                    api.ApiClient.api().deleteSonglistSongs(ids)
                             );
                             break;
                     }

@@ -5,7 +5,7 @@ import com.dratabex.popmusic.net.Resource;
 /**
  * Mode 0 dismisses the dialog it receives; any other mode takes a Resource and does nothing.
  */
-public final class DialogDismissHandler extends lambdas.Lambda implements functions.Function1 {
+public final class DialogDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public static final DialogDismissHandler dismissDialog = new DialogDismissHandler(0);
     public static final DialogDismissHandler ignoreResource = new DialogDismissHandler(1);
@@ -20,7 +20,7 @@ public final class DialogDismissHandler extends lambdas.Lambda implements functi
         switch (mode) {
             case 0:
                 app.recycler.ChatOptionDialog dialog = (app.recycler.ChatOptionDialog) p1;
-                intrinsics.Intrinsics.checkNotNullParameter(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 break;
             default:
@@ -29,6 +29,6 @@ public final class DialogDismissHandler extends lambdas.Lambda implements functi
                 // Ignore
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.base.BaseActivity;
+import com.dratabex.popmusic.ui.base.BaseActivity;
 
 public final class ActivityPopupWindow extends PopupWindow {
 

@@ -1,15 +1,14 @@
 package app.recycler
 
 import android.view.View
-import androidx.recyclerview.widget.I_2
-import androidx.recyclerview.widget.J_2
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
 class CenterSnapHelper : SnapHelper() {
 
-    private var mHorizontalHelper: I_2? = null
+    private var mHorizontalHelper: OrientationHelper? = null
 
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager, targetView: View
@@ -18,10 +17,10 @@ class CenterSnapHelper : SnapHelper() {
         // The helper is built once from the first layout manager passed in and reused for every
         // later call.
         if (mHorizontalHelper == null) {
-            mHorizontalHelper = J_2.a(layoutManager)
+            mHorizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         val horizontalHelper = mHorizontalHelper
-        out[0] = horizontalHelper!!.g(targetView) - horizontalHelper.k()
+        out[0] = horizontalHelper!!.getDecoratedStart(targetView) - horizontalHelper.startAfterPadding
         // Snapping is horizontal only, so the vertical distance is always zero.
         out[1] = 0
         return out
@@ -32,9 +31,9 @@ class CenterSnapHelper : SnapHelper() {
         // Needs a LinearLayoutManager; any other layout manager throws ClassCastException.
         layoutManager as LinearLayoutManager
         if (mHorizontalHelper == null) {
-            mHorizontalHelper = J_2.a(layoutManager)
+            mHorizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
-        val horizontalHelper: I_2? = mHorizontalHelper
+        val horizontalHelper: OrientationHelper? = mHorizontalHelper
 
         var view: View? = null
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
@@ -42,7 +41,7 @@ class CenterSnapHelper : SnapHelper() {
         val count = layoutManager.itemCount - 1
         if (firstVisiblePosition != RecyclerView.NO_POSITION) {
             view = layoutManager.findViewByPosition(firstVisiblePosition)
-            if (horizontalHelper!!.d(view) < horizontalHelper.e(view) / 2) {
+            if (horizontalHelper!!.getDecoratedEnd(view) < horizontalHelper.getDecoratedMeasurement(view) / 2) {
                 // This can be null if the next item has no laid-out view, so there is no snap
                 // target.
                 view = layoutManager.findViewByPosition(firstVisiblePosition + 1)

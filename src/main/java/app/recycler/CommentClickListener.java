@@ -7,11 +7,9 @@ import androidx.lifecycle.LiveData;
 
 import com.dratabex.popmusic.ui.custom.MusicCommentDialog;
 
-import common.ApiClient;
+import api.ApiClient;
 
-import login.LoginHelper;
-
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.CallbackObserver;
 
@@ -48,18 +46,18 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 break;
 
 
             case 1:
                 // A comment is posted only for a logged-in user; otherwise nothing is sent.
-                if (UserStore.checkLogin(LoginHelper.getCurrentUser(), dialog.requireContext())) {
+                if (UserStore.requireLogin(UserStore.getInstance(), dialog.requireContext())) {
                     String inputText = ((RecyclerStatusBinding3) dialog.getBinding()).searchInput.getText().toString();
 
                     // Trimming makes whitespace-only input count as empty, so it gets a toast and
                     // no request.
-                    String trimmedText = StringsKt.trim(inputText).toString();
+                    String trimmedText = StringsKt.trim((CharSequence) inputText).toString();
                     boolean isEmpty = TextUtils.isEmpty(trimmedText);
                     if (isEmpty) {
                         String message = dialog.getString(2131821173);
@@ -68,9 +66,9 @@ public final class CommentClickListener implements View.OnClickListener {
                     }
                     // The loading state is shown before the request starts.
                     dialog.showLoading(false);
-                    MusicViewModel viewModel = dialog.getViewModel();
+                    MusicViewModel viewModel = dialog.getNetViewModel();
                     String songId = dialog.songId;
-                    LiveData data1 = viewModel.execute(ApiClient.getApi().addComment(songId, trimmedText));
+                    LiveData data1 = viewModel.execute(ApiClient.api().saveSongComment(songId, trimmedText));
                     ActionHandler handler = new ActionHandler(16, dialog);
                     // The dialog is the lifecycle owner, so the result is not delivered after it
                     // is destroyed.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import common.ApiClient;
+import api.ApiClient;
 
 import app.dispatch2.CallbackObserver;
 
@@ -42,7 +42,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
 
             case 1:
-                dialog.dismissInternal(true, false);
+                dialog.dismissAllowingStateLoss();
                 break;
 
             default:
@@ -53,7 +53,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
                 if (agreed) {
                     dialog.showLoading(false);
-                    LiveData data = dialog.getViewModel().execute(ApiClient.getApi().deleteAccount());
+                    LiveData data = dialog.getNetViewModel().execute(ApiClient.api().removeUser());
                     ActionHandler handler = new ActionHandler(14, dialog);
                     // The dialog is the lifecycle owner, so the result stops being delivered once
                     // the dialog is destroyed.

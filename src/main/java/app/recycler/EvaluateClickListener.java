@@ -12,9 +12,9 @@ import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.ui.custom.EvaluateDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.KProperty;
+import kotlin.reflect.KProperty;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.dispatch2.CallbackObserver;
 
@@ -27,8 +27,6 @@ import app.ui.handler.ActionHandler;
 import app.user.RatePrefs;
 
 import layouts.AppContextHolder;
-
-import text.Analytics;
 
 /**
  * Shared click handler for the rating dialog; mode picks which control it serves.
@@ -54,21 +52,21 @@ public final class EvaluateClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 break;
 
             case 1:
-                dialog.switchPage(true);
-                Analytics.logEvent(MusicApp.instance, "click_rate_choose_1", null);
+                dialog.toggleLoading(true);
+                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_1", null);
                 break;
 
             case 2:
-                dialog.switchPage(false);
-                Analytics.logEvent(MusicApp.instance, "click_rate_choose_2", null);
+                dialog.toggleLoading(false);
+                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_2", null);
                 break;
 
             case 3:
-                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
+                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
                 // Only a full five-star rating leads to the store.
                 if (rating == 5.0f) {
                     Context context = dialog.requireContext();
@@ -85,9 +83,9 @@ public final class EvaluateClickListener implements View.OnClickListener {
                         marketInstalled = false;
                     }
                     if (marketInstalled) {
-                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
+                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
                     } else {
-                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", null);
+                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", null);
                     }
                     // Remember when the user was sent to the store to rate
                     long currentTimeMillis = System.currentTimeMillis();
@@ -95,34 +93,34 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     // setValue.
                     KProperty property = RatePrefs.$$delegatedProperties[0];
                     Long time = currentTimeMillis;
-                    RatePrefs.lastRateTime.setValue(time, property);
-                    Analytics.logEvent(MusicApp.instance, "click_rate_go_google", null);
-                    dialog.dismissInternal(false, false);
+                    RatePrefs.rateUserClickTimePref.setValue(time, property);
+                    FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_go_google", null);
+                    dialog.dismiss();
                 } else if (rating != 0.0f) {
                     // Any rating between zero and five switches page; a zero rating leaves the
                     // dialog as it is.
-                    dialog.switchPage(false);
+                    dialog.toggleLoading(false);
                 }
                 break;
 
             case 4:
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 break;
 
             default:
                 // Nothing happens unless the submit button is in its selected state.
-                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.submitButton.isSelected()) {
+                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.shadowTwo.isSelected()) {
                     // The flag is set before the request, so further taps while it is loading send
                     // nothing.
-                    if (!dialog.feedbackSent) {
-                        dialog.feedbackSent = true;
-                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.loadingView.setVisibility(0);
-                        String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.feedbackInput.getText().toString()).toString();
-                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
+                    if (!dialog.getRatingChanged()) {
+                        dialog.setRatingChanged(true);
+                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.progressBar.setVisibility(0);
+                        String trimmedStr = StringsKt.trim((CharSequence) ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.editText.getText().toString()).toString();
+                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
                         // The rating comes first, then a newline and the trimmed text, e.g. rating
                         // 4.0 and "  slow " give "(User Rating is: 4.0)\nslow", with full-width
                         // brackets and colon.
-                        LiveData responseLiveData = dialog.getViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
+                        LiveData responseLiveData = dialog.getNetViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
                         ActionHandler handler = new ActionHandler(15, dialog);
                         responseLiveData.observe(dialog, new CallbackObserver(24, handler));
                     }
@@ -130,7 +128,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     // feedback was already sent.
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                     Bundle bundle = new Bundle();
-                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating());
+                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating());
                     analytics.logEvent("click_rate_feedback", bundle);
                 }
                 break;

@@ -26,7 +26,7 @@ public final class HomeBackClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 break;
 
 
@@ -35,7 +35,7 @@ public final class HomeBackClickListener implements View.OnClickListener {
 
                 // The dialog is closed first, then the whole task goes to the background without
                 // finishing the activity.
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 dialog.requireActivity().moveTaskToBack(true);
                 break;
 

@@ -13,7 +13,7 @@ class IndexClickListener(val container: LinearLayout, val index: Int, val mode: 
             0 -> {
                 val bbl = container as BottomNavigationView
                 // Taps are ignored while tabs are disabled.
-                if (bbl.tabsEnabled) {
+                if (bbl.enabled) {
                     bbl.selectedPosition = index
                     bbl.selectTab(index)
                 }

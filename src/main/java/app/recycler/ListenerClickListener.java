@@ -2,9 +2,9 @@ package app.recycler;
 
 import android.view.View;
 
-import dialogs.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On click, hands the owner's dialog to the listener; every mode does the same.

@@ -1,15 +1,13 @@
 package app.settings.ui;
 
-import app.chat.ChatDetailLauncher;
-
-import app.kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.dratabex.popmusic.ui.setting.AboutUsActivity;
 
-import app.market.MarketUtils;
+import app.ui.ViewUtils;
 
 /**
  * One listener class serves several About Us buttons; action picks the behaviour and any value
@@ -30,17 +28,15 @@ public final class AboutUsClickListener implements View.OnClickListener {
         AboutUsActivity aboutUsActivity = this.activity;
         switch (n) {
             default: {
-                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Opens the app's store listing via the Play Store package.
-                MarketUtils.openStore(aboutUsActivity, "com.example.player", "com.android.vending");
+                ViewUtils.openMarketPage(aboutUsActivity, "com.dratabex.popmusic", "com.android.vending");
                 return;
             }
             case 1: {
-                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Share text is a localised string followed by a newline and the store link.
-                String string = aboutUsActivity.getString((int)2131820881) + "\nhttps://play.google.com/store/apps/details?id=com.example.player";
+                String string = aboutUsActivity.getString((int)2131820881) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic";
                 Intrinsics.checkNotNullParameter(string, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -52,7 +48,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 aboutUsActivity.finish();
                 return;

@@ -1,16 +1,16 @@
 package app.settings.ui;
 
-import app.kotlin.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.dialog.ChatOptionDialog;
+import app.recycler.ChatOptionDialog;
 
 import android.app.Dialog;
 
-import app.kotlin.unit.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless negative-button handler; the shared INSTANCE avoids creating one per dialog.

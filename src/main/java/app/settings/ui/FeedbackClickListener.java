@@ -1,16 +1,14 @@
 package app.settings.ui;
 
-import app.chat.DetailLauncher;
-
 import app.glide.listener.FunctionDelegateObserver;
 
 import app.ui.binding.SearchBaseBinding;
 
-import app.kotlin.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.text.TextTrimUtils;
+import kotlin.text.StringsKt;
 
-import app.lambdas.SendFeedbackLambda;
+import app.ui.handler.ActionHandler;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dratabex.popmusic.ui.setting.FeedbackActivity;
 
-import app.toast.ToastUtils;
+import app.utils.ToastUtils;
 
 /**
  * Shared by the feedback screen buttons; action 0 closes the screen, any other value submits the
@@ -40,29 +38,27 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (n) {
             default: {
-                DetailLauncher detailLauncher = FeedbackActivity.DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Input is trimmed first, so text of only spaces counts as empty and is rejected
                 // with a toast before any request.
-                String trim = TextTrimUtils.trim(((SearchBaseBinding) feedbackActivity.getBinding()).input.getText().toString()).toString();
+                String trim = StringsKt.trim((CharSequence) ((SearchBaseBinding) feedbackActivity.getBinding()).input.getText().toString()).toString();
                 if (TextUtils.isEmpty(trim)) {
                     String string = feedbackActivity.getString((int)2131821173);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ToastUtils.show(string);
+                    ToastUtils.showToast(string);
                     return;
                 }
                 // Loading is shown before the request; the observer wired below receives the
                 // result.
                 feedbackActivity.showLoading(false);
-                LiveData data = feedbackActivity.getViewModel().sendFeedback(trim);
-                SendFeedbackLambda sendFeedbackLambda = new SendFeedbackLambda(29, feedbackActivity);
+                LiveData data = feedbackActivity.getNetViewModel().sendFeedback(trim);
+                ActionHandler sendFeedbackLambda = new ActionHandler(29, feedbackActivity);
                 // Observing with the activity as owner ties the observer to its lifecycle, so it
                 // stops after the screen is destroyed.
                 data.observe(feedbackActivity, new FunctionDelegateObserver(25, sendFeedbackLambda));
                 return;
             }
             case 0: {
-                DetailLauncher detailLauncher = FeedbackActivity.DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;

@@ -1,18 +1,12 @@
 package app.settings.ui;
 
-import app.chat.ChatDetailLauncher;
-
 import app.glide.listener.FunctionDelegateObserver;
 
-import app.remote.MusicViewModel;
+import app.ui.binding.SwitchBindingBase2;
 
-import app.ui.binding.SettingBinding;
+import com.dratabex.popmusic.ui.web.WebActivity;
 
-import app.ui.callbacks.RemoteSettingsSource;
-
-import app.kotlin.intrinsics.Intrinsics;
-
-import app.work.ApiCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.ClearCacheCoroutine;
 
@@ -24,25 +18,20 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.CoroutineLauncher;
 import com.dratabex.popmusic.logic.bean.localdb.NewPlaylistRecordDB;
 import com.dratabex.popmusic.ui.custom.DeleteAccountDialog;
 import com.dratabex.popmusic.ui.setting.AboutUsActivity;
 import com.dratabex.popmusic.ui.setting.FeedbackActivity;
 import com.dratabex.popmusic.ui.setting.SettingActivity;
-import com.dratabex.popmusic.ui.web.WebActivity;
-import com.google.android.gms.internal.measurement.LoginState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.fragment.FragmentManager;
-
-import app.kotlin.coroutines.CoroutineDispatchers;
+import androidx.fragment.app.FragmentManager;
 
 import org.litepal.LitePal;
 
-import app.dialogs.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
-import app.navigation.ChatNavigator;
+import app.user.ChatNavigator;
 
 /**
  * One listener for all settings rows; action selects the row, with values 0 to 10 handled
@@ -63,85 +52,71 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (n) {
             default: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Changing a switch needs a signed-in user; otherwise the user is sent to login
                 // and the switch stays as the click left it.
-                if (!LoginState.isLoggedIn(ChatNavigator.Companion)) {
-                    ApiCallback.getInstance().getClass();
-                    ChatNavigator.navigateToLogin(settingActivity);
+                if (!ChatNavigator.getInstance().hasChatUid()) {
+                    ChatNavigator.showConfirmDialog(settingActivity);
                     return;
                 }
                 // The switch has already toggled when onClick runs, so its new state is what is
                 // sent, as 1 or 0.
-                int checked = ((SettingBinding) settingActivity.getBinding()).pushSwitch.isChecked() ? 1 : 0;
+                int checked = ((SwitchBindingBase2) settingActivity.getBinding()).pushSwitch.isChecked() ? 1 : 0;
                 settingActivity.showLoading(false);
                 // Every optional field is null and only the push flag is set; the trailing mask
                 // marks which arguments take defaults, so it must change together with the
                 // argument positions.
-                LiveData data = MusicViewModel.updateUserSettings(settingActivity.getViewModel(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, checked, 524287);
+                LiveData data = settingActivity.getNetViewModel().editChatUser(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, checked);
                 // Type 1 routes the result to the push-switch branch of the callback.
                 SettingResultCallback settingResultCallback = new SettingResultCallback(settingActivity, checked != 0, checked, 1);
                 data.observe(settingActivity, new FunctionDelegateObserver(26, settingResultCallback));
                 return;
             }
             case 10: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                if (!LoginState.isLoggedIn(ChatNavigator.Companion)) {
-                    ApiCallback.getInstance().getClass();
-                    ChatNavigator.navigateToLogin(settingActivity);
+                if (!ChatNavigator.getInstance().hasChatUid()) {
+                    ChatNavigator.showConfirmDialog(settingActivity);
                     return;
                 }
-                int checked = ((SettingBinding) settingActivity.getBinding()).publicSwitch.isChecked() ? 1 : 0;
+                int checked = ((SwitchBindingBase2) settingActivity.getBinding()).publicSwitch.isChecked() ? 1 : 0;
                 settingActivity.showLoading(false);
                 // Same request with only the public flag set; the mask differs because a different
                 // argument slot is filled.
-                LiveData data = MusicViewModel.updateUserSettings(settingActivity.getViewModel(), null, null, null, null, null, null, null, null, checked, null, null, null, null, null, null, null, null, 1047551);
+                LiveData data = settingActivity.getNetViewModel().editChatUser(null, null, null, null, null, null, null, null, checked, null, null, null, null, null, null, null, null);
                 // Type 0 routes the result to the public-switch branch.
                 SettingResultCallback settingResultCallback = new SettingResultCallback(settingActivity, checked != 0, checked, 0);
                 data.observe(settingActivity, new FunctionDelegateObserver(26, settingResultCallback));
                 return;
             }
             case 9: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                AboutUsActivity.CHAT_DETAIL_LAUNCHER.open(settingActivity);
+                AboutUsActivity.start(settingActivity);
                 return;
             }
             case 8: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                int noValue = WebActivity.NO_VALUE;
-                RemoteSettingsSource.openWebPage(settingActivity, settingActivity.getString((int)2131821347));
+                WebActivity.start(settingActivity, settingActivity.getString((int)2131821347));
                 return;
             }
             case 7: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                int noValue = WebActivity.NO_VALUE;
-                RemoteSettingsSource.openWebPage(settingActivity, settingActivity.getString((int)2131821358));
+                WebActivity.start(settingActivity, settingActivity.getString((int)2131821358));
                 return;
             }
             case 6: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                int noValue = WebActivity.NO_VALUE;
-                RemoteSettingsSource.openWebPage(settingActivity, "http://www.app-site.example/quyingfa.html");
+                WebActivity.start(settingActivity, "http://www.app-site.example/quyingfa.html");
                 // The analytics event is logged after the page is opened, on every click.
                 FirebaseAnalytics.getInstance(settingActivity).logEvent("click_chat_coin_trade", null);
                 return;
             }
             case 5: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                int noValue = WebActivity.NO_VALUE;
-                RemoteSettingsSource.openWebPage(settingActivity, "http://www.app-site.example/guiyue.html");
+                WebActivity.start(settingActivity, "http://www.app-site.example/guiyue.html");
                 FirebaseAnalytics.getInstance(settingActivity).logEvent("click_chat_coin_terms", null);
                 return;
             }
             case 4: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Local playlist records are deleted synchronously before cache clearing starts on
                 // a background dispatcher.
@@ -151,20 +126,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                 // Runs in the activity's lifecycle scope, so the work is cancelled if the screen
                 // is destroyed.
-                CoroutineLauncher.launch(lifecycleScope, CoroutineDispatchers.background, new ClearCacheCoroutine(settingActivity, lifecycleScope, clearCacheLambda, null), 2);
+                new ClearCacheCoroutine(settingActivity, lifecycleScope, clearCacheLambda).launch();
                 return;
             }
             case 3: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                FeedbackActivity.DETAIL_LAUNCHER.open(settingActivity);
+                FeedbackActivity.start(settingActivity);
                 return;
             }
             case 2: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                int defaultValue = DeleteAccountDialog.DEFAULT_VALUE;
-                FragmentManager fragmentManager = settingActivity.fragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = settingActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 DeleteAccountDialog deleteAccountDialog = new DeleteAccountDialog();
                 // The tag lets the fragment manager find or replace the shown dialog.
@@ -172,9 +144,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                DialogBuilder dialogBuilder = new DialogBuilder(settingActivity, 7);
+                DialogBuilder dialogBuilder = new DialogBuilder(settingActivity);
                 String string = settingActivity.getString((int)2131820783);
                 dialogBuilder.setTitle(string);
                 String string2 = settingActivity.getString((int)2131820784);
@@ -182,17 +153,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 dialogBuilder.setMessage(string2, "#FF000000");
                 String string3 = settingActivity.getString((int)2131820774);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                DialogBuilder.setNegativeText(dialogBuilder, string3);
+                dialogBuilder.setCancelText(string3);
                 SettingDialogLambda settingDialogLambda = new SettingDialogLambda(0, settingActivity);
                 // Only the positive button runs the confirmed action; the negative one just
                 // dismisses.
-                dialogBuilder.setPositiveClickListener(settingDialogLambda);
-                dialogBuilder.setNegativeListener(DismissDialogCallback.INSTANCE);
-                dialogBuilder.create().show();
+                dialogBuilder.setOnConfirm(settingDialogLambda);
+                dialogBuilder.setOnCancel(DismissDialogCallback.INSTANCE);
+                dialogBuilder.build().show();
                 return;
             }
             case 0: {
-                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.finish();
                 return;

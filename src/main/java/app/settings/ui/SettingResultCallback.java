@@ -1,23 +1,21 @@
 package app.settings.ui;
 
-import app.kotlin.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.intrinsics.Intrinsics;
-
-import app.work.ApiCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.base.BaseActivity;
 import com.dratabex.popmusic.ui.setting.SettingActivity;
 
-import app.kotlin.unit.Unit;
+import kotlin.Unit;
 
-import app.ui.binding.SettingBinding;
+import app.ui.binding.SwitchBindingBase2;
 
-import app.navigation.ChatNavigator;
+import app.user.ChatNavigator;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result handler for the settings switch requests; type 0 handles the public switch, any other
@@ -30,12 +28,11 @@ public final class SettingResultCallback extends Lambda implements Function1 {
     public final int value;
 
     public SettingResultCallback(SettingActivity settingActivity, boolean checked, int value, int type) {
+        super(1);
         this.type = type;
         this.activity = settingActivity;
         this.checked = checked;
         this.value = value;
-        // super is called last, which plain Java rejects before field writes; left as is.
-        super(1);
     }
 
     public final void onResult(Resource resource) {
@@ -45,40 +42,38 @@ public final class SettingResultCallback extends Lambda implements Function1 {
         BaseActivity settingActivity = this.activity;
         switch (type) {
             default: {
-                settingActivity.hideLoading();
+                settingActivity.dismissLoading();
                 // Code 1 is success: the switch is set to the requested state and the stored user
                 // info is updated so it matches the server.
                 if (resource.getCode() == 1) {
-                    ((SettingBinding)settingActivity.getBinding()).pushSwitch.setChecked(checked);
-                    ChatNavigator.Companion.getClass();
-                    ChatUserDetailInfo chatUserDetailInfo = ApiCallback.getInstance().getUserInfo();
+                    ((SwitchBindingBase2)settingActivity.getBinding()).pushSwitch.setChecked(checked);
+                    ChatUserDetailInfo chatUserDetailInfo = ChatNavigator.getInstance().getChatUserInfo();
                     // Fails if no user info is stored; success is only expected for a signed-in
                     // user.
                     Intrinsics.checkNotNull(chatUserDetailInfo);
                     chatUserDetailInfo.setEnablePush(value);
-                    ApiCallback.getInstance().saveUserInfo(chatUserDetailInfo);
+                    ChatNavigator.getInstance().saveChatUserInfo(chatUserDetailInfo);
                     return;
                 }
-                SettingBinding settingBinding = (SettingBinding)settingActivity.getBinding();
+                SwitchBindingBase2 settingBinding = (SwitchBindingBase2)settingActivity.getBinding();
                 // On failure the switch is flipped back, undoing the toggle the click already
                 // applied.
-                boolean toggled = ((SettingBinding)settingActivity.getBinding()).pushSwitch.isChecked() ^ true;
+                boolean toggled = ((SwitchBindingBase2)settingActivity.getBinding()).pushSwitch.isChecked() ^ true;
                 settingBinding.pushSwitch.setChecked(toggled);
                 return;
             }
             case 0: {
-                settingActivity.hideLoading();
+                settingActivity.dismissLoading();
                 if (resource.getCode() == 1) {
-                    ((SettingBinding)settingActivity.getBinding()).publicSwitch.setChecked(checked);
-                    ChatNavigator.Companion.getClass();
-                    ChatUserDetailInfo chatUserDetailInfo = ApiCallback.getInstance().getUserInfo();
+                    ((SwitchBindingBase2)settingActivity.getBinding()).publicSwitch.setChecked(checked);
+                    ChatUserDetailInfo chatUserDetailInfo = ChatNavigator.getInstance().getChatUserInfo();
                     Intrinsics.checkNotNull(chatUserDetailInfo);
                     chatUserDetailInfo.setPublic(value);
-                    ApiCallback.getInstance().saveUserInfo(chatUserDetailInfo);
+                    ChatNavigator.getInstance().saveChatUserInfo(chatUserDetailInfo);
                     return;
                 }
-                SettingBinding settingBinding = (SettingBinding)settingActivity.getBinding();
-                boolean toggled = ((SettingBinding)settingActivity.getBinding()).publicSwitch.isChecked() ^ true;
+                SwitchBindingBase2 settingBinding = (SwitchBindingBase2)settingActivity.getBinding();
+                boolean toggled = ((SwitchBindingBase2)settingActivity.getBinding()).publicSwitch.isChecked() ^ true;
                 settingBinding.publicSwitch.setChecked(toggled);
                 return;
             }

@@ -11,11 +11,14 @@ import com.dratabex.popmusic.ui.user.UserLikeSongFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 import com.dratabex.popmusic.ui.web.WebActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target's type depends on the kind, and a mismatched pair throws ClassCastException. Kind 0
  * is a liked-songs fragment, 1 a playlist fragment, 2 a web activity, 3 a date picker, and 4, 5
- * and the rest are delegates of the A5 types.
+ * and the rest are the end icons (clear text, refresh, password toggle) of a TextInputLayout.
  */
 public final class GenericClickListener implements View.OnClickListener {
    public final int kind;
@@ -31,67 +34,65 @@ public final class GenericClickListener implements View.OnClickListener {
       switch (this.kind){
          case 0: {
             UserLikeSongFragment fragment = (UserLikeSongFragment) this.target;
-            int requestCode = UserLikeSongFragment.REQUEST_CODE;
-            G5.a_2.n(fragment, "this$0");
-            fragment.refresh();
+            int requestCode = UserLikeSongFragment.INITIAL_POSITION;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            fragment.loadSongs();
             break;
          }
          case 1: {
             UserPlaylistSongListFragment fragment = (UserPlaylistSongListFragment) this.target;
-            int initialValue = UserPlaylistSongListFragment.INITIAL_VALUE;
-            G5.a_2.n(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.loadData();
             break;
          }
          case 2: {
             Activity activity = (WebActivity) this.target;
             int noValue = WebActivity.NO_VALUE;
-            G5.a_2.n(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
             break;
          }
          case 3: {
             MaterialDatePicker picker = (MaterialDatePicker) this.target;
-            int pickerConstant = MaterialDatePicker.q1;
-            picker.Z();
-            // This branch always throws, so control never returns from a click of this kind.
-            throw null;
+            int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
+            picker.dismiss();
+            break;
          }
          case 4: {
-            A5.e_2 clearTextDelegate = (A5.e_2) this.target;
-            EditText editText = clearTextDelegate.i;
+            TextInputLayout clearTextDelegate = (TextInputLayout) this.target;
+            EditText editText = clearTextDelegate.getEditText();
             // The click does nothing when no edit text is attached.
             if (editText != null) {
                Editable text = editText.getText();
                if (text != null) {
                   text.clear();
                }
-               clearTextDelegate.q();
+               clearTextDelegate.refreshEndIconDrawableState();
             }
             break;
          }
          case 5:
-            ((A5.k_2) this.target).u();
+            ((TextInputLayout) this.target).refreshEndIconDrawableState();
             break;
          default: {
-            A5.u_2 passwordDelegate = (A5.u_2) this.target;
-            TextView field = passwordDelegate.f;
+            TextInputLayout passwordDelegate = (TextInputLayout) this.target;
+            TextView field = passwordDelegate.getEditText();
             if (field != null) {
                // The cursor position is read before the transformation method is changed and
                // restored afterwards. A negative value means there is no selection, and then
                // nothing is restored.
                int selectionEnd = field.getSelectionEnd();
-               TextView currentField = passwordDelegate.f;
+               TextView currentField = passwordDelegate.getEditText();
                // Toggles between hidden and visible password text, keeping the cursor position.
                if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                  passwordDelegate.f.setTransformationMethod(null);
+                  field.setTransformationMethod(null);
                } else {
-                  passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                  field.setTransformationMethod(PasswordTransformationMethod.getInstance());
                }
                if (selectionEnd >= 0) {
-                  passwordDelegate.f.setSelection(selectionEnd);
+                  passwordDelegate.getEditText().setSelection(selectionEnd);
                }
-               passwordDelegate.q();
+               passwordDelegate.refreshEndIconDrawableState();
             }
          }
       }

@@ -9,6 +9,9 @@ import java.io.FileOutputStream;
 
 import app.config.StoragePaths;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,20 +19,20 @@ import kotlin.jvm.functions.Function1;
  * Saves a loaded image to the image directory under the given name, reporting the file on success
  * or calling the failure callback.
  */
-public final class ImageSaveTarget extends O1.c_2 {
+public final class ImageSaveTarget extends CustomTarget<Drawable> {
     public final String fileName;
     public final Function1 onSuccess;
     public final Function0 onFailure;
 
-    public ImageSaveTarget(String str, SaveSuccessAction saveSuccessAction, SaveFailureAction saveFailureAction) {
+    public ImageSaveTarget(String str, Function1 saveSuccessAction, Function0 saveFailureAction) {
         this.fileName = str;
         this.onSuccess = saveSuccessAction;
         this.onFailure = saveFailureAction;
     }
 
     @Override
-    public final void c(Object obj, P1.e_2 transition) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+        Drawable drawable = obj;
         try {
             File file = new File(StoragePaths.IMAGE_DIR);
             if (!file.exists()) {
@@ -55,12 +58,12 @@ public final class ImageSaveTarget extends O1.c_2 {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // A failed load reports failure the same way as a failed write.
         this.onFailure.invoke();
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

@@ -11,7 +11,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
 
 import app.remote.MusicViewModel;
 import app.ui.dialog.DialogBuilder;
-import app.ui.widget.PlaylistMenuPopup;
+import app.recycler.ActivityPopupWindow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public final class PlaylistDetailMenuAction extends Lambda implements Function0 
     // Index of the popup menu entry this action handles.
     public final int action;
     public final UserPlaylistDetailActivity activity;
-    public final PlaylistMenuPopup popup;
+    public final ActivityPopupWindow popup;
 
-    public PlaylistDetailMenuAction(UserPlaylistDetailActivity userPlaylistDetailActivity, PlaylistMenuPopup playlistMenuPopup, int i) {
+    public PlaylistDetailMenuAction(UserPlaylistDetailActivity userPlaylistDetailActivity, ActivityPopupWindow playlistMenuPopup, int i) {
         super(0);
         this.action = i;
         this.activity = userPlaylistDetailActivity;
@@ -46,7 +46,7 @@ public final class PlaylistDetailMenuAction extends Lambda implements Function0 
         UserPlaylistDetailActivity activity = this.activity;
         switch (action) {
             case 0:
-                PlaylistInfo playlistInfo = activity.playlistInfo;
+                PlaylistInfo playlistInfo = activity.getPlaylist();
                 // With no loaded playlist info yet, editing is skipped, but the popup still
                 // closes.
                 if (playlistInfo != null) {
@@ -58,24 +58,24 @@ public final class PlaylistDetailMenuAction extends Lambda implements Function0 
                 popup.dismiss();
                 return;
             case 1:
-                DialogBuilder dialogBuilder = new DialogBuilder(activity, 7);
+                DialogBuilder dialogBuilder = new DialogBuilder(activity);
                 dialogBuilder.setTitle(activity.getString(2131820779));
                 String string = activity.getString(2131820784);
                 dialogBuilder.setConfirmText(string, "#FF000000");
                 String string2 = activity.getString(2131820774);
-                DialogBuilder.setCancelText(dialogBuilder, string2);
+                dialogBuilder.setCancelText(string2);
                 dialogBuilder.setOnCancel(UserResultLambda.DISMISS_DIALOG_ALT);
                 // Confirming runs PlaylistDetailObserver kind 3, which sends the delete request.
                 dialogBuilder.setOnConfirm(new PlaylistDetailObserver(activity, 3));
-                dialogBuilder.create().show();
+                dialogBuilder.build().show();
                 popup.dismiss();
                 return;
             default:
                 activity.showLoading(false);
                 // The share result is handled by kind 2, which hides the loading shown just above.
-                LiveData data = MusicViewModel.updateOnlineTime(activity.getViewModel(), activity.songlistId, 42);
+                LiveData data = activity.getNetViewModel().getShareUrl(activity.getPlaylistId(), 42);
                 PlaylistDetailObserver playlistDetailObserver = new PlaylistDetailObserver(activity, 2);
-                data.observe(activity, new LambdaObserver(3, playlistDetailObserver));
+                data.observe(activity, new FunctionObserver(3, playlistDetailObserver));
                 popup.dismiss();
                 return;
         }

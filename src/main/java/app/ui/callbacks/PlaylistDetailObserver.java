@@ -13,12 +13,17 @@ import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 
 import java.util.Objects;
 
-import app.api.ApiClient;
+import api.ApiClient;
+import app.recycler.ChatOptionDialog;
 import app.remote.MusicViewModel;
 import app.ui.binding.HomeBaseBinding;
-import app.ui.util.DimensionUtils;
-import app.ui.widget.MessageDialog;
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,15 +51,15 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
             case 0:
                 // Hides the loading shown before the delete request, on success and on failure
                 // alike.
-                activity.hideLoading();
+                activity.dismissLoading();
                 if (resource.getCode() == 1) {
                     String string = activity.getString(2131821174);
-                    ToastUtils.show(string);
+                    ToastUtils.showToast(string);
                     // After a successful delete the detail screen closes, since the playlist is
                     // gone.
                     activity.finish();
                 } else {
-                    ToastUtils.show(resource.getMsg());
+                    ToastUtils.showToast(resource.getMsg());
                 }
                 return;
             case 1:
@@ -66,24 +71,24 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                     PlaylistInfo info = (PlaylistInfo) data;
                     // Copies the activity's id onto the result, so later edit and share actions
                     // carry it.
-                    info.setSonglistId(activity.songlistId);
-                    activity.playlistInfo = info;
-                    ((HomeBaseBinding) activity.getBinding()).titleText.setText(info.getTitle());
-                    ((HomeBaseBinding) activity.getBinding()).headerTitleText.setText(info.getTitle());
+                    info.setSonglistId(activity.getPlaylistId());
+                    activity.setPlaylist(info);
+                    ((HomeBaseBinding) activity.getBinding()).title.setText(info.getTitle());
+                    ((HomeBaseBinding) activity.getBinding()).detail.setText(info.getTitle());
                     HomeBaseBinding binding = (HomeBaseBinding) activity.getBinding();
                     // An empty intro shows a fallback string instead of blank text.
                     String intro = TextUtils.isEmpty(info.getIntro()) ? activity.getString(2131821052) : info.getIntro();
-                    binding.introText.setText(intro);
-                    ((HomeBaseBinding) activity.getBinding()).timeText.setText(info.getTime());
-                    ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity)
-                            .e(activity).n(info.getThumbnail()).C(I1.c_2.b()).d(A1.q_2.c)).i(2131231089)).p(false))
-                            .t(new H1.h_2(), new H1.z_2((int) DimensionUtils.dpToPx(8.0F)))).A(((HomeBaseBinding) activity.getBinding()).coverImage);
+                    binding.subtitle.setText(intro);
+                    ((HomeBaseBinding) activity.getBinding()).label.setText(info.getTime());
+                    Glide.with(activity).load(info.getThumbnail()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .placeholder(2131231089).skipMemoryCache(false)
+                            .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F))).into(((HomeBaseBinding) activity.getBinding()).icon2);
                 } else {
-                    ToastUtils.show(resource.getMsg());
+                    ToastUtils.showToast(resource.getMsg());
                 }
                 return;
             default:
-                activity.hideLoading();
+                activity.dismissLoading();
                 if (resource.getCode() == 1) {
                     Object data = resource.getData();
                     Objects.requireNonNull(data);
@@ -98,7 +103,7 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                     intent.putExtra("android.intent.extra.TEXT", text);
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                 } else {
-                    ToastUtils.show(resource.getMsg());
+                    ToastUtils.showToast(resource.getMsg());
                 }
                 return;
         }
@@ -115,15 +120,15 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
             default: {
                 // The confirm action starts the delete request, routes its result to kind 0, and
                 // then dismisses the dialog.
-                Dialog dialog = (MessageDialog) obj;
+                Dialog dialog = (ChatOptionDialog) obj;
                 UserPlaylistDetailActivity activity = this.activity;
                 activity.showLoading(false);
-                MusicViewModel viewModel = activity.getViewModel();
+                MusicViewModel viewModel = activity.getNetViewModel();
                 // The API takes the playlist id as a string.
-                String id = "" + activity.songlistId;
-                LiveData data = viewModel.request(ApiClient.get().deletePlaylist(id));
+                String id = "" + activity.getPlaylistId();
+                LiveData data = viewModel.execute(ApiClient.api().deleteSonglists(id));
                 PlaylistDetailObserver observer = new PlaylistDetailObserver(activity, 0);
-                data.observe(activity, new LambdaObserver(3, observer));
+                data.observe(activity, new FunctionObserver(3, observer));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

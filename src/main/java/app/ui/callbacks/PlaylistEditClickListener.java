@@ -33,15 +33,15 @@ public final class PlaylistEditClickListener implements View.OnClickListener {
             case 1:
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                e.d_2 launcher = activity.pickImageLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.pickerLauncher;
                 // With no registered image launcher, the click does nothing.
                 if (launcher == null) {
                     return;
                 }
-                launcher.g(intent);
+                launcher.launch(intent);
                 return;
             case 2:
-                PlaylistInfo playlistInfo = activity.playlistInfo;
+                PlaylistInfo playlistInfo = activity.getPlaylist();
                 // The info editor opens only once playlist info has loaded; before that the click
                 // is ignored.
                 if (playlistInfo != null) {
@@ -55,7 +55,7 @@ public final class PlaylistEditClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PlaylistInfo playlistInfo2 = activity.playlistInfo;
+                PlaylistInfo playlistInfo2 = activity.getPlaylist();
                 if (playlistInfo2 != null) {
                     Intent intent3 = new Intent(activity, (Class<?>) UserPlaylistEditInfoActivity.class);
                     intent3.putExtra("type", 2);

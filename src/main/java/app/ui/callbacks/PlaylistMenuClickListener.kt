@@ -13,8 +13,8 @@ import app.ui.binding.ThreeTextBinding2
 import androidx.databinding.DataBindingUtil
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
-import extensions.setOnUserClickListener
-import util.FileUtils
+import api.ApiClient
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 歌单详情页的点击事件类
@@ -34,7 +34,7 @@ class PlaylistMenuClickListener(
                 activity.playlist?.let {
                     //1、获取页面的布局视图
                     val halfPopup: ThreeTextBinding2 = DataBindingUtil.inflate(
-                            activity.layoutInflater, R.layout.popup_two_text, null, false)
+                            activity.layoutInflater, R.layout.popup_user_playlist_menu, null, false)
                     val popup = ActivityPopupWindow(halfPopup.root, WRAP_CONTENT, WRAP_CONTENT)
                     popup.host = activity
                     //2、设置可获取焦点
@@ -53,7 +53,7 @@ class PlaylistMenuClickListener(
                     // above.
                     popup.setOnDismissListener(PopupDismissListener(attr, popup))
                     //5、获取要显示的view和对应偏移量
-                    val view: View = (activity.getBinding() as HomeBaseBinding).ivMenu
+                    val view: View = (activity.binding as HomeBaseBinding).icon3
                     // Measured before showing so measuredHeight is set for the up-or-down choice
                     // below.
                     popup.contentView.measure(
@@ -70,25 +70,25 @@ class PlaylistMenuClickListener(
                     val height = outMetrics.heightPixels
                     // This is the space below the anchor's top, less 126dp. For example, a 2000px
                     // screen, the anchor at y=300 and 126dp=378px at density 3 give 1322px.
-                    val parentHeight = height - startY - FileUtils.dpToPx(126)
+                    val parentHeight = height - startY - SizeUtils.dp2px(126f)
                     // 计算坐标
-                    val x = FileUtils.dpToPx(-86)//x坐标
+                    val x = SizeUtils.dp2px(-86f)//x坐标
                     val y: Int = if (parentHeight > popup.contentView.measuredHeight) {// 在下方显示
-                        FileUtils.dpToPx(0)
+                        SizeUtils.dp2px(0f)
                     } else {// 在上方显示
                         // showAsDropDown offsets from the anchor's bottom. Moving up by the anchor
                         // height plus the popup height puts the popup's bottom at the anchor's
                         // top.
-                        FileUtils.dpToPx(0) - view.measuredHeight - popup.contentView.measuredHeight
+                        SizeUtils.dp2px(0f) - view.measuredHeight - popup.contentView.measuredHeight
                     }
                     popup.showAsDropDown(view, x, y)
                     //分别针对三个文本视图设置对应点击事件
-                    halfPopup.tvEdit.setOnUserClickListener(RatingChangeListener
-                    (activity, popup, 0))
-                    halfPopup.tvDelete.setOnUserClickListener(RatingChangeListener
-                    (activity, popup, 1))
-                    halfPopup.tvShare.setOnUserClickListener(RatingChangeListener
-                    (activity, popup, 2))
+                    ApiClient.setClickListener(halfPopup.firstTextView) { PlaylistDetailMenuAction
+                    (activity, popup, 0).invoke() }
+                    ApiClient.setClickListener(halfPopup.secondTextView) { PlaylistDetailMenuAction
+                    (activity, popup, 1).invoke() }
+                    ApiClient.setClickListener(halfPopup.thirdTextView) { PlaylistDetailMenuAction
+                    (activity, popup, 2).invoke() }
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
  * Handles two steps of a playlist update, chosen by kind: 0 handles the update response, and any
  * other value takes the new name and sends the request.
  */
-public final class PlaylistResultHandler extends A7.l_2 implements z7.b_2 {
+public final class PlaylistResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final UserPlaylistFragment fragment;
 
@@ -24,22 +24,22 @@ public final class PlaylistResultHandler extends A7.l_2 implements z7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         final UserPlaylistFragment userPlaylistFragment = this.fragment;
         switch (i) {
             case 0:
                 Resource resource = (Resource) obj;
-                userPlaylistFragment.V();
+                userPlaylistFragment.dismissLoading();
                 // Code 1 counts as success: close the data dialog, toast the saved message and
                 // reload the list. Any other code shows the server's own message instead.
                 if (resource.getCode() == 1) {
-                    Dialog dialog = userPlaylistFragment.dataLoader;
+                    Dialog dialog = userPlaylistFragment.getDataLoader();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    String strM = userPlaylistFragment.m(2131821179);
-                    G5.a_2.m(strM, "getString(...)");
+                    String strM = userPlaylistFragment.getString(2131821179);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strM, "getString(...)");
                     ToastUtils.showToast(strM);
                     userPlaylistFragment.loadData();
                 } else {
@@ -48,17 +48,17 @@ public final class PlaylistResultHandler extends A7.l_2 implements z7.b_2 {
                 return unit;
             default:
                 String str = (String) obj;
-                G5.a_2.n(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 int i2 = UserPlaylistFragment.NO_VALUE;
-                userPlaylistFragment.V();
+                userPlaylistFragment.dismissLoading();
                 // The loading dialog is made non-cancelable before show(), so back and outside
                 // taps cannot close it while the request runs.
-                p7.k_2 lazyHolder = userPlaylistFragment.loadingDialog;
+                kotlin.Lazy lazyHolder = userPlaylistFragment.getLoadingHolder();
                 ((ThemedDialog) lazyHolder.getValue()).setCancelable(false);
                 ((ThemedDialog) lazyHolder.getValue()).setCanceledOnTouchOutside(false);
                 ((ThemedDialog) lazyHolder.getValue()).show();
                 // The request result is handled by the kind-0 branch of this class
-                userPlaylistFragment.getNetViewModel().updatePlaylist(null, str, null).observe(userPlaylistFragment, new EvaluateDialogBridge(6, new PlaylistResultHandler(userPlaylistFragment, 0)));
+                userPlaylistFragment.getNetViewModel().saveSonglist(null, str, null).observe(userPlaylistFragment, new FunctionObserver(6, new PlaylistResultHandler(userPlaylistFragment, 0)));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 
-import app.chat.DetailLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the activity and any other kind reloads it.
@@ -22,14 +22,12 @@ public final class SubscribeArtistClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       switch (this.kind){
          case 0: {
-            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
-            G5.a_2.n(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          }
          default: {
-            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
-            G5.a_2.n(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.reload();
             break;
          }

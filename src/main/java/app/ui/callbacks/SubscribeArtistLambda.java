@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 
-import app.chat.DetailLauncher;
-import util.ToastUtils;
-import viewmodel.SubscribeArtistViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import app.remote.MusicViewModel;
+import app.utils.ToastUtils;
 
 /**
  * Kind 0 reloads the activity and returns the unit value. Any other kind returns the activity's
- * SubscribeArtistViewModel instead, so callers must cast the result according to the kind they
+ * MusicViewModel instead, so callers must cast the result according to the kind they
  * built.
  */
-public final class SubscribeArtistLambda extends A7.l_2 implements z7.a_2 {
+public final class SubscribeArtistLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SubscribeArtistListActivity activity;
 
@@ -26,13 +26,12 @@ public final class SubscribeArtistLambda extends A7.l_2 implements z7.a_2 {
       Object result;
       switch (this.kind){
          case 0: {
-            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
             this.activity.reload();
-            result = p7.n_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          }
          default:
-            SubscribeArtistViewModel viewModel = (SubscribeArtistViewModel) ToastUtils.obtainViewModel(this.activity, SubscribeArtistViewModel.class);
+            MusicViewModel viewModel = ToastUtils.activityViewModel(this.activity, MusicViewModel.class);
             result = viewModel;
       }
 

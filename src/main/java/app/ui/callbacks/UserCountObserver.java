@@ -1,20 +1,19 @@
 package app.ui.callbacks;
 
 import com.dratabex.popmusic.logic.bean.ListData;
+import com.dratabex.popmusic.logic.bean.UserDataStatInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.user.UserNewFragment;
 
-import java.util.List;
-
-import app.ui.binding.FragmentUserNewBinding;
+import app.ui.binding.BannerDetailBaseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observes list results for the user screen; kind 0 updates the playlist count, every other kind
- * updates the total count.
+ * Observes count results for the user screen; kind 0 updates the favourites count (songs, albums and
+ * radio stations of the user's data stat), every other kind the playlist total.
  */
 public final class UserCountObserver extends Lambda implements Function1 {
     // Selects which counter this observer updates.
@@ -35,18 +34,15 @@ public final class UserCountObserver extends Lambda implements Function1 {
                 // Only code 1 updates the counter; any other result leaves the shown number
                 // unchanged.
                 if (resource.getCode() == 1) {
-                    ListData listData = (ListData) resource.getData();
-                    // A null body or null list counts as 0 rather than failing.
+                    UserDataStatInfo stat = (UserDataStatInfo) resource.getData();
+                    // A null body counts as 0 rather than failing.
                     int i = 0;
-                    if (listData != null) {
-                        List list = listData.getList();
-                        if (list != null) {
-                            i = list.size();
-                        }
+                    if (stat != null) {
+                        i = stat.getFavoritedSongNum() + stat.getFavoritedAlbumNum() + stat.getFavoritedRadioStationNum();
                     }
                     // The count is also stored on the fragment so other code can read it.
-                    userNewFragment.listCount = i;
-                    ((FragmentUserNewBinding) userNewFragment.getBinding()).listCountText.setText(String.valueOf(userNewFragment.listCount));
+                    userNewFragment.setListCount(i);
+                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).songCountText.setText(String.valueOf(userNewFragment.getListCount()));
                 }
                 return;
             default:
@@ -55,7 +51,7 @@ public final class UserCountObserver extends Lambda implements Function1 {
                     // Uses the server's total rather than the list size, so it can exceed the
                     // items returned in one page.
                     int total = (listData2 == null ? 0 : listData2.getTotal());
-                    ((FragmentUserNewBinding) userNewFragment.getBinding()).totalCountText.setText(String.valueOf(total));
+                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).typeText.setText(String.valueOf(total));
                 }
                 return;
         }

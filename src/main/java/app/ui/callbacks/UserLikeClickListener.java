@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 
-import app.chat.DetailLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the activity. Any other kind opens a text share chooser.
@@ -21,18 +21,15 @@ public final class UserLikeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      DetailLauncher launcher;
       switch (this.kind){
          case 0:
-            launcher = UserLikeActivity.launcher;
-            G5.a_2.n(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          default:
-            launcher = UserLikeActivity.launcher;
-            G5.a_2.n(this.activity, "this$0");
-            String text = (new StringBuilder(this.activity.getString(2131820881))).append("\nhttps://play.google.com/store/apps/details?id=com.example.player").toString();
-            G5.a_2.n(text, "text");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            String text = (new StringBuilder(this.activity.getString(2131820881))).append("\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic").toString();
+            Intrinsics.checkNotNullParameter(text, "text");
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             // This flag value is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -13,9 +13,8 @@ import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 import com.dratabex.popmusic.ui.user.UserNewFragment;
 
-import app.account.AccountManager;
-import app.login.LoginChecker;
-import app.store.StoreUtils;
+import app.ui.ViewUtils;
+import app.user.UserStore;
 
 /**
  * One listener class serves every entry of the user menu; the index passed at construction picks
@@ -39,30 +38,30 @@ public final class UserMenuClickListener implements View.OnClickListener {
             case 0:
                 // Favourites need an account, so the screen opens only when the login check
                 // passes.
-                if (LoginChecker.checkLogin(AccountManager.getInstance(), fragment.O())) {
-                    UserLikeActivity.Companion.start(fragment.O(), 0);
+                if (UserStore.requireLogin(UserStore.getInstance(), fragment.requireContext())) {
+                    UserLikeActivity.start(fragment.requireContext(), 0);
                 }
                 return;
             case 1:
-                FeedbackActivity.Companion.start(fragment.O());
+                FeedbackActivity.start(fragment.requireContext());
                 return;
             case 2:
-                SubscribeArtistListActivity.Companion.start(fragment.O());
+                SubscribeArtistListActivity.start(fragment.requireContext());
                 return;
             case 3:
                 // Unlike entry 0, a logged-out user is sent to the login screen instead of being
                 // stopped.
-                if (AccountManager.getInstance().isLoggedIn()) {
-                    PlayListMineActivity.Companion.start(fragment.O());
+                if (UserStore.getInstance().isLoggedIn()) {
+                    PlayListMineActivity.start(fragment.requireContext());
                 } else {
-                    LoginActivity.Companion.start(fragment.O(), 1);
+                    LoginActivity.start(fragment.requireContext(), 1);
                 }
                 return;
             case 4:
-                PlayRecordActivity.Companion.start(fragment.O());
+                PlayRecordActivity.start(fragment.requireContext());
                 return;
             case 5: {
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
                 String text = fragment.getString(2131820881)
                         + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic";
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -77,10 +76,10 @@ public final class UserMenuClickListener implements View.OnClickListener {
             case 6:
                 // Opens this app's listing, with the package name pointing the request at the Play
                 // Store app.
-                StoreUtils.openInStore(fragment.O(), "com.dratabex.popmusic", "com.android.vending");
+                ViewUtils.openMarketPage(fragment.requireContext(), "com.dratabex.popmusic", "com.android.vending");
                 return;
             default:
-                SettingActivity.Companion.start(fragment.O());
+                SettingActivity.start(fragment.requireContext());
                 return;
         }
     }

@@ -6,18 +6,17 @@ import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.logic.bean.UserDetailInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import api.ApiCallback;
-import dialog.ChatOptionDialog;
-import session.ChatNavigator;
-import session.SessionManager;
-import store.UserStore;
+import app.recycler.ChatOptionDialog;
+import app.user.ChatNavigator;
+import app.user.UserStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and the constructor's kind picks which body runs. Kinds 0
  * and 3 dismiss a ChatOptionDialog, kind 1 stores chat-user details, and kind 2 stores user
  * details.
  */
-public final class UserResultLambda extends A7.l_2 implements z7.b_2 {
+public final class UserResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final UserResultLambda DISMISS_DIALOG = new UserResultLambda(0);
    public static final UserResultLambda DISMISS_DIALOG_ALT = new UserResultLambda(3);
    public static final UserResultLambda USER_CHAT_DETAIL = new UserResultLambda(1);
@@ -38,12 +37,10 @@ public final class UserResultLambda extends A7.l_2 implements z7.b_2 {
       // this with kind 0 or 3 would therefore treat the payload as user details.
       if (this.kind != 1) {
          if (it.getCode() == 1 && it.getData() != null) {
-            SessionManager.instance.getClass();
-            UserStore.get().updateUserDetail((UserDetailInfo) it.getData());
+            UserStore.getInstance().saveUserInfo((UserDetailInfo) it.getData());
          }
       } else if (it.getCode() == 1 && it.getData() != null) {
-         ChatNavigator.instance.getClass();
-         ApiCallback.chatStore().updateChatUser((ChatUserDetailInfo) it.getData());
+         ChatNavigator.getInstance().saveChatUserInfo((ChatUserDetailInfo) it.getData());
       }
    }
 
@@ -56,11 +53,11 @@ public final class UserResultLambda extends A7.l_2 implements z7.b_2 {
             Dialog dialog = (ChatOptionDialog) obj;
             switch (this.kind){
                case 0:
-                  G5.a_2.n(dialog, "it");
+                  Intrinsics.checkNotNullParameter(dialog, "it");
                   dialog.dismiss();
                   break;
                default:
-                  G5.a_2.n(dialog, "it");
+                  Intrinsics.checkNotNullParameter(dialog, "it");
                   dialog.dismiss();
                   break;
             }
@@ -77,11 +74,11 @@ public final class UserResultLambda extends A7.l_2 implements z7.b_2 {
             Dialog dialog = (ChatOptionDialog) obj;
             switch (this.kind){
                case 0:
-                  G5.a_2.n(dialog, "it");
+                  Intrinsics.checkNotNullParameter(dialog, "it");
                   dialog.dismiss();
                   break;
                default:
-                  G5.a_2.n(dialog, "it");
+                  Intrinsics.checkNotNullParameter(dialog, "it");
                   dialog.dismiss();
                   break;
             }
@@ -91,6 +88,6 @@ public final class UserResultLambda extends A7.l_2 implements z7.b_2 {
 
       // The same unit value is returned for every kind, so a caller cannot tell from it which
       // branch ran.
-      return p7.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,17 +6,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.content.Context
+import android.content.Intent
 import app.batch.BatchActionListener
-import batch.BatchDragListener
-import batch.BatchItem
+import app.batch.BatchActivityHolder
+import app.batch.BatchItem
 import app.batch.BatchMode
-import batch.BatchTarget
+import app.batch.BatchOperation
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
-import app.ui.click.ChatImageAdapter
-import statusbar.DialogActions
-import touch.listeners.TouchDispatcher
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.HomeBaseBinding2
 
 /**
@@ -32,13 +34,12 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
     var songList: List<T?>? = null
     var title: String? = null
 
-    final override val layoutId: Int
-        get() = R.layout.activity_home_base_2
+    final override fun getLayoutId(): Int = R.layout.activity_home_base_2
 
-    override fun setupViews() {
-        DialogActions[this]
-            .setStatusBarColor_StatusBar(Color.parseColor("#FF2D2727"))
-            .applyStyle()
+    override fun initView() {
+        ImmersionBar.with(this)
+            .statusBarColorInt(Color.parseColor("#FF2D2727"))
+            .init()
 
         // The integer passed to each BatchActionListener tells which view was tapped. Keep the
         // numbers distinct, because the listener receives nothing else to tell them apart.
@@ -54,7 +55,7 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
         binding.middleBar.setOnClickListener(BatchActionListener(this, 4))
         binding.bannerImage.setOnClickListener(BatchActionListener(this, 5))
         // Item clicks use code 6, which follows the five view listeners above (codes 0 to 5).
-        adapter.clickDispatcher = CallbackDispatcher(6, this)
+        adapter.setOnItemChildClickListener(CallbackDispatcher(6, this))
         // Bar visibility depends on the mode. Song lists show the top bar and show the middle bar
         // only when editable. The other listed modes show only the middle bar. Any other mode
         // leaves the layout defaults in place.
@@ -82,13 +83,12 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
         // Drag-to-reorder is turned on only for editable lists, and swipe is turned off
         // explicitly. Drags start only from the view with id drag_handle.
         if (canEdit) {
-            adapter.touchConfig.isDragEnabled = true
-            adapter.touchConfig.itemTouchHelperCallback.dragFlags = 3
-            adapter.touchConfig.isSwipeEnabled = false
-            adapter.touchConfig.touchDispatcher =
-                TouchDispatcher(0, adapter.touchConfig)
-            adapter.touchConfig.dragHandleId = R.id.drag_handle
-            adapter.touchConfig.dragListener = BatchDragListener(this)
+            adapter.draggableModule.isDragEnabled = true
+            adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(3)
+            adapter.draggableModule.isSwipeEnabled = false
+            adapter.draggableModule.isDragOnLongPressEnabled = false
+            adapter.draggableModule.toggleViewId = R.id.drag_handle
+            adapter.draggableModule.setOnItemDragListener(BatchActivityHolder(this))
         }
         // Shows the plain title until something is selected. After that, refreshSelection replaces
         // it with the count text.
@@ -99,19 +99,18 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
 
     abstract val typeCode: Int
 
-    abstract val target: BatchTarget?
+    abstract val target: BatchOperation?
 
     abstract val songScope: Int
 
-    abstract val adapter: ChatImageAdapter
+    abstract val adapter: BaseQuickAdapter<Any, BaseViewHolder>
 
     abstract val canEdit: Boolean
 
-    final override val contentContainer: ViewGroup
-        /**
-         * 提供内容容器
-         */
-        get() = binding.flYtbContainer
+    /**
+     * 提供内容容器
+     */
+    final override fun getBannerParent(): ViewGroup = binding.flYtbContainer
 
     /**
      * Tapping an id adds it if it is absent and removes it if it is present. Because Int is boxed,
@@ -169,5 +168,22 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
 
     companion object {
         const val INITIAL_STATE: Int = 0
+
+        /**
+         * Opens the batch screen for mode over the user's own items (editable: unfavourite, delete,
+         * reorder); the list itself goes through WeakReferenceCache under the screen's
+         * BATCH_*_LIST_DATA key.
+         */
+        @JvmStatic
+        fun start(context: Context, mode: BatchMode, target: BatchOperation?, type: Int) {
+            val screen = when (mode) {
+                BatchMode.SONG_LIST -> BatchSongListActivity::class.java
+                BatchMode.PLAYLIST -> BatchPlayListActivity::class.java
+                BatchMode.ALBUM -> BatchAlbumListActivity::class.java
+                BatchMode.RADIO -> BatchRadioListActivity::class.java
+            }
+            context.startActivity(Intent(context, screen).putExtra("target", target)
+                .putExtra("type", type).putExtra("canEdit", true))
+        }
     }
 }

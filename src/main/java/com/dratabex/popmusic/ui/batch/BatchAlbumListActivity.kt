@@ -2,25 +2,21 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import batch.BatchTarget
+import app.batch.BatchOperation
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
-import convert.DataConverter
-import imagecache.DiskCacheStrategyOptions
-import imageoptions.ImageOptionsHolder
-import imagetransform.CenterCropTransform
-import imagetransform.RoundedCornersTransform
-import module.TimeFormatter
-import app.ui.click.ChatImageAdapter
-import storage.ApiCallback
-import touch.DragListener
-import touch.ItemTouchCallback
-import touch.SwipeListener
-import touch.TouchHelperConfig
-import util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 局部选择
@@ -33,8 +29,8 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
      */
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList<AlbumInfo>())
-    override var target: BatchTarget? = BatchTarget.SAVE_SONG
+    override val adapter = ItemAdapter(ArrayList())
+    override var target: BatchOperation? = BatchOperation.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -43,45 +39,38 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
         get() = type
 
     /**
-     * Intent extras are read before super.setupViews(). The base class reads canEdit and title
+     * Intent extras are read before super.initView(). The base class reads canEdit and title
      * while it builds the views.
      */
-    override fun setupViews() {
+    override fun initView() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
         // The value becomes null if the "target" extra is missing, and this overrides the
         // SAVE_SONG default.
-        target = this.intent?.getSerializableExtra("target") as BatchTarget?
+        target = this.intent?.getSerializableExtra("target") as BatchOperation?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_albums_1)
-        super.setupViews()
+        super.initView()
     }
 
     /**
      * Reads the list stored under the given key, then keeps the same list in songList so the
      * selection code can look items up later.
      */
-    override fun loadData() {
+    override fun initData() {
         val instance = WeakReferenceCache.lazyInstance
         val info =
-            DataConverter.convert(ApiCallback.getInstance().get("BATCH_ALBUM_LIST_DATA"))
+            instance.getCached("BATCH_ALBUM_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        songList = info
+        @Suppress("UNCHECKED_CAST")
+        songList = info as List<AlbumInfo?>?
     }
 
-    inner class ItemAdapter(data: ArrayList<AlbumInfo>) :
-        ChatImageAdapter(R.layout.item_add_song_album, data),
-        SwipeListener, DragListener {
+    inner class ItemAdapter(data: ArrayList<Any>) :
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_add_song_album, data),
+        LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
-        }
-
-        override fun createItemTouchCallback(adapter: ChatImageAdapter): ItemTouchCallback {
-            return FileUtils.createCallback(this, adapter)
-        }
-
-        override fun createTouchHelperConfig(adapter: ChatImageAdapter): TouchHelperConfig {
-            return TimeFormatter.createTouchConfig(this, adapter)
         }
 
         override fun convert(helper: BaseViewHolder, item: Any) {
@@ -101,24 +90,20 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
 
             val context = this.context
             val requestBuilder =
-                Glide.b(context).c(context).n(info.thumbnail)
-            val diskStrategy = DiskCacheStrategyOptions.defaults()
-            requestBuilder.C(diskStrategy)
-                .d(ImageOptionsHolder.DEFAULT)
-                .i(R.drawable.ic_placeholder_undefine)
-                .p(false)
-                .t(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(
-                        FileUtils.dpToPx(16f).toInt()
+                Glide.with(context).load(info.thumbnail)
+            val diskStrategy = DrawableTransitionOptions.withCrossFade()
+            requestBuilder.transition(diskStrategy)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_placeholder_undefine)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
+                        SizeUtils.dp2px(16f)
                     )
                 )
-                .A(helper.getView<ImageView>(R.id.play_list_info_img))
+                .into(helper.getView<ImageView>(R.id.play_list_info_img))
         }
     }
 
-    companion object {
-        @JvmField
-        val LAUNCH_ARGS = ApiCallback(27, 0)
-    }
 }

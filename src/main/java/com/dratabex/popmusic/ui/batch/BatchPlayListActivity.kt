@@ -2,30 +2,28 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import batch.BatchTarget
+import app.batch.BatchOperation
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
-import convert.DataConverter
-import imagecache.DiskCacheStrategyOptions
-import imageoptions.ImageOptionsHolder
-import imagetransform.CenterCropTransform
-import imagetransform.RoundedCornersTransform
-import module.TimeFormatter
-import app.ui.click.ChatImageAdapter
-import storage.ApiCallback
-import touch.DragListener
-import touch.TouchHelperConfig
-import util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList<SongListInfo>())
+    override val adapter = ItemAdapter(ArrayList())
 
-    override var target: BatchTarget? = BatchTarget.SAVE_SONG
+    override var target: BatchOperation? = BatchOperation.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -34,42 +32,39 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
         get() = type
 
     /**
-     * Extras are read before super.setupViews(), because the base class reads canEdit and title
+     * Extras are read before super.initView(), because the base class reads canEdit and title
      * there. Unlike the other batch screens, this one takes its title from the intent, so it may
      * be null.
      */
-    override fun setupViews() {
+    override fun initView() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
-        target = this.intent?.getSerializableExtra("target") as BatchTarget?
+        target = this.intent?.getSerializableExtra("target") as BatchOperation?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.intent?.getStringExtra("title")
-        super.setupViews()
+        super.initView()
     }
 
     /**
      * The same list is given to the adapter and kept in songList.
      */
-    override fun loadData() {
+    override fun initData() {
         val instance = WeakReferenceCache.lazyInstance
         val info =
-            DataConverter.convert(ApiCallback.getInstance().get("BATCH_PLAY_LIST_DATA"))
+            instance.getCached("BATCH_PLAY_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        songList = info
+        @Suppress("UNCHECKED_CAST")
+        songList = info as List<SongListInfo?>?
     }
 
     /**
      * Only DragListener is implemented here, not SwipeListener, so no item touch callback is
      * overridden for this list.
      */
-    inner class ItemAdapter(data: ArrayList<SongListInfo>) :
-        ChatImageAdapter(R.layout.item_local_album, data), DragListener {
+    inner class ItemAdapter(data: ArrayList<Any>) :
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_local_album, data), DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
-        }
-
-        override fun createTouchHelperConfig(adapter: ChatImageAdapter): TouchHelperConfig {
-            return TimeFormatter.createTouchConfig(this, adapter)
         }
 
         override fun convert(helper: BaseViewHolder, item: Any) {
@@ -89,19 +84,19 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
 
             val context = this.context
             val requestBuilder =
-                Glide.b(context).c(context).n(info.thumbnail)
-            val diskStrategy = DiskCacheStrategyOptions.defaults()
-            requestBuilder.C(diskStrategy)
-                .d(ImageOptionsHolder.DEFAULT)
-                .i(R.drawable.ic_placeholder_undefine)
-                .p(false)
-                .t(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(
-                        FileUtils.dpToPxInt(8)
+                Glide.with(context).load(info.thumbnail)
+            val diskStrategy = DrawableTransitionOptions.withCrossFade()
+            requestBuilder.transition(diskStrategy)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_placeholder_undefine)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
+                        SizeUtils.dp2px(8f)
                     )
                 )
-                .A(helper.getView<ImageView>(R.id.play_list_info_img))
+                .into(helper.getView<ImageView>(R.id.play_list_info_img))
         }
     }
 

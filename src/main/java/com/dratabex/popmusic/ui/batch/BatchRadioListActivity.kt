@@ -2,26 +2,21 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import batch.BatchTarget
+import app.batch.BatchOperation
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
-import convert.DataConverter
-import imagecache.DiskCacheStrategyOptions
-import imageoptions.ImageOptionsHolder
-import imagetransform.CenterCropTransform
-import imagetransform.CircleCropTransform
-import imagetransform.RoundedCornersTransform
-import module.TimeFormatter
-import app.ui.click.ChatImageAdapter
-import storage.ApiCallback
-import touch.DragListener
-import touch.ItemTouchCallback
-import touch.SwipeListener
-import touch.TouchHelperConfig
-import util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 电台
@@ -30,8 +25,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
 
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList<RadioStationInfo>())
-    override var target: BatchTarget? = BatchTarget.SAVE_SONG
+    override val adapter = ItemAdapter(ArrayList())
+    override var target: BatchOperation? = BatchOperation.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -40,42 +35,35 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
         get() = type
 
     /**
-     * Intent extras are read before super.setupViews(), which sets the bars and drag support from
+     * Intent extras are read before super.initView(), which sets the bars and drag support from
      * canEdit.
      */
-    override fun setupViews() {
+    override fun initView() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
         // The value is null when the intent has no "target" extra.
-        target = this.intent?.getSerializableExtra("target") as BatchTarget?
+        target = this.intent?.getSerializableExtra("target") as BatchOperation?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_radio_3)
-        super.setupViews()
+        super.initView()
     }
 
     /**
      * The adapter and songList share the list loaded under this key.
      */
-    override fun loadData() {
+    override fun initData() {
         val instance = WeakReferenceCache.lazyInstance
-        val info = DataConverter.convert(ApiCallback.getInstance().get("BATCH_RADIO_LIST_DATA"))
+        val info = instance.getCached("BATCH_RADIO_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        songList = info
+        @Suppress("UNCHECKED_CAST")
+        songList = info as List<RadioStationInfo?>?
     }
 
-    inner class ItemAdapter(data: ArrayList<RadioStationInfo>) :
-        ChatImageAdapter(R.layout.item_radio_list, data),
-        SwipeListener, DragListener {
+    inner class ItemAdapter(data: ArrayList<Any>) :
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list, data),
+        LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
-        }
-
-        override fun createItemTouchCallback(adapter: ChatImageAdapter): ItemTouchCallback {
-            return FileUtils.createCallback(this, adapter)
-        }
-
-        override fun createTouchHelperConfig(adapter: ChatImageAdapter): TouchHelperConfig {
-            return TimeFormatter.createTouchConfig(this, adapter)
         }
 
         override fun convert(helper: BaseViewHolder, item: Any) {
@@ -96,35 +84,31 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
 
             val context = this.context
             // The station icon falls back to ic_radio while loading.
-            val requestBuilder = Glide.b(context).c(context).n(info.icon)
-            val diskStrategy = DiskCacheStrategyOptions.defaults()
-            val options = ImageOptionsHolder.DEFAULT
-            requestBuilder.C(diskStrategy)
-                .d(options)
-                .i(R.drawable.ic_radio)
-                .p(false)
-                .t(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
+            val requestBuilder = Glide.with(context).load(info.icon)
+            val diskStrategy = DrawableTransitionOptions.withCrossFade()
+            val options = DiskCacheStrategy.ALL
+            requestBuilder.transition(diskStrategy)
+                .diskCacheStrategy(options)
+                .placeholder(R.drawable.ic_radio)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
-                .A(helper.getView<ImageView>(R.id.item_img))
+                .into(helper.getView<ImageView>(R.id.item_img))
             // The country flag is cropped to a circle. It has no placeholder, so the view stays as
             // it is until the image loads.
             val flagContext = this.context
-            Glide.b(flagContext).c(flagContext).n(info.countryIcon)
-                .C(DiskCacheStrategyOptions.defaults())
-                .d(options)
-                .p(false)
-                .t(
-                    CircleCropTransform(),
-                    RoundedCornersTransform(FileUtils.dpToPx(1f).toInt())
+            Glide.with(flagContext).load(info.countryIcon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(options)
+                .skipMemoryCache(false)
+                .transform(
+                    CircleCrop(),
+                    RoundedCorners(SizeUtils.dp2px(1f))
                 )
-                .A(helper.getView<ImageView>(R.id.country_flag))
+                .into(helper.getView<ImageView>(R.id.country_flag))
         }
     }
 
-    companion object {
-        @JvmField
-        val LAUNCH_ARGS = ApiCallback(28, 0)
-    }
 }

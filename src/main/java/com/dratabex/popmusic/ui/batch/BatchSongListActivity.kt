@@ -2,28 +2,22 @@ package com.dratabex.popmusic.ui.batch
 
 import android.text.TextUtils
 import app.batch.BatchMode
-import batch.BatchTarget
+import app.batch.BatchOperation
 import app.chat2.WeakReferenceCache
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import convert.DataConverter
-import dateformat.DateFormats
-import module.TimeFormatter
-import app.ui.click.ChatImageAdapter
-import storage.ApiCallback
-import touch.DragListener
-import touch.ItemTouchCallback
-import touch.SwipeListener
-import touch.TouchHelperConfig
-import util.FileUtils
+import android.text.format.DateUtils
 
 class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
 
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter( ArrayList())
-    override var target: BatchTarget? = BatchTarget.SAVE_SONG
+    override val adapter = ItemAdapter(ArrayList())
+    override var target: BatchOperation? = BatchOperation.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -32,43 +26,37 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
         get() = type
 
     /**
-     * Extras must be read before super.setupViews(). The base class uses canEdit to show the
+     * Extras must be read before super.initView(). The base class uses canEdit to show the
      * middle bar and to enable dragging.
      */
-    override fun setupViews() {
+    override fun initView() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
-        target = this.intent?.getSerializableExtra("target") as BatchTarget?
+        target = this.intent?.getSerializableExtra("target") as BatchOperation?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_songs_2)
-        super.setupViews()
+        super.initView()
     }
 
     /**
      * The adapter and songList share the list loaded under this key.
      */
-    override fun loadData() {
+    override fun initData() {
         val instance = WeakReferenceCache.lazyInstance
-        val info = DataConverter.convert(ApiCallback.getInstance().get("BATCH_SONG_LIST_DATA"))
+        @Suppress("UNCHECKED_CAST")
+        val info = instance.getCached("BATCH_SONG_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        songList = info
+        @Suppress("UNCHECKED_CAST")
+        songList = info as List<SongInfo?>?
     }
 
-    inner class ItemAdapter(data: ArrayList<SongInfo>) :
-        ChatImageAdapter(R.layout.item_external_song_list, data),
-        SwipeListener, DragListener {
+    inner class ItemAdapter(data: ArrayList<Any>) :
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_external_song_list, data),
+        LoadMoreModule, DraggableModule {
         init {
             // Child clicks are bound to item_root here, unlike the other batch lists, which use
             // item_bg.
             addChildClickViewIds(R.id.item_root)
-        }
-
-        override fun createItemTouchCallback(adapter: ChatImageAdapter): ItemTouchCallback {
-            return FileUtils.createCallback(this, adapter)
-        }
-
-        override fun createTouchHelperConfig(adapter: ChatImageAdapter): TouchHelperConfig {
-            return TimeFormatter.createTouchConfig(this, adapter)
         }
 
         override fun convert(helper: BaseViewHolder, item: Any) {
@@ -87,11 +75,9 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
                     if (TextUtils.isEmpty(info.artistName)) {
                         // With no artist, the row shows only the duration. Otherwise it shows the
                         // artist, then " · ", then the duration.
-                        val formatDuration = DateFormats.DURATION_FORMAT
-                        DateFormats.formatDuration(info.duration)
+                        DateUtils.formatElapsedTime(info.duration)
                     } else {
-                        val formatDuration = DateFormats.DURATION_FORMAT
-                        info.artistName + " · " + DateFormats.formatDuration(
+                        info.artistName + " · " + DateUtils.formatElapsedTime(
                             info.duration
                         )
                     }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.ui.binding.ImageTextBaseBinding
-import listener.ActionClickListener
+import app.recycler.DeleteAccountClickListener
 
 class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     /**
@@ -14,13 +14,12 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
      */
     var isAgreed = false
 
-    override val layoutId: Int
-        get() = R.layout.image_text_base
+    override fun getLayoutId(): Int = R.layout.dialog_delete_account
 
     override fun initView(view: View) {
-        binding.contentLayout.setOnClickListener(ActionClickListener(this, 0))
-        binding.titleText.setOnClickListener(ActionClickListener(this, 1))
-        binding.subtitleText.setOnClickListener(ActionClickListener(this, 2))
+        binding.contentLayout.setOnClickListener(DeleteAccountClickListener(this, 0))
+        binding.titleText.setOnClickListener(DeleteAccountClickListener(this, 1))
+        binding.subtitleText.setOnClickListener(DeleteAccountClickListener(this, 2))
         // Syncs the icon and alpha with the initial unagreed state.
         updateConfirmButton()
     }
@@ -43,13 +42,13 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
         val view: View
         val alpha: Float
         if (isAgreed) {
-            binding.checkIcon.setImageResource(2131230955)
-            binding.checkIcon.imageTintList = null
+            binding.imageView.setImageResource(2131230955)
+            binding.imageView.imageTintList = null
             view = binding.subtitleText
             alpha = 1.0f
         } else {
-            binding.checkIcon.setImageResource(2131230956)
-            binding.checkIcon.imageTintList = ColorStateList(
+            binding.imageView.setImageResource(2131230956)
+            binding.imageView.imageTintList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
                 intArrayOf(-16777216)
             )

@@ -1,13 +1,13 @@
 package com.dratabex.popmusic.ui.custom
 
-import I2.HomeBackClickListener
+import app.recycler.HomeBackClickListener
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
-import i0.S_2
-import i0.a_2
 import app.ui.binding.BaseTextFrameBinding
 
 /**
@@ -15,35 +15,35 @@ import app.ui.binding.BaseTextFrameBinding
  */
 class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
 {
-    override fun H() 
+    override fun onStart()
     {
-        super.H();
-        val layoutParams = N0?.window?.attributes;
+        super.onStart();
+        val layoutParams = dialog?.window?.attributes;
         layoutParams?.gravity = Gravity.CENTER;
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        N0?.window?.attributes = layoutParams;
+        dialog?.window?.attributes = layoutParams;
     }
-    override fun getLayoutId() = R.layout.home_back_dialog_view;
+    override fun getLayoutId() = R.layout.fragment_home_back_dialog;
     override fun initData() {}
     override fun initView(view: View) {
-        getBinding().textView.setOnClickListener(HomeBackClickListener(this,0));
-        getBinding().frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
+        binding.textView.setOnClickListener(HomeBackClickListener(this,0));
+        binding.frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
     }
-    override fun f0(manager: S_2, tag: String)
+    override fun show(manager: FragmentManager, tag: String?)
     {
-        // Returns without showing when the manager's G flag is set.
-        if (manager.G) {
+        // Returns without showing once the manager has saved its state.
+        if (manager.isStateSaved) {
             return;
         }
         try
         {
             // Adds and commits this dialog, then hands over to the base class with a fixed tag,
             // whatever tag was passed in.
-            val fragmentTransaction: a_2 = a_2(manager);
-            fragmentTransaction.h(this);
-            fragmentTransaction.d(false);
-            super.f0(manager, "HomeBackDialogFragment");
+            val fragmentTransaction: FragmentTransaction = manager.beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
+            super.show(manager, "HomeBackDialogFragment");
         }
         catch (e: Exception)
         {

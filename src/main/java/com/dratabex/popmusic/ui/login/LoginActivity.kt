@@ -1,24 +1,24 @@
 package com.dratabex.popmusic.ui.login
 
+import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import apierror.ApiException
+import com.google.android.gms.common.api.ApiException
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.ads.nx
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.ItemHeaderBinding
-import errorfactory.ApiExceptionFactory
 import loginui.LoginClickListener
 import pending.PendingLogin
-import sharedelement.TransitionHelper
-import signin.SignInResult
-import tasks.Task
 import app.utils.ToastUtils
 
 /**
@@ -47,11 +47,11 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
             loginType = it?.getIntExtra("type", 1) ?: 1
             when (loginType) {
                 1 -> {
-                    binding.titleText.visibility = View.INVISIBLE
+                    binding.textTitle.visibility = View.INVISIBLE
                 }
                 2 -> {
                     binding.imageView.visibility = View.INVISIBLE
-                    binding.subtitleText.visibility = View.INVISIBLE
+                    binding.textSubTitle.visibility = View.INVISIBLE
                 }
                 else -> {}
             }
@@ -59,10 +59,10 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
     }
 
     override fun initData() {
-        TransitionHelper.bind(this, TransitionHelper.create(this), binding.layoutBody)
+        ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.layoutBody)
         binding.imageView.setOnClickListener(LoginClickListener(this, 0))
-        binding.titleText.setOnClickListener(LoginClickListener(this, 1))
-        binding.linearLayout.setOnClickListener(LoginClickListener(this, 2))
+        binding.textTitle.setOnClickListener(LoginClickListener(this, 1))
+        binding.contentLayout.setOnClickListener(LoginClickListener(this, 2))
     }
 
     override fun isMainActivity(): Boolean {
@@ -79,34 +79,34 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
         val pendingCall: PendingLogin = pendingCallback ?: return
         if (requestCode == 1001) {
             // Read the Google sign-in status and account carried by the result intent
-            val signInResult: SignInResult = if (data == null) {
+            val signInResult: GoogleSignInResult = if (data == null) {
                 // A result with no data counts as a failed sign-in with no account.
-                SignInResult(null, Status.g)
+                GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
                 val status = data.getParcelableExtra<Status>("googleSignInStatus")
                 val signInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // An account in the extras takes precedence over any stored status. Without one,
-                // the stored status is used, or Status.g if it is absent.
+                // the stored status is used, or RESULT_INTERNAL_ERROR if it is absent.
                 if (signInAccount == null) {
-                    SignInResult(null, status ?: Status.g)
+                    GoogleSignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
                 } else {
-                    SignInResult(signInAccount, Status.e)
+                    GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS)
                 }
             }
             val resultStatus = signInResult.status
-            val resultAccount = signInResult.account
+            val resultAccount = signInResult.signInAccount
             // A non-positive status code means the sign-in succeeded
-            val task: Task<GoogleSignInAccount> = if (resultStatus.a <= 0 && resultAccount != null) {
-                nx.h(resultAccount)
+            val task: Task<GoogleSignInAccount> = if (resultStatus.statusCode <= 0 && resultAccount != null) {
+                Tasks.forResult(resultAccount)
             } else {
-                nx.g(ApiExceptionFactory.fromStatus(resultStatus))
+                Tasks.forException(ApiException(resultStatus))
             }
             try {
                 // In the failure branch, getResult throws ApiException, which is caught below.
                 val account = task.getResult(
                     ApiException::class.java
                 )
-                val token = if (account != null) account.c else null
+                val token = if (account != null) account.idToken else null
                 // Only a non-empty token reaches the callback. A missing or empty token shows the
                 // same http_error toast as a thrown failure.
                 if (!TextUtils.isEmpty(token)) {
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.imageFrame
     }
 
     override fun finish() {
@@ -137,6 +137,14 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
         if (loginType == 2) overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    companion object
+    companion object {
+        /**
+         * type 1 hides the skip text, type 2 the close icon and the subtitle, and closes with a fade.
+         */
+        @JvmStatic
+        fun start(context: Context, type: Int) {
+            context.startActivity(Intent(context, LoginActivity::class.java).putExtra("type", type))
+        }
+    }
 
 }

@@ -1,15 +1,15 @@
 package com.dratabex.popmusic.ui.setting
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.SearchBaseBinding
 import app.settings.ui.FeedbackClickListener
-import app.chat.DetailLauncher
 
 class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     override fun initView() {
     }
@@ -18,7 +18,7 @@ class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
         // One listener class serves both views; only the index differs, 0 for the title container
         // and 1 for the title view.
         binding.commonTitle.container.setOnClickListener(FeedbackClickListener(this, 0))
-        binding.commonTitle.titleText.text = getString(R.string.feedback)
+        binding.commonTitle.label.text = getString(R.string.feedback)
         binding.titleView.setOnClickListener(FeedbackClickListener(this, 1))
     }
 
@@ -31,7 +31,9 @@ class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
     }
 
     companion object {
-        @JvmField
-        val launcher = DetailLauncher(24, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, FeedbackActivity::class.java))
+        }
     }
 }

@@ -1,57 +1,58 @@
 package com.dratabex.popmusic.ui.user
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
-import click.ClickListenerWrapper
-import com.bumptech.glide.b_2
+import api.ApiClient
+import app.ui.callbacks.ReflectiveFunction
+import app.ui.click.ClickListenerWrapper
+import app.user.UserStore
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.FrameTitleBinding
-import ext.Extensions
-import text.ImageOptionsHolder
-import launch.ChatDetailLauncher
-import login.LoginHelper
-import transform.CenterCropTransformation
-import transform.CircleCropTransformation
-import transition.DiskCacheStrategyOptions
-import userui.AccountClickListener
 
 class AccountActivity : BaseActivity<FrameTitleBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_account
+    override fun getLayoutId(): Int = R.layout.activity_account
 
     override fun initView() {
 
     }
 
     override fun initData() {
-        binding.commonTitle.titleText.text = getString(R.string.account)
-        binding.commonTitle.container.setOnClickListener(ClickListenerWrapper(28, this))
+        binding.headerLayout.label.text = getString(R.string.account)
+        binding.headerLayout.container.setOnClickListener(ClickListenerWrapper(28, this))
 
         // loginUser may be null. The safe calls then give null text, which shows as empty instead
         // of throwing.
-        binding.labelView.text = LoginHelper.userManager().loginUser?.nickname
-        binding.subtitleText.text = LoginHelper.userManager().loginUser?.email
+        binding.labelText.text = UserStore.getInstance().userInfo?.nickname
+        binding.descText.text = UserStore.getInstance().userInfo?.email
         // The avatar URL comes from the same nullable loginUser. Two transformation objects,
-        // circle crop then center crop, are passed before loading into iconView.
-        b_2.b(this)
-            .e(this)
-            .n(LoginHelper.userManager().loginUser?.avatar)
-            .C(DiskCacheStrategyOptions.create())
-            .d(ImageOptionsHolder.defaultOptions)
-            .p(false)
-            .t(CircleCropTransformation(), CenterCropTransformation())
-            .A(binding.iconView)
-        // Only valueView gets this listener, and it is attached through Extensions.onClick rather
-        // than setOnClickListener.
-        Extensions.onClick(binding.valueView, AccountClickListener(0, this))
+        // center crop then circle crop, are passed before loading into arrowIcon.
+        Glide.with(this)
+            .load(UserStore.getInstance().userInfo?.avatar)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(false)
+            .transform(CenterCrop(), CircleCrop())
+            .into(binding.arrowIcon)
+        // Only actionText gets this listener, and it is attached through ApiClient.setClickListener
+        // rather than setOnClickListener.
+        ApiClient.setClickListener(binding.actionText) { ReflectiveFunction(0, this).invoke() }
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.headerIconFrame
     }
 
     companion object {
-        @JvmField
-        val launcher = ChatDetailLauncher(26, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AccountActivity::class.java))
+        }
     }
 }

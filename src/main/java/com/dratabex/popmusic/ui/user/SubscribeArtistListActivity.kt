@@ -1,35 +1,35 @@
 package com.dratabex.popmusic.ui.user
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.click.ChatImageAdapter
-import com.bumptech.glide.b_2
+import api.ApiClient
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.BaseRefreshListBinding
 import app.dispatch2.TaggedDispatcher
-import ext.Extensions
 import handlers.ArtistResultHandler
-import text.ImageOptionsHolder
-import app.chat.DetailLauncher
-import loadmore.LoadMoreFeature
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import transform.CenterCropTransformation
-import transform.CircleCropTransformation
-import transition.DiskCacheStrategyOptions
 import app.ui.callbacks.SubscribeArtistClickListener
 import app.ui.callbacks.SubscribeArtistLambda
 
 class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_subscribe_artist_list
+    override fun getLayoutId(): Int = R.layout.activity_subscribe_artist
 
     /**
-     * Holds the page number. prepare() must run before page is read for each request.
+     * Holds the page number. startRefresh() runs before page is read for each request.
      */
     val pagingHelper: PageLoader = PageLoader()
 
@@ -40,16 +40,16 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
     }
 
     val adapter = ItemAdapter(
-        R.layout.item_artist, arrayListOf()
+        R.layout.item_artist_list, arrayListOf()
     ).apply {
         // Row clicks arrive as child clicks on item_root, so item_artist's root view must carry
         // that id.
-        addChildClickIds(R.id.item_root)
+        addChildClickViewIds(R.id.item_root)
     }
 
     override fun initData() {
-        binding.commonTitle.container.setOnClickListener(SubscribeArtistClickListener(this, 0))
-        binding.commonTitle.titleText.text = getString(R.string.subscribe_artist);
+        binding.headerView.container.setOnClickListener(SubscribeArtistClickListener(this, 0))
+        binding.headerView.label.text = getString(R.string.subscribe_artist);
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The pager drives the adapter, refresh layout and status view together.
@@ -59,44 +59,50 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
             binding.statusView,
             SubscribeArtistLambda(this, 0)
         )
-        adapter.itemClickListener = TaggedDispatcher(3, this)
+        adapter.setOnItemChildClickListener(TaggedDispatcher(3, this))
         // Retry from the status view uses a different listener index from the title back button.
         binding.statusView.setOnRetryClickListener(SubscribeArtistClickListener(this, 1))
     }
 
     fun loadArtists() {
-        pagingHelper.prepare()
+        pagingHelper.startRefresh()
         // Requests 48 artists per page. The result is observed against this activity's lifecycle.
-        netViewModel.request(
-            Extensions.api().subscribeArtistList(pagingHelper.page, 48)
+        netViewModel.execute(
+            ApiClient.api().getSubscribedArtists(pagingHelper.page, 48)
         ).observe(this, FunctionDelegateObserver(27, ArtistResultHandler(2, this)))
     }
 
+    /**
+     * Pull-to-refresh, load-more and retry all come here, through SubscribeArtistLambda.
+     */
+    fun reload() = loadArtists()
+
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.rootLayout
     }
 
     class ItemAdapter(layoutResId: Int, list: MutableList<ArtistListInfo>) :
-        ChatImageAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreFeature {
+        BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: ArtistListInfo) {
             holder.setText(R.id.artist_name, item.name)
                 .setText(R.id.count_text, context.getString(R.string.song_count, "${item.songSize}"))
             // Every bind starts a new load into the recycled avatar view, using the adapter's
             // context.
-            b_2.b(context)
-                .c(context)
-                .n(item.avatar)
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.defaultOptions)
-                .p(false)
-                .t(CircleCropTransformation(), CenterCropTransformation())
-                .A(holder.getView<ImageView>(R.id.avatar))
+            Glide.with(context)
+                .load(item.avatar)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .transform(CenterCrop(), CircleCrop())
+                .into(holder.getView<ImageView>(R.id.avatar))
         }
     }
 
     companion object {
-        @JvmField
-        val launcher = DetailLauncher(26, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SubscribeArtistListActivity::class.java))
+        }
     }
 }

@@ -1,31 +1,31 @@
 package com.dratabex.popmusic.ui.user
 
-import A1.ImageOptionsHolder
-import A7.FileUtils
-import C2.TaggedDispatcher
-import F7.ApiClient
-import H1.CircleCropTransformation
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import K2.FunctionDelegateObserver
-import V2.UserLikeAlbumClickListener
-import Y1.ChatImageAdapter
+import app.dispatch2.TaggedDispatcher
+import api.ApiClient
+import app.glide.listener.FunctionDelegateObserver
+import app.ui.callbacks.UserLikeAlbumClickListener
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import touch.listeners.DraggableModule
-import touch.listeners.ItemDragHelper
 import app.ui.binding.ImageStatusListBinding
 
 /**
  * 显示用户喜欢的所有专辑列表
  */
-class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
+class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
 
     /**
      * When true, onResume redraws the current list and title without fetching again. Nothing here
@@ -34,7 +34,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
     var needRefresh = false
 
     // 专辑列表适配器
-    val albumAdapter = ItemAdapter(R.layout.item_smart_playlist_detail, arrayListOf()).apply {
+    val albumAdapter = ItemAdapter(R.layout.item_user_like_album, arrayListOf()).apply {
         // Registers button_heart for the adapter's child-click callback, separate from the item
         // click set in initView.
         addChildClickViewIds(R.id.button_heart)
@@ -58,23 +58,23 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
 
     override fun initView(view: View) {
         // 设置RecyclerView
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = albumAdapter
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = albumAdapter
         
         // 启用RecyclerView动画效果
-        albumAdapter.isAnimationEnabled = true
+        albumAdapter.animationEnable = true
 
         albumAdapter.setOnItemClickListener(TaggedDispatcher(4, this))
 
         // 设置图标点击事件
-        binding.imageView.setOnClickListener(UserLikeAlbumClickListener(this, 0))
+        binding.headerImage.setOnClickListener(UserLikeAlbumClickListener(this, 0))
 
         // 设置重试按钮点击事件
         binding.statusView.setOnRetryClickListener(UserLikeAlbumClickListener(this, 1))
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.content_image_status_list
+        return R.layout.fragment_user_like_album
     }
 
 
@@ -82,7 +82,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
     fun updateTitleAndEmptyState() {
         // 更新标题
         val countText = "${albumAdapter.data.size}${getString(R.string.unit_album)}"
-        binding.titleView.text = countText
+        binding.headerText.text = countText
         
         // 处理空状态
         if (albumAdapter.data.isEmpty()) {
@@ -99,7 +99,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
         // result.
         binding.statusView.showLoading()
         
-        netViewModel.execute(ApiClient.getInstance().likedAlbums)
+        netViewModel.execute(ApiClient.api().getFavoritedAlbums())
             .observe(this, FunctionDelegateObserver(29, UserLikeAlbumResultHandler(this)))
     }
 
@@ -107,8 +107,8 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
     /**
      * 专辑列表适配器
      */
-    inner class ItemAdapter(layoutResId: Int, data: List<Any>?) :
-        ChatImageAdapter(layoutResId, data), DraggableModule {
+    inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
+        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
         
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be AlbumInfo; any other type throws ClassCastException here.
@@ -119,21 +119,17 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding?>() {
                 .setText(R.id.textview_song_num, "${album.songNum}${context.getString(R.string.unit_song)}")
             
             // 加载封面
-            Glide.b(context).c(context)
-                .n(album.thumbnail)
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.defaultOptions)
-                .i(R.drawable.default_cover)
-                .p(false)
-                .t(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
+            Glide.with(context)
+                .load(album.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.default_cover)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_album_cover))
-        }
-
-        override fun createDragHelper(adapter: ChatImageAdapter): ItemDragHelper {
-            return FileUtils.createDragHelper(this, adapter)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.user;
 
-import binding.UserLikeAlbumBinding;
+import app.ui.binding.ImageStatusListBinding;
 
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -35,20 +35,20 @@ public final class UserLikeAlbumResultHandler extends Lambda implements Function
             if (listData.getList() != null) {
                 // The loaded flag is set only when a list arrived, even an empty one, so a failed
                 // load leaves it unchanged.
-                userLikeAlbumFragment.loaded = true;
+                userLikeAlbumFragment.setNeedRefresh(true);
                 List list = ((ListData) resource.getData()).getList();
                 Intrinsics.checkNotNull(list);
                 Collection collection = (Collection) list;
-                userLikeAlbumFragment.albumAdapter.setList(collection);
+                userLikeAlbumFragment.getAlbumAdapter().setList(collection);
                 // Called after setList so the fragment sees the new rows.
-                userLikeAlbumFragment.onListLoaded();
+                userLikeAlbumFragment.updateTitleAndEmptyState();
             } else {
-                ((UserLikeAlbumBinding) userLikeAlbumFragment.getBinding()).statusView.showError();
-                ((UserLikeAlbumBinding) userLikeAlbumFragment.getBinding()).listLayout.setVisibility(8);
+                ((ImageStatusListBinding) userLikeAlbumFragment.getBinding()).statusView.showError();
+                ((ImageStatusListBinding) userLikeAlbumFragment.getBinding()).contentLayout.setVisibility(8);
             }
         } else {
-            ((UserLikeAlbumBinding) userLikeAlbumFragment.getBinding()).statusView.showError();
-            ((UserLikeAlbumBinding) userLikeAlbumFragment.getBinding()).listLayout.setVisibility(8);
+            ((ImageStatusListBinding) userLikeAlbumFragment.getBinding()).statusView.showError();
+            ((ImageStatusListBinding) userLikeAlbumFragment.getBinding()).contentLayout.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -1,29 +1,27 @@
 package com.dratabex.popmusic.ui.user
 
-import A1.ImageOptionsHolder
-import A7.FileUtils
-import C2.TaggedDispatcher
-import F7.ApiClient
-import H1.CircleCropTransformation
-import H1.FlagBorderTransform
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import V2.FunctionObserver
-import Y1.ChatImageAdapter
+import app.dispatch2.TaggedDispatcher
+import api.ApiClient
+import app.ui.callbacks.FunctionObserver
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import touch.listeners.DraggableModule
-import touch.listeners.ItemDragHelper
-import r1.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper
 import app.ui.binding.ImageStatusPanelBinding
 
-class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding?>() {
+class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
     /**
      * When true, onResume redraws the current list and title without fetching again. Nothing in
      * this class resets it.
@@ -48,33 +46,33 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding?>() {
     override fun initData() {
         // 加载电台列表
         binding.statusView.showLoading()
-        netViewModel.execute(ApiClient.getInstance().likedRadios)
+        netViewModel.execute(ApiClient.api().getFavoritedRadioStations())
             .observe(this, FunctionObserver(0, UserLikeRadioResultHandler(this)))
     }
 
     override fun initView(view: View) {
         // 设置RecyclerView
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = radioAdapter
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = radioAdapter
         
         // 启用RecyclerView动画效果
-        radioAdapter.isAnimationEnabled = true
+        radioAdapter.animationEnable = true
 
         radioAdapter.setOnItemClickListener(TaggedDispatcher(5, this))
 
         // 设置图标点击事件
-        binding.imageView.setOnClickListener(ClickListenerWrapper(29, this))
+        binding.headerImage.setOnClickListener(ClickListenerWrapper(29, this))
 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.content_image_status_panel
+        return R.layout.fragment_user_like_radio
     }
 
     fun updateTitleAndEmptyState() {
         // 更新标题
         val countText = "${radioAdapter.data.size}${getString(R.string.unit_section)}"
-        binding.titleView.text = countText
+        binding.headerText.text = countText
         
         // 处理空状态
         if (radioAdapter.data.isEmpty()) {
@@ -90,12 +88,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding?>() {
     /**
      * 电台列表适配器
      */
-    inner class ItemAdapter(layoutResId: Int, data: List<Any>?) :
-        ChatImageAdapter(layoutResId, data), DraggableModule {
-
-        override fun createDragHelper(adapter: ChatImageAdapter): ItemDragHelper {
-            return FileUtils.createDragHelper(this, adapter)
-        }
+    inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
+        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
 
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be RadioStationInfo; any other type throws ClassCastException here.
@@ -103,8 +97,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding?>() {
             
             // 设置电台名称
             helper.setText(R.id.textview_station_name, radio.stationName)
-                .setText(R.id.textview_desc, radio.getTags())
-                .setText(R.id.textview_country, radio.getCountryName())
+                .setText(R.id.textview_desc, radio.tags)
+                .setText(R.id.textview_country, radio.countryName)
             
             // Recycled rows keep the view state of earlier rows, so every bind sets these
             // explicitly. In this list, the playing indicator is always hidden and the favorite
@@ -114,28 +108,28 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding?>() {
             helper.setGone(R.id.imageview_favorite, false)
             
             // 加载电台图标
-            Glide.b(context).c(context)
-                .n(radio.getIcon())
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.defaultOptions)
-                .i(R.drawable.shape_placeholder)
-                .p(false)
-                .t(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
+            Glide.with(context)
+                .load(radio.icon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.shape_placeholder)
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_cover))
 
             // 加载国家图标
-            Glide.b(context).c(context)
-                .n(radio.getCountryIcon())
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.defaultOptions)
+            Glide.with(context)
+                .load(radio.countryIcon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                .p(false)
-                .t(
-                    FlagBorderTransform(),
-                    RoundedCornersTransform(FileUtils.dpToPx(1f).toInt())
+                .skipMemoryCache(false)
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(1f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_country))
         }

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.user;
 
-import binding.UserLikeRadioBinding;
+import app.ui.binding.ImageStatusPanelBinding;
 
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -35,20 +35,20 @@ public final class UserLikeRadioResultHandler extends Lambda implements Function
             if (listData.getList() != null) {
                 // The loaded flag is set only when a list arrived, even an empty one, so a failed
                 // load leaves it unchanged.
-                userLikeRadioFragment.loaded = true;
+                userLikeRadioFragment.setNeedRefresh(true);
                 List list = ((ListData) resource.getData()).getList();
                 Intrinsics.checkNotNull(list);
                 Collection collection = (Collection) list;
-                userLikeRadioFragment.radioAdapter.setList(collection);
+                userLikeRadioFragment.getRadioAdapter().setList(collection);
                 // Called after setList so the fragment sees the new rows.
-                userLikeRadioFragment.onListLoaded();
+                userLikeRadioFragment.updateTitleAndEmptyState();
             } else {
-                ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).statusView.showError();
-                ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).listLayout.setVisibility(8);
+                ((ImageStatusPanelBinding) userLikeRadioFragment.getBinding()).statusView.showError();
+                ((ImageStatusPanelBinding) userLikeRadioFragment.getBinding()).contentLayout.setVisibility(8);
             }
         } else {
-            ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).statusView.showError();
-            ((UserLikeRadioBinding) userLikeRadioFragment.getBinding()).listLayout.setVisibility(8);
+            ((ImageStatusPanelBinding) userLikeRadioFragment.getBinding()).statusView.showError();
+            ((ImageStatusPanelBinding) userLikeRadioFragment.getBinding()).contentLayout.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

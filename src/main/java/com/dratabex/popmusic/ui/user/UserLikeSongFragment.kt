@@ -1,10 +1,9 @@
 package com.dratabex.popmusic.ui.user
 
-import C2.TaggedDispatcher
-import F7.ApiClient
-import T2.SongListHandler
-import V2.FunctionObserver
-import V2.GenericClickListener
+import app.dispatch2.TaggedDispatcher
+import api.ApiClient
+import app.ui.callbacks.FunctionObserver
+import app.ui.callbacks.GenericClickListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratabex.popmusic.R
@@ -12,7 +11,7 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.list.adapter.VideoListRvAdapter
 import app.ui.binding.StatusRecyclerBinding2
 
-class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2?>() {
+class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2>() {
 
     // 歌曲列表适配器
     val songAdapter = VideoListRvAdapter(arrayListOf())
@@ -33,7 +32,7 @@ class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2?>() {
         binding.recyclerView.adapter = songAdapter
         
         // 启用RecyclerView动画效果
-        songAdapter.isAnimationEnabled = true
+        songAdapter.animationEnable = true
 
         songAdapter.setOnItemClickListener(TaggedDispatcher(6, this))
 
@@ -45,14 +44,14 @@ class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2?>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.content_status_recycler2
+        return R.layout.fragment_user_like_song
     }
 
     fun loadSongs() {
         binding.statusView.showLoading()
         // listType is sent as-is. UserLikeActivity creates this fragment once with type 1 and once
         // with type 2.
-        netViewModel.execute(ApiClient.getInstance().getLikedSongs(listType))
+        netViewModel.execute(ApiClient.api().getFavoritedSongs(listType))
             .observe(this, FunctionObserver(1, SongListHandler(3, this)))
     }
 

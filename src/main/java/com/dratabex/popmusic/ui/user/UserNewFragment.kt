@@ -1,28 +1,26 @@
 package com.dratabex.popmusic.ui.user
 
-import account.LoginHelper
+import app.user.UserStore
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
-import callbacks.UserCardAction
+import app.ui.callbacks.ReflectiveFunction
 import app.ui.callbacks.UserCountObserver
 import app.ui.callbacks.UserMenuClickListener
 import app.ui.callbacks.UserResultLambda
 import app.user.ChatNavigator
-import chatapi.ApiCallback
-import clicks.CommonClickListener
+import app.ui.callbacks.CommonClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo
 import com.dratabex.popmusic.logic.bean.UserDetailInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import com.google.android.gms.internal.measurement.ObserverUtilsKt
 import app.ui.binding.BannerDetailBaseBinding
-import text.ImageOptionsHolder
-import network.ApiClient
-import systembar.DialogActions
-import transform.CircleCropTransformation
-import transform.RoundTransformation
+import api.ApiClient
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Profile screen that shows one of three states: the logged-in account, the chat user, or a login
@@ -32,55 +30,60 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
 
     var listType = TYPE_DEFAULT
 
-    override fun getLayoutId(): Int  = R.layout.app_view_no_login_audio
+    /**
+     * The favourites count last shown (songs, albums and radio stations).
+     */
+    var listCount = 0
+
+    override fun getLayoutId(): Int  = R.layout.fragment_user_new
 
     override fun initData() {
     }
 
     override fun initView(view: View) {
-        val hostActivity = activity
-        DialogActions.applyInsets(hostActivity, DialogActions.topInset(hostActivity), binding.adContainer)
-        binding.titleText.text = "\uD83D\uDC69\uD83C\uDFFC\u200D\uD83C\uDFA4"
-        binding.labelText.text = "\uD83C\uDFB6"
+        val hostActivity = requireActivity()
+        ImmersionBar.setTitleBar(hostActivity, ImmersionBar.getStatusBarHeight(hostActivity), binding.rootView)
+        binding.albumText.text = "\uD83D\uDC69\uD83C\uDFFC\u200D\uD83C\uDFA4"
+        binding.genreText.text = "\uD83C\uDFB6"
         // Fills the header from user info held locally, so it shows before any request below
         // returns.
         updateUserInfo()
 
-        ApiClient.setOnClick(binding.clUserLogin, UserCardAction(1, this))
-        binding.primaryShape.setOnClickListener(CommonClickListener(8))
-        binding.secondaryShape.setOnClickListener(UserMenuClickListener(this, 0))
-        binding.containerLayout.setOnClickListener(UserMenuClickListener(this, 1))
-        binding.itemLayoutF.setOnClickListener(UserMenuClickListener(this, 2))
-        binding.itemLayoutA.setOnClickListener(UserMenuClickListener(this, 3))
-        binding.itemLayoutC.setOnClickListener(UserMenuClickListener(this, 4))
-        binding.itemLayoutE.setOnClickListener(UserMenuClickListener(this, 5))
-        binding.itemLayoutB.setOnClickListener(UserMenuClickListener(this, 6))
-        binding.itemLayoutD.setOnClickListener(UserMenuClickListener(this, 7))
+        ApiClient.setClickListener(binding.rootLayout) { ReflectiveFunction(1, this).invoke() }
+        binding.infoIndicator.setOnClickListener(CommonClickListener(8))
+        binding.nextIndicator.setOnClickListener(UserMenuClickListener(this, 0))
+        binding.itemLayout.setOnClickListener(UserMenuClickListener(this, 1))
+        binding.itemLayout6.setOnClickListener(UserMenuClickListener(this, 2))
+        binding.itemLayout1.setOnClickListener(UserMenuClickListener(this, 3))
+        binding.itemLayout3.setOnClickListener(UserMenuClickListener(this, 4))
+        binding.itemLayout5.setOnClickListener(UserMenuClickListener(this, 5))
+        binding.itemLayout2.setOnClickListener(UserMenuClickListener(this, 6))
+        binding.itemLayout4.setOnClickListener(UserMenuClickListener(this, 7))
     }
 
     override fun observeUserData() {
         super.observeUserData()
         // A logged-in account takes priority. The chat profile is requested only when not logged
-        // in and ChatNavigator.sizeSpec is enabled.
-        if (LoginHelper.getInstance().isLoggedIn()) {
+        // in and the user has a chat profile.
+        if (UserStore.getInstance().isLoggedIn()) {
             val apiLiveData = netViewModel.execute(ApiClient.api().getUserDetail())
-            apiLiveData.observe(this, UserResultLambda.USER_DETAIL)
-        } else if (ObserverUtilsKt.isEnabled(ChatNavigator.sizeSpec)) {
+            apiLiveData.observe(this) { UserResultLambda.USER_DETAIL.invoke(it) }
+        } else if (ChatNavigator.getInstance().hasChatUid()) {
             //请求聊天用户信息
-            val id = ApiCallback.getInstance().userId
+            val id = ChatNavigator.getInstance().chatUserCache
             val apiLiveData = netViewModel.getChatUser(id)
-            apiLiveData.observe(this, UserResultLambda.USER_CHAT_DETAIL)
+            apiLiveData.observe(this) { UserResultLambda.USER_CHAT_DETAIL.invoke(it) }
         }
         // Counts are fetched only for TYPE_DEFAULT. The songlist request below runs on every pass,
         // and its results go to UserCountObserver slot 1, while counts use slot 0.
         if (listType == TYPE_DEFAULT) {
-            val api = ApiClient.api().getUserCounts()
+            val api = ApiClient.api().getUserDataStat()
             val apiLiveData = netViewModel.execute(api)
-            apiLiveData.observe(this, UserCountObserver(this, 0))
+            apiLiveData.observe(this) { UserCountObserver(this, 0).invoke(it) }
         }
         val apiLiveData = netViewModel.getUserSonglists(1, 1)
-        apiLiveData.observe(this, UserCountObserver(this, 1))
-        // Repeats the header refresh so state read from LoginHelper and ApiCallback here is shown
+        apiLiveData.observe(this) { UserCountObserver(this, 1).invoke(it) }
+        // Repeats the header refresh so state read from UserStore and ChatNavigator here is shown
         // without waiting for the requests.
         updateUserInfo()
     }
@@ -89,36 +92,36 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
      * Each branch's last expression is the footer text, which is assigned once after the branch.
      */
     fun updateUserInfo() {
-        val options = ImageOptionsHolder.defaultOptions
-        val text = if (LoginHelper.getInstance().isLoggedIn()) {
-            val userBean: UserDetailInfo? = LoginHelper.getInstance().userInfo
-            Glide.getRetriever(context).get(this).load(userBean?.avatar)
+        val options = DiskCacheStrategy.ALL
+        val text = if (UserStore.getInstance().isLoggedIn()) {
+            val userBean: UserDetailInfo? = UserStore.getInstance().userInfo
+            Glide.with(this).load(userBean?.avatar)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
-                .into(binding.imageView)
-            binding.valueText.text = userBean?.nickname
+                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
+                .into(binding.infoImage)
+            binding.nameText.text = userBean?.nickname
             getString(R.string.app_change_personal_information)
-        } else if (!ObserverUtilsKt.isEnabled(ChatNavigator.sizeSpec)) {
-            binding.imageView.setImageResource(R.drawable.app_icon_default_avatar)
-            binding.valueText.text = getString(R.string.app_user_login_listening_sync)
+        } else if (!ChatNavigator.getInstance().hasChatUid()) {
+            binding.infoImage.setImageResource(R.drawable.app_icon_default_avatar)
+            binding.nameText.text = getString(R.string.app_user_login_listening_sync)
             getString(R.string.app_user_login_listening_sync_second)
 
         } else {
-            val bean: ChatUserDetailInfo? = ApiCallback.getInstance().getChatUserInfo()
+            val bean: ChatUserDetailInfo? = ChatNavigator.getInstance().getChatUserInfo()
             val avatar = bean?.avatar
-            val requestManager = Glide.getRetriever(context).get(this)
+            val requestManager = Glide.with(this)
             // Fall back to the default avatar when the chat user has none
             val model: Any? = if (TextUtils.isEmpty(avatar)) R.drawable.app_icon_default_avatar else avatar
             // The model is Any? because it may be a resource id or an avatar string, so the
             // request is typed to Drawable explicitly.
             requestManager.`as`(Drawable::class.java).load(model)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
-                .into(binding.imageView)
-            binding.valueText.text = bean?.nickname
+                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
+                .into(binding.infoImage)
+            binding.nameText.text = bean?.nickname
             getString(R.string.app_change_personal_information)
         }
-        binding.footerText.text = text
+        binding.detailText.text = text
     }
 
 

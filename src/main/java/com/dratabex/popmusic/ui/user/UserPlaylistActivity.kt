@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.PagerBaseBinding
-import network.ApiClient
+import app.ui.callbacks.UserPlaylistClickListener
+import api.ApiClient
 import pager.PagerFragmentAdapter
 
 /**
@@ -18,10 +19,10 @@ import pager.PagerFragmentAdapter
  */
 class UserPlaylistActivity :
     BaseActivity<PagerBaseBinding>() {
-    override fun getLayoutId(): Int = R.layout.app_activity_user_playlist
+    override fun getLayoutId(): Int = R.layout.activity_user_playlist
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.container
     }
 
     override fun initView() {
@@ -30,10 +31,10 @@ class UserPlaylistActivity :
     }
 
     override fun initData() {
-        binding.icon.setOnClickListener { finish() }
+        binding.icon.setOnClickListener(UserPlaylistClickListener(this, 0))
         selectTab(0)
-        binding.subtitle.setOnClickListener { selectTab(0) }
-        binding.title.setOnClickListener { selectTab(1) }
+        binding.subtitle.setOnClickListener(UserPlaylistClickListener(this, 1))
+        binding.title.setOnClickListener(UserPlaylistClickListener(this, 2))
         val fragmentList = mutableListOf<Fragment>()
         fragmentList.add(UserPlaylistFragment().apply {
             arguments = Bundle().apply { putInt("type", 0) }
@@ -46,13 +47,13 @@ class UserPlaylistActivity :
             supportFragmentManager,
             lifecycle,5
         )
-        binding.vpLayout.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
         //Fragment的预加载页面数量
-        binding.vpLayout.offscreenPageLimit = fragmentList.size
-        ApiClient.showVrTransformer(binding.vpLayout)
+        binding.pager.offscreenPageLimit = fragmentList.size
+        ApiClient.setupPager(binding.pager)
         // Swiping is disabled, so pages change only through selectTab and the label styling stays
         // in sync.
-        binding.vpLayout.isUserInputEnabled = false
+        binding.pager.isUserInputEnabled = false
     }
 
     /**
@@ -63,7 +64,7 @@ class UserPlaylistActivity :
     fun selectTab(position: Int) {
         when (position) {
             0 -> {
-                binding.vpLayout.setCurrentItem(position, false)
+                binding.pager.setCurrentItem(position, false)
                 binding.subtitle.paint.isFakeBoldText = true
                 binding.subtitle.setTextColor(Color.parseColor("#DEFFFFFF"))
                 binding.title.paint.isFakeBoldText = false
@@ -71,7 +72,7 @@ class UserPlaylistActivity :
             }
 
             1 -> {
-                binding.vpLayout.setCurrentItem(position, false)
+                binding.pager.setCurrentItem(position, false)
                 binding.subtitle.paint.isFakeBoldText = false
                 binding.subtitle.setTextColor(Color.parseColor("#61FFFFFF"))
                 binding.title.paint.isFakeBoldText = true
@@ -84,7 +85,8 @@ class UserPlaylistActivity :
         /**
          * position should be 0 or 1 to match selectTab.
          */
-        fun startActivity(context: Context,position: Int) {
+        @JvmStatic
+        fun start(context: Context,position: Int) {
             val intent = Intent(context, UserPlaylistActivity::class.java)
             intent.putExtra("position", position)
             context.startActivity(intent)

@@ -10,11 +10,11 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.HomeBaseBinding
-import network.ApiClient
+import app.ui.callbacks.PlaylistMenuClickListener
+import api.ApiClient
+import com.gyf.immersionbar.ImmersionBar
 import pager.AppBarOffsetListener
 import pager.PagerFragmentAdapter
-import systembar.DialogActions
-import systembar.SystemBarInsets
 import app.ui.tabpager.ViewPagerTabSync
 
 /**
@@ -32,20 +32,20 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
 
     override fun isMainActivity(): Boolean  = true
 
-    override fun getLayoutId(): Int  = R.layout.app_activity_user_playlist_detail
+    override fun getLayoutId(): Int  = R.layout.activity_user_playlist_detail
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.container
     }
     override fun initView() {
-        val apiLiveData = netViewModel.execute(ApiClient.api().getSonglistDetail(playlistId))
+        val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
         apiLiveData.observe(this, PlaylistDetailObserver(this, 1))
     }
 
     override fun initData() {
-        DialogActions.applyInsets(this, SystemBarInsets(this).top, binding.adContainer)
+        ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.adContainer)
         //返回
-        binding.icon1.setOnClickListener { finish() }
+        binding.icon1.setOnClickListener(PlaylistMenuClickListener(this, 0))
         val intent = intent
         // A missing extra leaves -1, and that value is passed on to both pages.
         playlistId = intent?.getIntExtra("playlistId", -1) ?: -1
@@ -67,28 +67,18 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
             supportFragmentManager,
             lifecycle,6
         )
-        binding.vpLayout.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
         //Fragment的预加载页面数量
-        binding.vpLayout.offscreenPageLimit = fragmentList.size
-        ApiClient.showVrTransformer(binding.vpLayout)
+        binding.pager.offscreenPageLimit = fragmentList.size
+        ApiClient.setupPager(binding.pager)
 
 
-        val socialViewPager = ViewPagerTabSync(binding.vpLayout, binding.tabLayout)
+        val socialViewPager = ViewPagerTabSync(binding.pager, binding.tabLayout)
         // Keeps the tab strip and the pager position in step.
         binding.tabLayout.setupViewPager(socialViewPager)
 
-        //更多
-        binding.icon3.setOnClickListener {
-            val intent = Intent(
-                this,
-                UserPlaylistEditActivity::class.java
-            )
-            intent.putExtra("songlistId", playlistId)
-            // UserPlaylistEditActivity casts this extra to a non-null PlaylistInfo, so playlist
-            // must already be assigned when this is tapped.
-            intent.putExtra("playlistInfo", playlist)
-            startActivity(intent)
-        }
+        //更多: the popup offers edit, delete and share
+        binding.icon3.setOnClickListener(PlaylistMenuClickListener(this, 1))
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 2))
     }
 
@@ -98,13 +88,14 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
         // Skipped while playlist is null, so the detail fetch repeats only on later resumes, such
         // as returning from the edit screen.
         if (playlist != null) {
-            val apiLiveData = netViewModel.execute(ApiClient.api().getSonglistDetail(playlistId))
+            val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
             apiLiveData.observe(this, PlaylistDetailObserver(this, 1))
         }
     }
 
     companion object {
-        fun startActivity(context: Context,playlistId: Int) {
+        @JvmStatic
+        fun start(context: Context,playlistId: Int) {
             val intent = Intent(context, UserPlaylistDetailActivity::class.java)
             intent.putExtra("playlistId", playlistId)
             context.startActivity(intent)

@@ -3,22 +3,22 @@ package com.dratabex.popmusic.ui.user
 import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.callbacks.PlaylistEditClickListener
-import callbacks.PlaylistEditObserver
+import app.ui.callbacks.PlaylistEditObserver
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
-import contract.PickContract
 import app.ui.binding.PlayerBarBinding
 import handlers.ActivityResultHandler
-import text.ImageOptionsHolder
-import network.ApiClient
-import result.ResultLauncher
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import transition.CrossFadeOptions
-import units.FileUtils
+import api.ApiClient
 
 /**
  * Edit hub for one playlist. The top and bottom rows open UserPlaylistEditInfoActivity for the
@@ -34,12 +34,12 @@ class UserPlaylistEditActivity :
     var songlistId: Int? = -1
 
     @JvmField
-    var pickerLauncher: ResultLauncher? = null
+    var pickerLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun getLayoutId(): Int = R.layout.app_activity_user_playlist_edit
+    override fun getLayoutId(): Int = R.layout.activity_user_playlist_edit
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.barFrame
     }
     override fun initView() {
         val intent = intent
@@ -52,12 +52,12 @@ class UserPlaylistEditActivity :
 
 
     override fun initData() {
-        binding.includedTitle.titleText.text = getString(R.string.app_edit_playlist_info)
-        binding.includedTitle.backIcon.setOnClickListener { finish() }
+        binding.commonTitle.label.text = getString(R.string.app_edit_playlist_info)
+        binding.commonTitle.container.setOnClickListener(PlaylistEditClickListener(this, 0))
 
         // Kept in a field so onDestroy can unregister it.
-        pickerLauncher = registerForResult(ActivityResultHandler(7, this), PickContract())
-        binding.topLayout.setOnClickListener {
+        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(7, this))
+        binding.mboundView0.setOnClickListener {
             //编辑歌单
             val editPlaylistIntent = Intent(
                 this,
@@ -69,7 +69,7 @@ class UserPlaylistEditActivity :
             editPlaylistIntent.putExtra("playlistInfo", playlist)
             startActivity(editPlaylistIntent)
         }
-        binding.bottomLayout.setOnClickListener {
+        binding.mboundView2.setOnClickListener {
             //简介
             val editMysongDescriptionIntent = Intent(
                 this,
@@ -79,24 +79,25 @@ class UserPlaylistEditActivity :
             editMysongDescriptionIntent.putExtra("playlistInfo", playlist)
             startActivity(editMysongDescriptionIntent)
         }
-        binding.middleLayout.setOnClickListener(PlaylistEditClickListener(this, 3))
+        // The middle row picks a new cover (PlaylistEditClickListener case 1).
+        binding.mboundView1.setOnClickListener(PlaylistEditClickListener(this, 1))
     }
 
 
     fun bindPlaylistInfo() {
         // When the thumbnail is empty no load is started, and the view keeps its current image.
         if (!TextUtils.isEmpty(playlist?.thumbnail)) {
-            Glide.getRetriever(this).get(this).load(playlist?.thumbnail)
-                .transition(CrossFadeOptions.withCrossFade())
+            Glide.with(this).load(playlist?.thumbnail)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.app_icon_default_playlist_cover)
-                .diskCacheStrategy(ImageOptionsHolder.defaultOptions)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundedCornersTransform(
-                    FileUtils.dp2px(8f).toInt()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false).transform(CenterCrop(), RoundedCorners(
+                    SizeUtils.dp2px(8f)
                 ))
                 .into(binding.imageView)
         }
-        binding.secondText.text = playlist?.title
-        binding.firstText.text =
+        binding.textTitle.text = playlist?.title
+        binding.textSubtitle.text =
             if (TextUtils.isEmpty(playlist?.intro)) getString(R.string.app_playlist_description_here) else playlist?.intro
     }
 
@@ -104,7 +105,7 @@ class UserPlaylistEditActivity :
         super.onResume()
         // Re-fetches on every resume so edits made in the info screen show up here.
         if (playlist != null) {
-            val apiLiveData = netViewModel.execute(ApiClient.api().getSonglistDetail(songlistId))
+            val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(songlistId))
             apiLiveData.observe(this@UserPlaylistEditActivity, PlaylistEditObserver(this@UserPlaylistEditActivity, 1))
         }
     }

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.user
 
 import android.view.ViewGroup
-import callbacks.EditInfoClickListener
+import app.ui.callbacks.EditInfoClickListener
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
@@ -19,10 +19,10 @@ class UserPlaylistEditInfoActivity :
 
     var playlist: PlaylistInfo? = null
 
-    override fun getLayoutId(): Int  = R.layout.app_activity_user_playlist_edit_info
+    override fun getLayoutId(): Int  = R.layout.activity_user_playlist_edit_info
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.frameLayout
     }
     override fun initView() {
         val intent = intent
@@ -32,14 +32,14 @@ class UserPlaylistEditInfoActivity :
         playlist = intent2?.getSerializableExtra("playlistInfo") as PlaylistInfo?
         when (editType) {
             1 -> {
-                binding.hintText.text = getString(R.string.app_title_no_empty)
+                binding.textSubTitle.text = getString(R.string.app_title_no_empty)
                 // Both branches yield null when playlist is null, so the field starts empty.
                 binding.editText.setText(if (playlist == null) null else playlist?.title)
                 binding.editText.hint = getString(R.string.app_input_title)
             }
 
             2 -> {
-                binding.hintText.text = getString(R.string.app_description_no_empty)
+                binding.textSubTitle.text = getString(R.string.app_description_no_empty)
                 binding.editText.setText(if (playlist == null) null else playlist?.intro)
                 binding.editText.hint = getString(R.string.app_enter_description)
             }
@@ -50,9 +50,9 @@ class UserPlaylistEditInfoActivity :
 
     override fun initData() {
         //关闭
-        binding.iconView.setOnClickListener { finish() }
+        binding.imageView.setOnClickListener { finish() }
         binding.editText.addTextChangedListener(SwitchingTextWatcher(10, this))
-        binding.labelText.setOnClickListener(EditInfoClickListener(this, 1))
+        binding.textLabel.setOnClickListener(EditInfoClickListener(this, 1))
     }
 
 

@@ -1,31 +1,32 @@
 package com.dratabex.popmusic.ui.user
 
-import A1.ImageOptionsHolder
-import A7.FileUtils
-import F7.ApiClient
-import H1.CenterCropTransform
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import I2.FeedbackDialog
-import V2.FragmentClickListener
-import V2.FragmentRefreshListener
-import Y1.ChatImageAdapter
+import api.ApiClient
+import app.recycler.FeedbackDialog
+import app.ui.callbacks.FragmentClickListener
+import app.ui.callbacks.FragmentRefreshListener
+import app.ui.callbacks.FunctionObserver
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import app.ui.binding.RefreshListBinding
+import app.ui.binding.RefreshListBinding2
 
 /**
  * Fragment showing the user's song lists; the "type" argument picks both which list is loaded and
  * whether the cover image is shown.
  */
-class UserPlaylistFragment : BaseFragment<RefreshListBinding>() {
+class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
     val adapter = ItemAdapter(arrayListOf())
 
     /**
@@ -53,10 +54,10 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding>() {
         binding.backgroundImage.setOnClickListener(FragmentClickListener(this, 1))
         binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
 
-        adapter.loadListener = FragmentRefreshListener(this)
+        adapter.setOnItemChildClickListener(FragmentRefreshListener(this))
     }
 
-    override fun readArguments() {
+    override fun initData() {
         // A missing "type" key also yields 0, since getInt returns 0 for absent keys before the
         // null fallback is reached.
         this.type = arguments?.getInt("type") ?: NO_VALUE
@@ -89,32 +90,18 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding>() {
         when (type) {
             0 -> {
                 binding.refreshLayout.isRefreshing = true
-                viewModel.getUserSonglists(null, null).observe(this) { result ->
-                    result.onSuccess { list ->
-                        adapter.setList(list)
-                        binding.refreshLayout.isRefreshing = false
-                    }.onFailure {
-                        binding.refreshLayout.isRefreshing = false
-                    }
-                }
+                netViewModel.getUserSonglists(null, null).observe(this, FunctionObserver(0, UserPlaylistLoadHandler(this)))
             }
 
             1 -> {
                 binding.refreshLayout.isRefreshing = true
-                viewModel.execute(ApiClient.getApi().getSongLists(null, null)).observe(this) { result ->
-                    result.onSuccess { list ->
-                        adapter.setList(list)
-                        binding.refreshLayout.isRefreshing = false
-                    }.onFailure {
-                        binding.refreshLayout.isRefreshing = false
-                    }
-                }
+                netViewModel.execute(ApiClient.api().getFavoritedSonglists(null, null)).observe(this, FunctionObserver(0, UserPlaylistLoadHandler(this)))
             }
         }
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        ChatImageAdapter(R.layout.item_user_songlist, data) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist, data) {
 
         init {
             addChildClickViewIds(R.id.contentLayout)
@@ -131,19 +118,19 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding>() {
             // visible edge of the cropped image.
             Glide.with(context)
                 .load(item.thumbnail)
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.DEFAULT)
-                .i(R.drawable.placeholder)
-                .p(false)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.placeholder)
+                .skipMemoryCache(false)
                 .transform(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(FileUtils.dpToPx(8))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(holder.getView<ImageView>(R.id.album_cover))
         }
     }
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 }

@@ -1,20 +1,20 @@
 package com.dratabex.popmusic.ui.user
 
-import C2.ClickHandler
-import F7.ApiClient
-import V2.GenericClickListener
+import app.dispatch2.TaggedDispatcher
+import api.ApiClient
+import app.ui.callbacks.GenericClickListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.list.adapter.VideoListRvAdapter
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
-import app.ui.binding.ListStatusBinding
+import app.ui.binding.ListStatusBinding2
 
 /**
  * Lists the songs of one song list, identified by selfSongListId and the "type" argument.
  */
-class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding>() {
+class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding2>() {
     val adapter = VideoListRvAdapter(arrayListOf())
 
     var type = 1
@@ -24,15 +24,15 @@ class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding>() {
     override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.useEmpty = true
+        adapter.isUseEmpty = true
         binding.statusView.setOnRetryClickListener(GenericClickListener(1, this))
-        adapter.loadListener = ClickHandler(8, this)
+        adapter.setOnItemClickListener(TaggedDispatcher(8, this))
 
         // The empty view starts with a count of "0" in the song_list_empty text.
         binding.emptyText.text = getString(R.string.song_list_empty, "0")
     }
 
-    override fun readArguments() {
+    override fun initData() {
         // getInt returns 0 for a missing key, so an absent "type" becomes 0 here, not the default
         // of 1.
         this.type = arguments?.getInt("type") ?: 1
@@ -52,9 +52,10 @@ class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding>() {
     fun loadData() {
         binding.statusView.showLoading()
         // Only success updates the list; a failed request leaves the adapter unchanged.
-        viewModel.execute(ApiClient.getApi().getSongListSongs(selfSongListId, type)).observe(this) { result ->
-            result.onSuccess {
-                adapter.setList(it)
+        netViewModel.execute(ApiClient.api().getSonglistSongs(selfSongListId, type)).observe(this) { result ->
+            if (result?.code == 1) {
+                adapter.setList(result.data?.list?.filterNotNull())
+                binding.statusView.showContent()
             }
         }
     }

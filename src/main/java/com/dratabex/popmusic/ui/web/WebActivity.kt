@@ -1,7 +1,8 @@
 package com.dratabex.popmusic.ui.web
 
-import V2.GenericClickListener
-import X2.ChromeClient
+import app.ui.callbacks.GenericClickListener
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dratabex.popmusic.R
@@ -16,7 +17,7 @@ class WebActivity : BaseActivity<TwoPaneBindingBase>() {
      * Loads the URL passed in the "url" extra inside the left container, filling it in both
      * directions (-1 is MATCH_PARENT).
      */
-    override fun initWeb() {
+    override fun initData() {
         val url = intent?.getStringExtra("url")
         AgentWeb.with(this)
             .setAgentWebParent(binding.leftContainer, LinearLayout.LayoutParams(-1, -1))
@@ -28,14 +29,25 @@ class WebActivity : BaseActivity<TwoPaneBindingBase>() {
             .go(url)
     }
 
-    override fun initListeners() {
-        binding.commonTitle.backButton.setOnClickListener(GenericClickListener(2, this))
+    override fun initView() {
+        binding.commonTitle.container.setOnClickListener(GenericClickListener(2, this))
     }
 
-    override val webContainer: ViewGroup
-        get() = binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup = binding.rightContainer
 
     override fun getLayoutId(): Int {
         return R.layout.activity_web
+    }
+
+    companion object {
+        const val NO_VALUE = 0
+
+        /**
+         * Opens url as given in the in-app web screen.
+         */
+        @JvmStatic
+        fun start(context: Context, url: String?) {
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", url))
+        }
     }
 }
