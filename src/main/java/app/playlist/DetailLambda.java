@@ -3,32 +3,26 @@ package app.playlist;
 import android.app.Activity;
 import android.content.Intent;
 
-import collections.ArrayUtilsKt;
-
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
-import com.google.android.gms.internal.ads.OC;
-
-import core.LazyValue;
-import core.UnitValue;
-
-import functions.ClickAction;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import java.util.function.Supplier;
 
-import lambdas.FunctionBase;
-
-import reflect.TypeImpl;
-import reflect.TypeSupplier;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambda: id 0 opens a song list detail page, and every other id resolves a type argument
- * from a TypeImpl.
+ * from a supplier of the Java type.
  */
-public final class DetailLambda extends FunctionBase implements ClickAction {
+public final class DetailLambda extends Lambda implements Function0 {
     public final int id;
     public final Object receiver;
     public final int index;
@@ -42,7 +36,7 @@ public final class DetailLambda extends FunctionBase implements ClickAction {
         this.extra = extra;
     }
 
-    @Override // functions.ClickAction
+    @Override
     public final Object invoke() {
         Type bound;
         int id = this.id;
@@ -57,14 +51,14 @@ public final class DetailLambda extends FunctionBase implements ClickAction {
                 intent.putExtra("songListId", index);
                 intent.putExtra("bgColor", (String) extra);
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                TypeImpl typeImpl = (TypeImpl) receiver;
-                TypeSupplier supplier = typeImpl.javaTypeSupplier;
+                Supplier typeImpl = (Supplier) receiver;
+                Supplier supplier = typeImpl;
                 // Without a supplier the type is null and falls through to the non-generic error
                 // below.
-                Type componentType = supplier != null ? (Type) supplier.invoke() : null;
+                Type componentType = supplier != null ? (Type) supplier.get() : null;
                 if (componentType instanceof Class) {
                     Class cls = (Class) componentType;
                     // A plain class that is not an array has no usable argument, so it resolves to
@@ -79,25 +73,25 @@ public final class DetailLambda extends FunctionBase implements ClickAction {
                         // An array type has exactly one argument, its component, so only index 0
                         // is valid.
                         if (index != 0) {
-                            throw new OC("Array type has been queried for a non-0th argument: " + typeImpl, 3);
+                            throw new IllegalStateException("Array type has been queried for a non-0th argument: " + typeImpl);
                         }
                         componentType = ((GenericArrayType) componentType).getGenericComponentType();
                     } else {
                         if (!(componentType instanceof ParameterizedType)) {
-                            throw new OC("Non-generic type has been queried for arguments: " + typeImpl, 3);
+                            throw new IllegalStateException("Non-generic type has been queried for arguments: " + typeImpl);
                         }
                         // For a parameterized type, extra lazily supplies the argument list and
                         // index selects one argument.
-                        Type type = (Type) ((List) ((LazyValue) extra).getValue()).get(index);
+                        Type type = (Type) ((List) ((Lazy) extra).getValue()).get(index);
                         if (type instanceof WildcardType) {
                             WildcardType wildcardType = (WildcardType) type;
                             Type[] lowerBounds = wildcardType.getLowerBounds();
                             // A lower bound, as in ? super T, wins; otherwise the first upper
                             // bound is used, which is Object for a bare ?.
-                            Type lowerBound = (Type) ArrayUtilsKt.firstOrNull(lowerBounds);
+                            Type lowerBound = (Type) ArraysKt.firstOrNull(lowerBounds);
                             if (lowerBound == null) {
                                 Type[] upperBounds = wildcardType.getUpperBounds();
-                                bound = (Type) ArrayUtilsKt.first(upperBounds);
+                                bound = (Type) ArraysKt.first(upperBounds);
                             } else {
                                 bound = lowerBound;
                             }

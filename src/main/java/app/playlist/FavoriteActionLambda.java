@@ -1,34 +1,29 @@
 package app.playlist;
 
-import access.AccessChecker;
-
 import androidx.lifecycle.LiveData;
 
 import app.chat2.PlaybackUtils;
 import app.glide.listener.FunctionDelegateObserver;
 import app.remote.MusicViewModel;
-import app.ui.click.ChatImageAdapter;
-
-import appstate.AppState;
+import app.user.UserStore;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
-import core.UnitValue;
-
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import lambdas.FunctionBase;
-
-import network.ApiClient;
+import api.ApiClient;
 
 /**
  * All three ids go through runAction, which does the id-specific work.
  */
-public final class FavoriteActionLambda extends FunctionBase implements ClickAction {
+public final class FavoriteActionLambda extends Lambda implements Function0 {
     public final int id;
     public final PlayListDetailActivity activity;
 
@@ -38,9 +33,9 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
         this.activity = activity;
     }
 
-    @Override // functions.ClickAction
+    @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 runAction();
@@ -55,14 +50,14 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
     }
 
     /**
-     * Id 0 starts batch editing, id 1 toggles the favorite state, and any other id plays all songs
-     * on the page.
+     * Id 0 loads the songs again (the song list's retry), id 1 toggles the favorite state, and any
+     * other id plays all songs on the page.
      */
     public final void runAction() {
         PlayListDetailActivity activity = this.activity;
         switch (this.id) {
             case 0:
-                activity.startBatchAction();
+                activity.loadSongs();
                 return;
             case 1:
                 // Nothing happens until the adapter exists, so a tap before loading is ignored.
@@ -84,11 +79,11 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
                     }
                     // A type of 0 skips the toggle, as does an empty song list.
                     if (type != 0) {
-                        ChatImageAdapter songAdapter = activity.songAdapter;
-                        if (!((Collection) songAdapter.items).isEmpty()) {
+                        BaseQuickAdapter songAdapter = activity.songAdapter;
+                        if (!((Collection) songAdapter.getData()).isEmpty()) {
                             // The favorite request is sent only when the access check passes for
                             // this activity.
-                            if (AccessChecker.check(AppState.current(), activity)) {
+                            if (UserStore.requireLogin(UserStore.getInstance(), activity)) {
                                 if (activity.songListId == -1) {
                                     AlbumInfo albumInfo = activity.albumInfo;
                                     LiveData data;
@@ -97,20 +92,20 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
                                     // is favorited; otherwise, including a null album, it is
                                     // unfavorited.
                                     if (albumInfo != null && albumInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getViewModel();
+                                        MusicViewModel viewModel = activity.getNetViewModel();
                                         Integer albumId = activity.albumId;
-                                        data = viewModel.request(ApiClient.getService().favoriteAlbum(albumId));
+                                        data = viewModel.execute(ApiClient.api().favoriteAlbum(albumId));
                                         // Each request gets its own callback code: 2 and 3 for
                                         // album favorite and unfavorite, 4 and 5 for song lists.
-                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 2);
+                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 2);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getViewModel();
+                                        MusicViewModel viewModel = activity.getNetViewModel();
                                         // The unfavorite calls take the id as a string; a null
                                         // albumId becomes the text "null".
                                         String albumId = "" + activity.albumId;
-                                        data = viewModel.request(ApiClient.getService().unfavoriteAlbum(albumId));
-                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 3);
+                                        data = viewModel.execute(ApiClient.api().unfavoriteAlbums(albumId));
+                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 3);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     // Observing with the activity as owner stops the response from
@@ -122,21 +117,21 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
                                     LiveData data;
                                     FunctionDelegateObserver observer;
                                     if (songListInfo != null && songListInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getViewModel();
+                                        MusicViewModel viewModel = activity.getNetViewModel();
                                         SongListInfo current = activity.songListInfo;
                                         Integer songListId = current != null ? Integer.valueOf(current.getSonglistId()) : noId;
-                                        data = viewModel.request(ApiClient.getService().favoriteSongList(songListId));
-                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 4);
+                                        data = viewModel.execute(ApiClient.api().favoriteSonglist(songListId));
+                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 4);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getViewModel();
+                                        MusicViewModel viewModel = activity.getNetViewModel();
                                         StringBuilder builder = new StringBuilder("");
                                         SongListInfo current = activity.songListInfo;
                                         // If the song list is null here, the id string is "null".
                                         String songListId = builder.append(current != null ? Integer.valueOf(current.getSonglistId())
                                                 : noId).toString();
-                                        data = viewModel.request(ApiClient.getService().unfavoriteSongList(songListId));
-                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 5);
+                                        data = viewModel.execute(ApiClient.api().unfavoriteSonglists(songListId));
+                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 5);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     data.observe(activity, observer);
@@ -147,10 +142,10 @@ public final class FavoriteActionLambda extends FunctionBase implements ClickAct
                 }
                 return;
             default: {
-                ChatImageAdapter songAdapter = activity.songAdapter;
+                BaseQuickAdapter songAdapter = activity.songAdapter;
                 // Playback is skipped while the adapter is not yet created.
                 if (songAdapter != null) {
-                    PlaybackUtils.playSongs(activity, songAdapter.items, true);
+                    PlaybackUtils.playSongList(activity, songAdapter.getData(), true);
                 }
                 return;
             }

@@ -5,17 +5,15 @@ import android.content.Intent;
 
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
-import core.UnitValue;
-
-import functions.ClickAction;
-
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail page for an album and artist pair; the detail activity reads both ids from the
  * extras.
  */
-public final class OpenAlbumArtistLambda extends FunctionBase implements ClickAction {
+public final class OpenAlbumArtistLambda extends Lambda implements Function0 {
     public final Activity activity;
     public final int albumId;
     public final int artistId;
@@ -27,12 +25,12 @@ public final class OpenAlbumArtistLambda extends FunctionBase implements ClickAc
         this.artistId = artistId;
     }
 
-    @Override // functions.ClickAction
+    @Override
     public final Object invoke() {
         Intent intent = new Intent(this.activity, PlayListDetailActivity.class);
         intent.putExtra("albumId", this.albumId);
         intent.putExtra("artistId", this.artistId);
         this.activity.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

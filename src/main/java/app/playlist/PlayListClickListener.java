@@ -5,7 +5,7 @@ import android.view.View;
 import com.dratabex.popmusic.ui.list.PlayListActivity;
 
 /**
- * Id 0 closes the screen; every other id opens the menu.
+ * Id 0 closes the screen; every other id (the status view's retry) loads the song lists again.
  */
 public final class PlayListClickListener implements View.OnClickListener {
     public final int id;
@@ -19,7 +19,7 @@ public final class PlayListClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.id != 0) {
-            this.activity.onMenuClick();
+            this.activity.loadSongLists();
         } else {
             this.activity.finish();
         }

@@ -9,7 +9,8 @@ import com.dratabex.popmusic.ui.list.PlayListDescActivity;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 
 /**
- * Id 0 closes the screen, id 1 opens the description, and any other id opens the more menu.
+ * Id 0 closes the screen, id 1 opens the description, and any other id (the status view's retry)
+ * loads the detail again.
  */
 public final class PlayListDetailClickListener implements View.OnClickListener {
     public final int id;
@@ -44,7 +45,7 @@ public final class PlayListDetailClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                this.activity.onMoreClick();
+                this.activity.loadDetail();
                 break;
         }
     }

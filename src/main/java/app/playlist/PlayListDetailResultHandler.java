@@ -4,7 +4,13 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
@@ -19,10 +25,15 @@ import app.ui.binding.AppBarBaseBinding;
 
 import app.glide.listener.FunctionDelegateObserver;
 
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 专辑详情 -> 专辑信息回包: 更新 UI + 拉取歌曲列表 + 刷新收藏状态
@@ -35,7 +46,7 @@ import java.util.List;
  * 歌单详情 -> 收藏成功: 标记为已收藏并刷新
  * 歌单详情 -> 取消收藏: 标记为未收藏并刷新
  */
-public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 {
+public final class PlayListDetailResultHandler extends Lambda implements Function1 {
     /**
      * Selects which branch of handle runs: 0 album info, 1 album song list, 2 and 3 album favorite
      * and unfavorite, 4 and 5 playlist favorite and unfavorite, 6 playlist info, and any other
@@ -64,10 +75,10 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                     // to copy the song type onto it.
                     activity.albumInfo = (AlbumInfo) resource.getData();
                     PlayListDetailActivity.updateFavoriteIcon(activity);
-                    activity.loader.startLoading();
+                    activity.loader.startRefresh();
                     // The song list is requested only after album info succeeds, and its result
                     // comes back to a new handler with index 1, which fills the list.
-                    LiveData songsLiveData = activity.getRepository().fetchSongs(2, activity.artistId, activity.albumId, null, null);
+                    LiveData songsLiveData = activity.getNetViewModel().querySongs(2, activity.artistId, activity.albumId, null, null);
                     songsLiveData.observe(activity, new FunctionDelegateObserver(11, new PlayListDetailResultHandler(activity, 1)));
                     AlbumInfo album = (AlbumInfo) resource.getData();
                     ((AppBarBaseBinding) activity.getBinding()).textFive.setText(album != null ? album.getAlbumName() : null);
@@ -86,7 +97,7 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                         ((AppBarBaseBinding) activity.getBinding()).textFour.setVisibility(0);
                         ((AppBarBaseBinding) activity.getBinding()).textFour.setText(releaseDateDisplay);
                     }
-                    Glide.b(activity).e(activity).n(album != null ? album.getThumbnail() : null).C(I1.c_2.b()).i(2131231089).d(A1.q_2.c).p(false).t(new H1.h_2(), new H1.z_2(A7.j_2.f(8))).A(((AppBarBaseBinding) activity.getBinding()).imageThree);
+                    Glide.with(activity).load(album != null ? album.getThumbnail() : null).transition(DrawableTransitionOptions.withCrossFade()).placeholder(2131231089).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8))).into(((AppBarBaseBinding) activity.getBinding()).imageThree);
                 } else {
                     ToastUtils.showToast(resource.getMsg());
                 }
@@ -96,11 +107,11 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                 // loader and shows a toast; the getData result itself is cast without a null
                 // check.
                 if (resource.getCode() == 1 && ((ListData) resource.getData()).getList() != null && !((List) ((ListData) resource.getData()).getList()).isEmpty()) {
-                    Y1.h_2 adapter;
+                    BaseQuickAdapter adapter;
                     // The adapter type is chosen from the type of the first song: 1 gives the
                     // video adapter and 2 the music adapter. Any other value keeps the previous
                     // songAdapter.
-                    switch (((SongInfo) q7.q_2.H0((List) ((ListData) resource.getData()).getList())).getType()) {
+                    switch (((SongInfo) CollectionsKt.first((List) ((ListData) resource.getData()).getList())).getType()) {
                         case 1:
                             adapter = new VideoListRvAdapter(new ArrayList());
                             activity.songAdapter = adapter;
@@ -113,7 +124,7 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                     // setupSongList runs after songAdapter has been replaced, so the list is bound
                     // to the adapter that matches the song type.
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     // The album takes the type of the first song. Later code can then read the
                     // album's type without the song list.
@@ -122,7 +133,7 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                     }
                     return;
                 }
-                activity.loader.stopLoading();
+                activity.loader.finishRefresh();
                 ToastUtils.showToast(resource.getMsg());
                 return;
             // Cases 2 through 5 change the favorite flag only on success and only when the info
@@ -172,7 +183,7 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                     AppBarBaseBinding binding = (AppBarBaseBinding) activity.getBinding();
                     String title = TextUtils.isEmpty(songList != null ? songList.getIntro() : null) ? activity.getString(2131821052) : songList.getIntro();
                     binding.textTwo.setText(title);
-                    Glide.b(activity).e(activity).n(songList != null ? songList.getThumbnail() : null).C(I1.c_2.b()).i(2131231089).d(A1.q_2.c).p(false).t(new H1.h_2(), new H1.z_2(A7.j_2.f(8))).A(((AppBarBaseBinding) activity.getBinding()).imageThree);
+                    Glide.with(activity).load(songList != null ? songList.getThumbnail() : null).transition(DrawableTransitionOptions.withCrossFade()).placeholder(2131231089).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8))).into(((AppBarBaseBinding) activity.getBinding()).imageThree);
                 } else {
                     ToastUtils.showToast(resource.getMsg());
                 }
@@ -181,8 +192,8 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
             // playlist has none here.
             default:
                 if (resource.getCode() == 1 && ((ListData) resource.getData()).getList() != null && !((List) ((ListData) resource.getData()).getList()).isEmpty()) {
-                    Y1.h_2 adapter;
-                    switch (((SongInfo) q7.q_2.H0((List) ((ListData) resource.getData()).getList())).getType()) {
+                    BaseQuickAdapter adapter;
+                    switch (((SongInfo) CollectionsKt.first((List) ((ListData) resource.getData()).getList())).getType()) {
                         case 1:
                             adapter = new VideoListRvAdapter(new ArrayList());
                             activity.songAdapter = adapter;
@@ -193,11 +204,11 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
                             break;
                     }
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     return;
                 }
-                activity.loader.stopLoading();
+                activity.loader.finishRefresh();
                 ToastUtils.showToast(resource.getMsg());
                 return;
         }
@@ -208,6 +219,6 @@ public final class PlayListDetailResultHandler extends A7.l_2 implements z7.b_2 
         handle((Resource) p1);
         // The handler always returns the same shared result object, so a caller gets no value back
         // from the invocation.
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,11 @@ package app.playlist;
 
 import android.view.View;
 
-import auth.LoginGuard;
-
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
 
-import session.UserSession;
+import app.user.UserStore;
 
 public final class PlayListMineClickListener implements View.OnClickListener {
     public final int index;
@@ -28,33 +26,29 @@ public final class PlayListMineClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             case 1:
-                LoginGuard.INSTANCE.getClass();
                 // When checkLogin fails the click does nothing more; the guard is relied on to
                 // give the user any feedback.
-                if (!LoginGuard.checkLogin(UserSession.current(), this.activity)) return;
+                if (!UserStore.requireLogin(UserStore.getInstance(), this.activity)) return;
                 // The second argument picks the tab to open in the likes screen: 0 here and 2 in
                 // the next case.
-                UserLikeActivity.LAUNCHER.start(this.activity, 0);
+                UserLikeActivity.start(this.activity, 0);
                 return;
             case 2:
-                LoginGuard.INSTANCE.getClass();
-                if (!LoginGuard.checkLogin(UserSession.current(), this.activity)) return;
-                UserLikeActivity.LAUNCHER.start(this.activity, 2);
+                if (!UserStore.requireLogin(UserStore.getInstance(), this.activity)) return;
+                UserLikeActivity.start(this.activity, 2);
                 return;
             case 3:
-                LoginGuard.INSTANCE.getClass();
-                if (!LoginGuard.checkLogin(UserSession.current(), this.activity)) return;
+                if (!UserStore.requireLogin(UserStore.getInstance(), this.activity)) return;
                 this.activity.showLoginDialog();
                 return;
             case 4:
-                UserPlaylistActivity.LAUNCHER.start(this.activity, 0);
+                UserPlaylistActivity.start(this.activity, 0);
                 return;
             case 5:
-                UserPlaylistActivity.LAUNCHER.start(this.activity, 1);
+                UserPlaylistActivity.start(this.activity, 1);
                 return;
             default:
-                LoginGuard.INSTANCE.getClass();
-                if (!LoginGuard.checkLogin(UserSession.current(), this.activity)) return;
+                if (!UserStore.requireLogin(UserStore.getInstance(), this.activity)) return;
                 this.activity.showLoginDialog();
         }
     }

@@ -2,15 +2,17 @@ package app.playlist;
 
 import android.view.View;
 
-import app.chat.DetailLauncher;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 
 import tracking.ClickTracker;
 
-public final class PlayListMineItemClickListener implements c2.a_2 {
+public final class PlayListMineItemClickListener implements OnItemClickListener {
     public final int index;
     public final PlayListMineActivity activity;
 
@@ -20,23 +22,23 @@ public final class PlayListMineItemClickListener implements c2.a_2 {
     }
 
     @Override
-    public void c(Y1.h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Index 0 reads from the user's own playlist adapter, and any other index reads from the
         // favorites adapter. The position must be valid for whichever adapter the listener is
         // attached to.
         switch (this.index) {
             case 0: {
-                SongListInfo info = (SongListInfo) this.activity.myPlaylistAdapter.b.get(position);
-                UserPlaylistDetailActivity.LAUNCHER.open(
+                SongListInfo info = (SongListInfo) this.activity.myPlaylistAdapter.getData().get(position);
+                UserPlaylistDetailActivity.start(
                         this.activity, info.getSonglistId());
                 ClickTracker.track("PlayListMineActivity", info, view);
                 return;
             }
             default: {
-                SongListInfo info = (SongListInfo) this.activity.favoritePlaylistAdapter.b.get(position);
+                SongListInfo info = (SongListInfo) this.activity.favoritePlaylistAdapter.getData().get(position);
                 // Favorite playlists open through the shared detail launcher instead of the
                 // user-playlist screen.
-                DetailLauncher.launch(this.activity, info.getSonglistId(), false, 12);
+                PlayListDetailActivity.start(this.activity, info.getSonglistId());
                 ClickTracker.track("PlayListMineActivity", info, view);
             }
         }

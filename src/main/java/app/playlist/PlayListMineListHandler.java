@@ -4,12 +4,16 @@ import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 
-import databinding.PlayListMineBinding;
+import app.ui.binding.ActivityPlaylistMineBinding;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class PlayListMineListHandler extends A7.l_2 implements z7.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayListMineListHandler extends Lambda implements Function1 {
     public final PlayListMineActivity activity;
 
     public PlayListMineListHandler(PlayListMineActivity activity) {
@@ -26,21 +30,21 @@ public final class PlayListMineListHandler extends A7.l_2 implements z7.b_2 {
             // The user's own playlist preview is also capped at 6 items, the same as the favorites
             // preview.
             if (list != null && items.size() > 6) {
-                this.activity.myPlaylistAdapter.A((Collection) items.subList(0, 6));
+                this.activity.myPlaylistAdapter.setList((Collection) items.subList(0, 6));
             } else {
-                this.activity.myPlaylistAdapter.A((Collection) items);
+                this.activity.myPlaylistAdapter.setList((Collection) items);
             }
             // The emptiness check reads the adapter after it has been updated, not the response
             // list. Note that a non-empty adapter sets emptyView to VISIBLE (0) and an empty one
             // hides it (8).
-            boolean flag = !((Collection) this.activity.myPlaylistAdapter.b).isEmpty();
+            boolean flag = !((Collection) this.activity.myPlaylistAdapter.getData()).isEmpty();
             if (flag) {
-                ((PlayListMineBinding) this.activity.getBinding()).emptyView.setVisibility(0);
+                ((ActivityPlaylistMineBinding) this.activity.getBinding()).headerHintText.setVisibility(0);
             } else {
-                ((PlayListMineBinding) this.activity.getBinding()).emptyView.setVisibility(8);
+                ((ActivityPlaylistMineBinding) this.activity.getBinding()).headerHintText.setVisibility(8);
             }
         }
 
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,17 @@ import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 
-import model.PlaylistCounts;
-
 import app.glide.listener.FunctionDelegateObserver;
 
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.List;
 
-public final class PlayListMineResultHandler extends A7.l_2 implements z7.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayListMineResultHandler extends Lambda implements Function1 {
     public final int index;
     public final PlayListMineActivity activity;
 
@@ -25,7 +27,7 @@ public final class PlayListMineResultHandler extends A7.l_2 implements z7.b_2 {
     }
 
     /**
-     * Index 0 handles the result of a playlist search or creation, 1 the count of the user's own
+     * Index 0 handles the result of a playlist creation, 1 the count of the user's own
      * playlists, and any other index the count of favorite playlists.
      */
     public final void handle(Resource resource) {
@@ -34,10 +36,10 @@ public final class PlayListMineResultHandler extends A7.l_2 implements z7.b_2 {
             case 0:
                 // The loading indicator is hidden on both success and failure, so a failed request
                 // does not leave it spinning.
-                activity.hideLoading();
+                activity.dismissLoading();
                 if (resource.getCode() == 1) {
-                    if (activity.loadingDialog != null) {
-                        activity.loadingDialog.dismiss();
+                    if (activity.createDialog != null) {
+                        activity.createDialog.dismiss();
                     }
                     ToastUtils.showToast(activity.getString(2131821179));
                     // On success the playlists are reloaded so the new entry shows up, and the
@@ -50,13 +52,13 @@ public final class PlayListMineResultHandler extends A7.l_2 implements z7.b_2 {
             case 1:
                 if (resource.getCode() == 1 && ((ListData) resource.getData()).getList() != null) {
                     List list = ((ListData) resource.getData()).getList();
-                    ((PlaylistCounts) activity.viewModel.getValue()).myCount.b(list != null ? Integer.valueOf(list.size()) : null);
+                    activity.getViewModel().myCount.set(list != null ? Integer.valueOf(list.size()) : null);
                 }
                 return;
             default:
                 if (resource.getCode() == 1 && ((ListData) resource.getData()).getList() != null) {
                     List list = ((ListData) resource.getData()).getList();
-                    ((PlaylistCounts) activity.viewModel.getValue()).favoriteCount.b(list != null ? Integer.valueOf(list.size()) : null);
+                    activity.getViewModel().favoriteCount.set(list != null ? Integer.valueOf(list.size()) : null);
                 }
                 return;
         }
@@ -64,24 +66,24 @@ public final class PlayListMineResultHandler extends A7.l_2 implements z7.b_2 {
 
     @Override
     public Object invoke(Object p1) {
-        // Indexes 0 to 2 take a Resource. Any other index takes a String keyword instead, and
+        // Indexes 0 to 2 take a Resource. Any other index takes the new playlist's title instead, and
         // passing the wrong type fails the cast.
         switch (this.index) {
             case 0:
             case 1:
             case 2:
                 handle((Resource) p1);
-                return p7.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 String keyword = (String) p1;
                 PlayListMineActivity activity = this.activity;
-                activity.setRefreshing(false);
-                LiveData searchLiveData = activity.getRepository().searchPlaylists(null, keyword, null);
-                // The search result comes back to a new handler with index 0, which hides the
+                activity.showLoading(false);
+                LiveData searchLiveData = activity.getNetViewModel().saveSonglist(null, keyword, null);
+                // The creation result comes back to a new handler with index 0, which hides the
                 // loading indicator and reloads the lists.
                 PlayListMineResultHandler handler = new PlayListMineResultHandler(activity, 0);
                 searchLiveData.observe(activity, new FunctionDelegateObserver(12, handler));
-                return p7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

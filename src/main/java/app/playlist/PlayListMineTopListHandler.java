@@ -7,7 +7,11 @@ import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import java.util.Collection;
 import java.util.List;
 
-public final class PlayListMineTopListHandler extends A7.l_2 implements z7.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayListMineTopListHandler extends Lambda implements Function1 {
     public final PlayListMineActivity activity;
 
     public PlayListMineTopListHandler(PlayListMineActivity activity) {
@@ -24,13 +28,13 @@ public final class PlayListMineTopListHandler extends A7.l_2 implements z7.b_2 {
             // The favorites preview shows at most 6 playlists; for example, a 10-item list shows
             // items 0 to 5. subList is a view of the response list, not a copy.
             if (list != null && items.size() > 6) {
-                this.activity.favoritePlaylistAdapter.A((Collection) items.subList(0, 6));
+                this.activity.favoritePlaylistAdapter.setList((Collection) items.subList(0, 6));
             } else {
                 // Lists of 6 or fewer, and a null list, are passed on unchanged.
-                this.activity.favoritePlaylistAdapter.A((Collection) items);
+                this.activity.favoritePlaylistAdapter.setList((Collection) items);
             }
         }
 
-        return p7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import api.ApiCallback;
-
+import app.batch.BatchOperation;
 import app.chat2.PlaybackUtils;
+import app.chat2.WeakReferenceCache;
 
 import com.dratabex.popmusic.ui.batch.BatchSongListActivity;
 import com.dratabex.popmusic.ui.list.NewSongFragment;
 
-import scope.SongScope;
-
-import target.BatchTarget;
 
 /**
  * One listener class serves several buttons; id picks the action, and any id other than 0 or 1
- * opens sorting.
+ * (the status view's retry) loads the songs again.
  */
 public final class SongListClickListener implements View.OnClickListener {
     public final int id;
@@ -34,23 +31,24 @@ public final class SongListClickListener implements View.OnClickListener {
             case 0:
                 // Plays the adapter's current items; the boolean argument is passed through to
                 // playSongs.
-                PlaybackUtils.playSongs(this.fragment.M(), this.fragment.songAdapter.items, true);
+                PlaybackUtils.playSongList(this.fragment.requireActivity(), this.fragment.songAdapter.getData(), true);
                 break;
             case 1: {
                 // The song list is parked under this key before the activity starts, so the batch
                 // screen can read it back.
-                ApiCallback.getInstance().put(this.fragment.songAdapter.items, "BATCH_SONG_LIST_DATA");
-                Context context = this.fragment.O();
+                WeakReferenceCache.getLazyInstance().putCached(this.fragment.songAdapter.getData(), "BATCH_SONG_LIST_DATA");
+                Context context = this.fragment.requireContext();
                 Intent intent = new Intent(context, BatchSongListActivity.class);
                 intent.putExtra("canEdit", false);
-                intent.putExtra("scope", SongScope.SINGLE_SONG);
-                intent.putExtra("target", BatchTarget.SAVE_SONG);
+                // Single songs of the server, the batch screen's default scope.
+                intent.putExtra("songScope", 3);
+                intent.putExtra("target", BatchOperation.SAVE_SONG);
                 intent.putExtra("type", Integer.valueOf(1));
                 context.startActivity(intent);
                 break;
             }
             default:
-                this.fragment.onSortClick();
+                this.fragment.loadSongs();
                 break;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.dratabex.popmusic.ui.artist.ArtistAlbumFragment;
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
@@ -29,6 +30,9 @@ public final class ClickListenerWrapper implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 3:
+                ((ArtistAlbumFragment) this.target).loadAlbums();
+                return;
             // Retry buttons of the Discover and Artists screens load again, with the status view.
             case 16:
                 ((ArtistListFragment) this.target).loadArtists(true);
@@ -45,13 +49,38 @@ public final class ClickListenerWrapper implements View.OnClickListener {
             case 20:
                 ((DialogFragment) this.target).dismiss();
                 return;
+            // The chat tab's top-bar icon opens the own chat profile, or offers to create one.
+            case 7: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                if (app.user.ChatNavigator.getInstance().hasChatUid()) {
+                    com.dratabex.popmusic.ui.chat.ChatUserInfoActivity.Companion.start(fragment.requireContext());
+                } else {
+                    app.user.ChatNavigator.showConfirmDialog(fragment.requireContext());
+                }
+                return;
+            }
+            // The edit dialog's confirm button hands the typed text to its callback and closes.
+            case 10: {
+                com.dratabex.popmusic.ui.chat.ChatInfoEditDialogFragment dialog = (com.dratabex.popmusic.ui.chat.ChatInfoEditDialogFragment) this.target;
+                kotlin.jvm.functions.Function1 callback = dialog.getCallback();
+                if (callback != null) {
+                    callback.invoke(String.valueOf(((app.ui.binding.SearchInputBinding) dialog.getBinding()).editText.getText()));
+                }
+                dialog.dismiss();
+                return;
+            }
             // The subscribed-artists row's more button opens the full list.
             case 21:
                 SubscribeArtistListActivity.start(((SubscribedArtistProvider) this.target).getContext());
                 return;
             // Back buttons close their screen.
+            case 4:
             case 22:
             case 23:
+            case 6:
+            case 8:
+            case 9:
+            case 12:
             case 24:
             case 28:
                 ((Activity) this.target).finish();

@@ -1,6 +1,5 @@
 package com.dratabex.popmusic.ui.artist
 
-import actions.ClickAction
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,13 +16,14 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.ui.binding.RecyclerStatusBinding
+import app.ui.click.ClickListenerWrapper
+import app.ui.dispatch.CallbackDispatcher
 import app.ui.handler.ActionHandler
-import handlers.RefreshAction
+import app.ui.handler.RefreshCallback
 import app.dispatch2.CallbackObserver
-import listeners.ItemClickAction
-import network.ApiClient
+import api.ApiClient
 import app.chat2.PageLoader
-import utils.dp
+import com.blankj.utilcode.util.SizeUtils
 
 class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 
@@ -33,7 +33,9 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
      */
     var artistId: Int? = -1
 
-    private val adapter = ItemAdapter(R.layout.item_album_card, arrayListOf())
+    @JvmField
+    val adapter = ItemAdapter(R.layout.item_album_card, arrayListOf())
+    @JvmField
     val loadController = PageLoader()
 
     var albumMenuDialog: AlbumMenuDialogFragment? = null
@@ -49,18 +51,18 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
     }
 
     override fun initView(view: View) {
-        getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = adapter
 
         //  加载接口
         loadController.bind(
             adapter,
-            getBinding().refreshLayout,
-            getBinding().statusView,
-            RefreshAction(2, this)
+            binding.refreshLayout,
+            binding.statusView,
+            RefreshCallback(2, this)
         )
-        adapter.setOnItemClickListener(ItemClickAction(4, this))
-        getBinding().statusView.setOnRetryClickListener(ClickAction(3, this))
+        adapter.setOnItemChildClickListener(CallbackDispatcher(4, this))
+        binding.statusView.setOnRetryClickListener(ClickListenerWrapper(3, this))
     }
 
     //  列表适配器
@@ -76,7 +78,7 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.skeleton_uikit_image_default)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(), RoundedCorners(8f.dp.toInt()))
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
@@ -86,9 +88,9 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 
         //  加载列表
         loadController.resetPage()
-        getNetViewModel()
-            .request(
-                ApiClient.service().getArtistAlbums(
+        netViewModel
+            .execute(
+                ApiClient.api().getAlbumList(
                     artistId, false,
                     null,
                     null
@@ -98,7 +100,7 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_with_recycler_theme
+        return R.layout.fragment_artist_album
     }
 
 }

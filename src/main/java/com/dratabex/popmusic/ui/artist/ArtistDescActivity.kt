@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.artist
 
-import actions.ClickAction
 import android.view.ViewGroup
+import app.ui.click.ClickListenerWrapper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -26,14 +26,14 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(CenterCrop(), CircleCrop())
-            .into(getBinding().imageThree)
-        getBinding().titleText.text = artistInfo.name
-        getBinding().subtitleText.text = artistInfo.intro
+            .into(binding.icon)
+        binding.titleText.text = artistInfo.name
+        binding.subtitleText.text = artistInfo.intro
     }
 
     override fun initData() {
-        getBinding().titleBar.icon.setOnClickListener(ClickAction(4, this))
-        getBinding().titleBar.title.text = getString(R.string.artist_desc)
+        binding.titleBar.icon.setOnClickListener(ClickListenerWrapper(4, this))
+        binding.titleBar.label.text = getString(R.string.artist_desc)
     }
 
     override fun getLayoutId(): Int {
@@ -41,7 +41,7 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return getBinding().flYtbContainer
+        return binding.container
     }
 
 }

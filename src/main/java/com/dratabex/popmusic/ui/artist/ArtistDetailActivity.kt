@@ -1,34 +1,35 @@
 package com.dratabex.popmusic.ui.artist
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import callbacks.AppBarOffsetListener
+import pager.AppBarOffsetListener
 import callbacks.DetailClick
 import callbacks.DetailHandler
-import callbacks.PagerFragmentAdapter
+import pager.PagerFragmentAdapter
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.MainTabBaseBinding
 import app.dispatch2.CallbackObserver
-import network.ApiClient
-import network.setupPager
-import statusbar.StatusBarHelper
-import statusbar.StatusBarMetrics
+import api.ApiClient
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.tabpager.ViewPagerTabSync
-import tasks.DelayedTask
+import app.dispatch.TaskRunnable
 
 //  艺人详情
 class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
 
-    private var artistId: Int = -1
+    @JvmField
+    var artistId: Int = -1
     var artistInfo: ArtistInfo? = null
 
     override fun initView() {
-        // Uses artistId as it is now; before initData reads the intent, it is still -1.
-        getNetViewModel().request(ApiClient.service().getArtistDetail(artistId))
+        // Uses artistId as it is now; initData has read the intent before.
+        netViewModel.execute(ApiClient.api().getArtistDetail(artistId))
             .observe(this,
                 CallbackObserver(3, DetailHandler(this, 0)))
     }
@@ -37,13 +38,13 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
         // A missing extra or null intent leaves -1.
         artistId = intent?.getIntExtra("artistId", -1) ?: -1
 
-        StatusBarHelper.setTitleBar(this, StatusBarMetrics(this).statusBarHeight, getBinding().linearLayout)
+        ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.collapsingToolBar)
 
-        getBinding().imageOne.post(DelayedTask(14, this))
+        binding.itemLayout1.post(TaskRunnable(14, this))
         //  返回
-        getBinding().imageBack.setOnClickListener(DetailClick(this, 0))
+        binding.finishImage.setOnClickListener(DetailClick(this, 0))
         //  标题栏的显示问题
-        getBinding().appBar.a(AppBarOffsetListener(this, 0))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
 
         // Both pages get the same artistId; ArtistAlbumFragment reads it back with
         // getInt("artistId").
@@ -51,19 +52,19 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
             ArtistSongFragment().apply { arguments = bundleOf("artistId" to artistId) },
             ArtistAlbumFragment().apply { arguments = bundleOf("artistId" to artistId) }
         )
-        getBinding().vpLayout.adapter =
+        binding.viewPager.adapter =
             PagerFragmentAdapter(fragments, supportFragmentManager, lifecycle, 0)
         // Keeps both pages alive so switching tabs does not reload them.
-        getBinding().vpLayout.offscreenPageLimit = fragments.size
-        getBinding().vpLayout.setupPager()
-        getBinding().tabLayout.setupViewPager(ViewPagerTabSync(getBinding().vpLayout, getBinding().tabLayout))
+        binding.viewPager.offscreenPageLimit = fragments.size
+        ApiClient.setupPager(binding.viewPager)
+        binding.tabLayout.setupViewPager(ViewPagerTabSync(binding.viewPager, binding.tabLayout))
 
         //  订阅
-        getBinding().textFive.setOnClickListener(DetailClick(this, 1))
+        binding.createText.setOnClickListener(DetailClick(this, 1))
         //  订阅
-        getBinding().textThree.setOnClickListener(DetailClick(this, 2))
-        getBinding().imageThree.setOnClickListener(DetailClick(this, 3))
-        getBinding().rootLayout.setOnClickListener(DetailClick(this, 4))
+        binding.finishText.setOnClickListener(DetailClick(this, 2))
+        binding.createImage.setOnClickListener(DetailClick(this, 3))
+        binding.deleteButton.setOnClickListener(DetailClick(this, 4))
     }
 
     override fun isMainActivity(): Boolean {
@@ -71,14 +72,21 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_artist_detail_theme
+        return R.layout.activity_artist_detail
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return getBinding().flPlayerBarContainer
+        return binding.clMainRoot
     }
 
     companion object {
+        /** Opens an artist's page; the screen reads the id back from "artistId". */
+        @JvmStatic
+        fun start(context: Context, artistId: Int) {
+            context.startActivity(Intent(context, ArtistDetailActivity::class.java).putExtra("artistId", artistId))
+        }
+
+        @JvmStatic
         //  订阅按钮状态变更
         fun updateSubscribeButton(activity: ArtistDetailActivity) {
             val artistInfo = activity.artistInfo
@@ -87,24 +95,24 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
             val textColor: String
             // A null artistInfo takes the else branch. Both buttons get the same background, text
             // and colour, so they never disagree.
-            if (artistInfo != null && artistInfo.isSubscribed() == 1) {
+            if (artistInfo != null && artistInfo.isSubscribed == 1) {
                 bgRes = R.drawable.icon_subscribe_bg1
                 textRes = R.string.can_subscribe
                 // ARGB: 0x99 alpha is about 60% opaque white; 0xDE below is about 87%.
                 textColor = "#99FFFFFF"
-                activity.getBinding().textThree.setBackgroundResource(bgRes)
-                activity.getBinding().textThree.text = activity.getString(textRes)
+                activity.binding.finishText.setBackgroundResource(bgRes)
+                activity.binding.finishText.text = activity.getString(textRes)
             } else {
                 bgRes = R.drawable.icon_subscribe_bg2
                 textRes = R.string.has_subscribe
                 textColor = "#DEFFFFFF"
-                activity.getBinding().textThree.setBackgroundResource(bgRes)
-                activity.getBinding().textThree.text = activity.getString(textRes)
+                activity.binding.finishText.setBackgroundResource(bgRes)
+                activity.binding.finishText.text = activity.getString(textRes)
             }
-            activity.getBinding().textThree.setTextColor(Color.parseColor(textColor))
-            activity.getBinding().textFive.setBackgroundResource(bgRes)
-            activity.getBinding().textFive.text = activity.getString(textRes)
-            activity.getBinding().textFive.setTextColor(Color.parseColor(textColor))
+            activity.binding.finishText.setTextColor(Color.parseColor(textColor))
+            activity.binding.createText.setBackgroundResource(bgRes)
+            activity.binding.createText.text = activity.getString(textRes)
+            activity.binding.createText.setTextColor(Color.parseColor(textColor))
 
         }
 

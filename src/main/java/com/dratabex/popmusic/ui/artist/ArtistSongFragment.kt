@@ -7,9 +7,11 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.list.adapter.VideoListRvAdapter
 import app.ui.binding.SwipeRefreshBaseBinding
 import app.chat2.PageLoader
+import app.ui.dispatch.CallbackDispatcher
 
 class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
     var artistId: Int? = -1
+    @JvmField
     val songAdapter = VideoListRvAdapter(arrayListOf())
     val pagingHelper = PageLoader()
     /**
@@ -17,36 +19,38 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
      * first page arrives.
      */
     override fun initData() {
-        artistId = g?.getInt("artistId")
+        artistId = arguments?.getInt("artistId")
         loadSongs()
     }
 
     override fun initView(view: View) {
-        mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(O())
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
             adapter = songAdapter
         }
         pagingHelper.run {
             disableLoadMore()
-            bind(songAdapter, mBinding.refreshLayout, mBinding.statusView) {
+            bind(songAdapter, binding.refreshLayout, binding.statusView) {
                 loadSongs()
             }
         }
 
-        songAdapter.onItemClickListener = { }
+        // A tapped song plays, with the page's songs as the queue, as in the other song lists.
+        songAdapter.setOnItemChildClickListener(CallbackDispatcher(5, this))
 
-        mBinding.statusView.setOnRetryClickListener { loadSongs() }
+        binding.statusView.setOnRetryClickListener { loadSongs() }
         // Placeholder count until the first result comes back.
-        mBinding.titleText.text = n(R.string.title_artist_music, "0")
+        binding.titleText.text = getString(R.string.title_artist_music, "0")
     }
 
     fun loadSongs() {
         pagingHelper.startRefresh()
         // Always asks for page 1; a retry or refresh reloads from the start.
         netViewModel.querySongs(1, artistId, null, null, null).observe(this, {
-            pagingHelper.submitData(it)
+            val list = it?.data?.list
+            if (it?.code == 1 && list != null) pagingHelper.onDataLoaded(list.size, list) else pagingHelper.finishRefresh()
             // A null result or null total shows "0".
-            mBinding.titleText.text = n(R.string.title_artist_music, it?.total?.toString() ?: "0")
+            binding.titleText.text = getString(R.string.title_artist_music, it?.data?.total?.toString() ?: "0")
         })
     }
 
@@ -54,5 +58,5 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.video_fragment_base_list
+    override fun getLayoutId(): Int = R.layout.fragment_artist_song
 }

@@ -34,7 +34,7 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
 
     val plateAdapter = PlateAdapter(ArrayList()).apply {
         // Item types 1 and 2 map to these layouts. convert handles only these two types.
-        addItemType(1, R.layout.item_discover_plate_title)
+        addItemType(1, R.layout.item_discover_play_list)
         addItemType(2, R.layout.item_discover_play_song)
         addChildClickViewIds(R.id.fl_bg, 2131296458)
     }

@@ -1,27 +1,27 @@
 package com.dratabex.popmusic.ui.list
 
-import app.ui.click.ChatImageAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import app.ui.binding.StatusListBinding
-import callback.PageAction
-import callback.ResultFunction
+import app.ui.handler.ActionHandler
+import app.ui.handler.RefreshCallback
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
-import diskcache.DiskCacheStrategyOptions
 import app.ui.dispatch.CallbackDispatcher
-import imagecache.ImageOptionsHolder
-import loadmore.LoadMoreModuleProvider
 import app.chat2.PageLoader
-import transform.CenterCrop
-import transform.RoundedCornersTransform
-import util.FileUtils
 
 // 新碟上架的专辑
 class NewAlbumFragment : BaseFragment<StatusListBinding>() {
@@ -31,24 +31,24 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
 
     fun loadAlbums() {
         loader.startRefresh()
-        // Requests page loader.page with 48 albums per page, and ResultFunction(18, this) receives
+        // Requests page loader.page with 48 albums per page, and ActionHandler(18, this) receives
         // the result; startRefresh runs before the request so the page it reads is the one the
         // loader has just set.
-        musicViewModel().execute(
-            ApiClient.api().getAlbums(
+        netViewModel.execute(
+            ApiClient.api().getAlbumList(
                 null, true, loader.page, 48
             )
         ).observe(
             this,
-            ResultFunction(18, this)
+            ActionHandler(18, this)
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.status_list
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_new_album
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         // Two columns, so each page of 48 albums fills 24 rows.
         binding.recyclerView.layoutManager = GridLayoutManager(
             requireContext(), 2
@@ -57,14 +57,14 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
             albumAdapter
         )
         // The loader ties the adapter, pull-to-refresh layout and status view together;
-        // PageAction(16, this) is what it calls to fetch.
+        // RefreshCallback(16, this) is what it calls to fetch.
         loader.bind(
             albumAdapter,
             binding.refreshLayout,
             binding.statusView,
-            PageAction(16, this)
+            RefreshCallback(16, this)
         )
-        albumAdapter.onItemClickListener = CallbackDispatcher(19, this)
+        albumAdapter.setOnItemChildClickListener(CallbackDispatcher(19, this))
     }
 
     override fun initData() {
@@ -72,11 +72,13 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
     }
 
     var albumMenu: AlbumMenuDialogFragment? = null
+    @JvmField
     val loader = PageLoader()
     /**
      * Clicks on itemLayout and moreView are registered as child clicks, so the adapter's
      * child-click listener must tell the two ids apart.
      */
+    @JvmField
     val albumAdapter =
         ItemAdapter(R.layout.item_grid, ArrayList()).apply {
             addChildClickViewIds(R.id.itemLayout, R.id.moreView)
@@ -84,14 +86,14 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<AlbumInfo>
-    ) : ChatImageAdapter<
-        AlbumInfo>(
+    ) : BaseQuickAdapter<
+        AlbumInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         /**
          * Binds one grid cell: name, release date, and a cover cropped to fill the view with 8dp
-         * rounded corners; ic_new_album is passed to the loader for when no cover can be shown.
+         * rounded corners; ic_new_album shows while the cover loads.
          */
         override fun convert(holder: BaseViewHolder, item: AlbumInfo) {
             holder.setText(
@@ -103,16 +105,16 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
                 context
             ).load(
                 item.thumbnail
-            ).C(
-                DiskCacheStrategyOptions.defaultOptions()
-            ).d(
-                ImageOptionsHolder.options
-            ).i(
+            ).transition(
+                DrawableTransitionOptions.withCrossFade()
+            ).diskCacheStrategy(
+                DiskCacheStrategy.ALL
+            ).placeholder(
                 R.drawable.ic_new_album
-            ).p(
+            ).skipMemoryCache(
                 false
-            ).t(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
+            ).transform(
+                CenterCrop(), RoundedCorners(SizeUtils.dp2px(8.0f))
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView

@@ -1,34 +1,42 @@
 package com.dratabex.popmusic.ui.list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import api.ApiClient
 import app.ui.binding.PagerBindingBase
-import click.ViewClickListener
+import app.ui.click.ClickListenerWrapper
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import pager.TabPagerAdapter
+import pager.PagerFragmentAdapter
 
 // 新碟上架
 class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the new songs of one list under the given title. */
+        @JvmStatic
+        fun start(context: Context, newSongId: Int, title: String?) {
+            context.startActivity(Intent(context, NewSongAndAlbumActivity::class.java).putExtra("newSongId", newSongId).putExtra("title", title))
+        }
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.pager_base
+    override fun getLayoutId(): Int {
+        return R.layout.activity_new_song_album
     }
 
-    override fun getPlayerContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.container
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.iconView.setOnClickListener(
-            ViewClickListener(22, this)
+            ClickListenerWrapper(22, this)
         )
         // Both extras may be missing; the id then falls back to -1 and the title to null, which
         // leaves the title empty.
@@ -45,12 +53,12 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         fragment.arguments = bundle
         fragments.add(fragment)
 
-        val adapter = TabPagerAdapter(
+        val adapter = PagerFragmentAdapter(
             fragments, supportFragmentManager, lifecycle, 2
         )
-        binding.vpLayout.adapter = adapter
+        binding.pager.adapter = adapter
         // Keeps every page alive off screen; with a single fragment this limit is 1.
-        binding.vpLayout.offscreenPageLimit = fragments.size
-        ApiClient.setupPager(binding.vpLayout)
+        binding.pager.offscreenPageLimit = fragments.size
+        ApiClient.setupPager(binding.pager)
     }
 }

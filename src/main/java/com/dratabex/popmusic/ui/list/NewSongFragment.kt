@@ -1,19 +1,19 @@
 package com.dratabex.popmusic.ui.list
 
-import app.ui.click.ChatImageAdapter
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBaseBinding
-import callback.PageAction
+import app.ui.handler.RefreshCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
-import format.DateFormats
-import loadmore.LoadMoreModuleProvider
 import app.chat2.PageLoader
 import app.playlist.SongListClickListener
 
@@ -32,11 +32,11 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
         loadSongs()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.refresh_list
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_new_song
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(
             requireContext()
         )
@@ -49,17 +49,17 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
             songAdapter,
             binding.refreshLayout,
             binding.statusView,
-            PageAction(17, this)
+            RefreshCallback(17, this)
         )
-        songAdapter.onItemClickListener = CallbackDispatcher(20, this)
+        songAdapter.setOnItemChildClickListener(CallbackDispatcher(20, this))
         // The same listener class serves play all (0), add (1) and retry (2); the number picks the
         // action.
-        binding.playAllItem.playAllButton.setOnClickListener(
+        binding.playAllItem.leftLayout.setOnClickListener(
             SongListClickListener(
                 this, 0
             )
         )
-        binding.playAllItem.addButton.setOnClickListener(
+        binding.playAllItem.rightLayout.setOnClickListener(
             SongListClickListener(
                 this, 1
             )
@@ -72,16 +72,18 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
     }
 
     var songMenu: SongMenuDialogFragment? = null
+    @JvmField
     val songAdapter =
         ItemAdapter(R.layout.item_song, ArrayList()).apply {
             addChildClickViewIds(R.id.titleView, R.id.optionView)
         }
+    @JvmField
     val loader = PageLoader()
 
     fun loadSongs() {
         loader.startRefresh()
         // Songs are queried by songId, which may still be -1 when no id was passed.
-        musicViewModel().querySongs(
+        netViewModel.querySongs(
             3, null, null, songId, null
         ).observe(
             this,
@@ -91,18 +93,18 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongInfo>
-    ) : ChatImageAdapter<SongInfo>(
+    ) : BaseQuickAdapter<SongInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: SongInfo) {
             holder.setText(
                 R.id.nameView, item.title
             ).setText(
                 R.id.detailView, if (TextUtils.isEmpty(item.artistName)) {
-                    DateFormats.formatDuration(item.duration)
+                    DateUtils.formatElapsedTime(item.duration)
                 } else {
-                    "${item.artistName} · ${DateFormats.formatDuration(item.duration)}"
+                    "${item.artistName} · ${DateUtils.formatElapsedTime(item.duration)}"
                 }
             ).setGone(
                 R.id.countView, item.type == 2 && TextUtils.isEmpty(

@@ -1,28 +1,29 @@
 package com.dratabex.popmusic.ui.list
 
-import app.ui.click.ChatImageAdapter
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import app.ui.binding.FrameListBinding
-import callback.PageAction
-import callback.ResultFunction
+import app.ui.handler.ActionHandler
+import app.ui.handler.RefreshCallback
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
-import diskcache.DiskCacheStrategyOptions
 import app.ui.dispatch.CallbackDispatcher
-import imagecache.ImageOptionsHolder
-import app.chat.DetailLauncher
-import loadmore.LoadMoreModuleProvider
 import app.chat2.PageLoader
 import app.playlist.PlayListClickListener
-import transform.CenterCrop
-import transform.RoundedCornersTransform
-import util.FileUtils
 
 // 列表
 class PlayListActivity : BaseActivity<FrameListBinding>() {
@@ -30,61 +31,62 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     fun loadSongLists() {
         loader.startRefresh()
-        // Requests loader.page of the plate's song lists, 48 per page; ResultFunction(19, this)
+        // Requests loader.page of the plate's song lists, 48 per page; ActionHandler(19, this)
         // handles the result.
-        musicViewModel().execute(
-            ApiClient.api().getSongListsByPlate(
+        netViewModel.execute(
+            ApiClient.api().getSonglistList(
                 plateId, null, loader.page, 48
             )
         ).observe(
             this,
-            ResultFunction(19, this)
+            ActionHandler(19, this)
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.frame_list
+    override fun getLayoutId(): Int {
+        return R.layout.activity_playlist
     }
 
-    override fun getPlayerContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.container
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The plate id must be read before loadSongLists runs, since the request is built from it;
         // without an extra it is -1.
         plateId = intent?.getIntExtra("plateId", -1) ?: -1
         loadSongLists()
     }
 
-    override fun initViews() {
-        binding.includeTitle.backButton.setOnClickListener(
+    override fun initView() {
+        binding.includeTitle.icon.setOnClickListener(
             PlayListClickListener(this, 0)
         )
         val plateName = intent?.getStringExtra("plateName")
-        binding.includeTitle.titleView.text = plateName
+        binding.includeTitle.label.text = plateName
         binding.recyclerView.layoutManager = GridLayoutManager(
             this, 2
         )
         binding.recyclerView.setAdapter(
             listAdapter
         )
-        // PageAction(18, this) is the fetch hook for refresh and load more; the retry button on
-        // the status view has its own listener.
+        // RefreshCallback(18, this) is the fetch hook for refresh and load more; the retry button
+        // on the status view has its own listener.
         loader.bind(
             listAdapter,
             binding.refreshLayout,
             binding.statusView,
-            PageAction(18, this)
+            RefreshCallback(18, this)
         )
         binding.statusView.setOnRetryClickListener(
             PlayListClickListener(
                 this, 1
             )
         )
-        listAdapter.onItemClickListener = CallbackDispatcher(21, this)
+        listAdapter.setOnItemChildClickListener(CallbackDispatcher(21, this))
     }
 
+    @JvmField
     val loader = PageLoader()
     /**
      * Only itemLayout is registered for child clicks, so a tap anywhere on the card is treated as
@@ -97,14 +99,14 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongListInfo>
-    ) : ChatImageAdapter<
-        SongListInfo>(
+    ) : BaseQuickAdapter<
+        SongListInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         /**
          * Cards look the same as album cells: the title plus a cover cropped to fill with 8dp
-         * corners, falling back to ic_default_cover.
+         * corners, with ic_default_cover while it loads.
          */
         override fun convert(holder: BaseViewHolder, item: SongListInfo) {
             holder.setText(
@@ -114,16 +116,16 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
                 context
             ).load(
                 item.thumbnail
-            ).C(
-                DiskCacheStrategyOptions.defaultOptions()
-            ).d(
-                ImageOptionsHolder.options
-            ).i(
+            ).transition(
+                DrawableTransitionOptions.withCrossFade()
+            ).diskCacheStrategy(
+                DiskCacheStrategy.ALL
+            ).placeholder(
                 R.drawable.ic_default_cover
-            ).p(
+            ).skipMemoryCache(
                 false
-            ).t(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
+            ).transform(
+                CenterCrop(), RoundedCorners(SizeUtils.dp2px(8.0f))
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView
@@ -134,12 +136,11 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     companion object {
         /**
-         * Shared through a static field on the class so other code can use this decoration without
-         * an activity instance.
+         * Opens the song lists of one plate; the screen reads both extras back.
          */
-        @JvmField
-        val SPACING_DECORATION = DetailLauncher(
-            12, 0
-        )
+        @JvmStatic
+        fun start(context: Context, plateId: Int?, plateName: String?) {
+            context.startActivity(Intent(context, PlayListActivity::class.java).putExtra("plateId", plateId).putExtra("plateName", plateName))
+        }
     }
 }

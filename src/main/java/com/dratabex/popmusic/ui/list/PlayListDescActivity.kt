@@ -3,17 +3,17 @@ package com.dratabex.popmusic.ui.list
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.FrameImageBinding
-import click.ViewClickListener
+import app.ui.click.ClickListenerWrapper
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
-import diskcache.DiskCacheStrategyOptions
-import imagecache.ImageOptionsHolder
-import transform.CenterCrop
-import transform.RoundedCornersTransform
-import util.FileUtils
 
 // 歌单或专辑详情
 class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
@@ -21,38 +21,38 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.frame_image
+    override fun getLayoutId(): Int {
+        return R.layout.activity_playlist_desc
     }
 
-    override fun useImmersiveStatusBar(): Boolean {
+    override fun isMainActivity(): Boolean {
         return true
     }
 
-    override fun getPlayerContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.container
     }
 
-    override fun getTitleView(): View {
-        return binding.includeTitle.llTitleRoot
+    override fun getStatusBarTarget(): View {
+        return binding.includeTitle.container
     }
 
-    override fun initViews() {
-        binding.includeTitle.backButton.setOnClickListener(
-            ViewClickListener(23, this)
+    override fun initView() {
+        binding.includeTitle.icon.setOnClickListener(
+            ClickListenerWrapper(23, this)
         )
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The screen is opened with a song list or an album; either extra may be absent, and the
         // cast to a nullable type turns that into null instead of an exception.
         val songListInfo = intent?.getSerializableExtra("songListInfo") as SongListInfo?
         val albumInfo = intent?.getSerializableExtra("albumInfo") as AlbumInfo?
-        val placeholder = ImageOptionsHolder.options
+        val placeholder = DiskCacheStrategy.ALL
         // When both are present the album block runs second, so the album's title, text and cover
         // win.
         if (songListInfo != null) {
-            binding.includeTitle.titleView.text = getString(
+            binding.includeTitle.label.text = getString(
                 R.string.title_song_list
             )
             binding.subtitleView.text = songListInfo.title
@@ -65,22 +65,22 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
                 this
             ).load(
                 songListInfo.thumbnail
-            ).C(
-                DiskCacheStrategyOptions.defaultOptions()
-            ).d(
+            ).transition(
+                DrawableTransitionOptions.withCrossFade()
+            ).diskCacheStrategy(
                 placeholder
-            ).i(
+            ).placeholder(
                 R.drawable.ic_200x200_placeholder
-            ).p(
+            ).skipMemoryCache(
                 false
-            ).t(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
+            ).transform(
+                CenterCrop(), RoundedCorners(SizeUtils.dp2px(16.0f))
             ).into(
                 binding.imageView
             )
         }
         if (albumInfo != null) {
-            binding.includeTitle.titleView.text = getString(
+            binding.includeTitle.label.text = getString(
                 R.string.action_album
             )
             binding.subtitleView.text = albumInfo.albumName
@@ -89,16 +89,16 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
                 this
             ).load(
                 albumInfo.thumbnail
-            ).C(
-                DiskCacheStrategyOptions.defaultOptions()
-            ).d(
+            ).transition(
+                DrawableTransitionOptions.withCrossFade()
+            ).diskCacheStrategy(
                 placeholder
-            ).i(
+            ).placeholder(
                 R.drawable.ic_200x200_placeholder
-            ).p(
+            ).skipMemoryCache(
                 false
-            ).t(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
+            ).transform(
+                CenterCrop(), RoundedCorners(SizeUtils.dp2px(16.0f))
             ).into(
                 binding.imageView
             )

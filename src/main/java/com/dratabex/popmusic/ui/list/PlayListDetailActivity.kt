@@ -1,23 +1,28 @@
 package com.dratabex.popmusic.ui.list
 
-import app.ui.click.ChatImageAdapter
+import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiClient
+import app.ads.ClickDispatcher
+import app.glide.listener.FunctionDelegateObserver
+import app.playlist.DetailLambda
+import app.playlist.OpenAlbumArtistLambda
 import app.ui.binding.AppBarBaseBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.gyf.immersionbar.ImmersionBar
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
-import pager.AppBarOffsetListener
 import app.chat2.PageLoader
 import app.playlist.FavoriteActionLambda
 import app.playlist.PlayListDetailClickListener
 import app.playlist.PlayListDetailResultHandler
-import systembar.SystemBarInsets
-import systembar.SystemBarUtils
+import pager.AppBarOffsetListener
 
 // 详情
 class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
@@ -27,24 +32,24 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
      * loads the song list. Handler codes 0 and 6 keep the two results apart.
      */
     fun loadDetail() {
-        binding.statusView.e()
+        binding.statusView.showLoading()
         if (songListId == -1) {
-            musicViewModel().execute(
+            netViewModel.execute(
                 ApiClient.api().getAlbumDetail(
                     albumId
                 )
             ).observe(
                 this,
-                PlayListDetailResultHandler(this, 0)
+                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 0))
             )
         } else {
-            musicViewModel().execute(
-                ApiClient.api().getSongListDetail(
+            netViewModel.execute(
+                ApiClient.api().getSonglistDetail(
                     songListId
                 )
             ).observe(
                 this,
-                PlayListDetailResultHandler(this, 6)
+                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 6))
             )
         }
     }
@@ -53,23 +58,23 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         // Songs are queried by songListId only, so an album page (songListId -1) makes this call
         // with -1.
         loader.startRefresh()
-        musicViewModel().querySongs(
+        netViewModel.querySongs(
             3, null, null, songListId, null
         ).observe(
             this,
-            PlayListDetailResultHandler(this, 7)
+            FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 7))
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.app_bar_base
+    override fun getLayoutId(): Int {
+        return R.layout.activity_playlist_detail
     }
 
     /**
      * All ids have to be set before loadDetail, which picks album or song list based on
      * songListId. The value of columnId is read but not kept.
      */
-    override fun readIntentExtras() {
+    override fun initData() {
         songListId = intent.getIntExtra("songListId", -1)
         albumId = intent.getIntExtra("albumId", -1)
         artistId = intent.getIntExtra("artistId", -1)
@@ -77,21 +82,21 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         loadDetail()
     }
 
-    override fun useImmersiveStatusBar(): Boolean {
+    override fun isMainActivity(): Boolean {
         return true
     }
 
-    override fun getPlayerContainer(): ViewGroup {
-        return binding.flPlayerBarContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.frameLayout
     }
 
-    override fun initViews() {
-        // Pads the ad container by the system bar insets, because the immersive status bar set
+    override fun initView() {
+        // Pads the ad container by the status bar height, because the immersive status bar set
         // below draws the content behind the bars.
-        SystemBarUtils.applyInsets(
-            this, SystemBarInsets(
+        ImmersionBar.setTitleBar(
+            this, ImmersionBar.getStatusBarHeight(
                 this
-            ).insets, binding.adContainer
+            ), binding.adContainer
         )
         binding.linearLayout.setOnClickListener(
             PlayListDetailClickListener(this, 0)
@@ -101,15 +106,15 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         binding.appBar.addOnOffsetChangedListener(
             AppBarOffsetListener(this, 1)
         )
-        binding.infoLayout.setOnClickListener(
+        binding.textTwo.setOnClickListener(
             PlayListDetailClickListener(this, 1)
         )
-        ApiClient.onClick(
-            binding.llCollect, FavoriteActionLambda(this, 1)
-        )
-        ApiClient.onClick(
-            binding.llPlay, FavoriteActionLambda(this, 2)
-        )
+        ApiClient.setClickListener(
+            binding.shapeLayoutOne
+        ) { FavoriteActionLambda(this, 1).invoke() }
+        ApiClient.setClickListener(
+            binding.shapeLayoutTwo
+        ) { FavoriteActionLambda(this, 2).invoke() }
         binding.statusView.setOnRetryClickListener(
             PlayListDetailClickListener(this, 2)
         )
@@ -119,16 +124,44 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         )
     }
 
+    @JvmField
     val loader = PageLoader()
+    @JvmField
     var songListId = -1
+    @JvmField
     var songListInfo: SongListInfo? = null
+    @JvmField
     var albumId = -1
+    @JvmField
     var albumInfo: AlbumInfo? = null
+    @JvmField
     var artistId = -1
-    var songAdapter: ChatImageAdapter<SongInfo>? = null
+    @JvmField
+    var songAdapter: BaseQuickAdapter<SongInfo, BaseViewHolder>? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * Opens a song list's detail; with withAd the interstitial may show first, as for the
+         * Discover page's lists.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(activity: Activity, songListId: Int, bgColor: String? = null, withAd: Boolean = false) {
+            open(activity, withAd, DetailLambda(activity, songListId, bgColor, 0))
+        }
+
+        /** Opens an album's detail; the screen shows an album when no song list id comes. */
+        @JvmStatic
+        @JvmOverloads
+        fun startAlbum(activity: Activity, albumId: Int, artistId: Int, withAd: Boolean = false) {
+            open(activity, withAd, OpenAlbumArtistLambda(activity, albumId, artistId))
+        }
+
+        private fun open(activity: Activity, withAd: Boolean, action: () -> Any) {
+            if (withAd) ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, activity.javaClass.simpleName, action) else action()
+        }
 
         @JvmStatic
         fun setupSongList(activity: PlayListDetailActivity) {
@@ -142,7 +175,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
                 activity.loader.bind(
                     activity.songAdapter!!, null, activity.binding.statusView, FavoriteActionLambda(activity, 0)
                 )
-                activity.songAdapter!!.onItemClickListener = CallbackDispatcher(22, activity)
+                activity.songAdapter!!.setOnItemChildClickListener(CallbackDispatcher(22, activity))
             }
         }
 

@@ -1,25 +1,25 @@
 package com.dratabex.popmusic.ui.list
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import bindings.PlaylistMineBinding
+import app.ui.binding.ActivityPlaylistMineBinding
+import app.user.UserStore
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.user.UserFragment
-import dialog.FeedbackDialog
+import com.gyf.immersionbar.ImmersionBar
+import app.recycler.FeedbackDialog
 import app.playlist.PlayListMineClickListener
 import app.playlist.PlayListMineItemClickListener
 import app.playlist.PlayListMineListHandler
 import app.playlist.PlayListMineResultHandler
 import app.playlist.PlayListMineTopListHandler
-import navigation.ChatDetailLauncher
 import app.glide.listener.FunctionDelegateObserver
-import session.Session
-import systembar.SystemBarHelper
-import systembar.SystemBarInsets
 import viewmodel.PlayListMineViewModel
 import java.util.ArrayList
 
@@ -27,10 +27,13 @@ import java.util.ArrayList
  * Lists the signed-in user's own playlists and favorites; every load is skipped while nobody is
  * logged in.
  */
-class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
+class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
+    @JvmField
     val myPlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
+    @JvmField
     val favoritePlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
-    var loadingDialog: FeedbackDialog? = null
+    @JvmField
+    var createDialog: FeedbackDialog? = null
     /**
      * Lazy so the ViewModel is created on first use, after the activity exists, and survives
      * configuration changes.
@@ -40,60 +43,60 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_playlist_mine
-    override fun getAdContainer(): ViewGroup = binding.adContainer
+    override fun getBannerParent(): ViewGroup = binding.adContainer
 
     override fun initData() {
         // Init data if needed
     }
 
     override fun initView() {
-        SystemBarHelper.applyInsets(this, SystemBarInsets(this).insets, binding.contentView)
+        ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.activityContainer)
 
         // The integer passed to PlayListMineClickListener selects the action; 0 here is back, 1 to
         // 6 below are the other buttons, so each number must stay unique.
-        binding.titleBar.backButton.setOnClickListener(PlayListMineClickListener(this, 0))
-        binding.titleBar.titleText.text = getString(R.string.my_playlist)
+        binding.headerLayout.icon.setOnClickListener(PlayListMineClickListener(this, 0))
+        binding.headerLayout.label.text = getString(R.string.my_playlist)
 
         // Data binding
         binding.viewModel = viewModel
 
-        binding.createPlaylistButton.setOnClickListener(PlayListMineClickListener(this, 1))
-        binding.importButton.setOnClickListener(PlayListMineClickListener(this, 2))
-        binding.recordButton.setOnClickListener(PlayListMineClickListener(this, 3))
-        binding.downloadButton.setOnClickListener(PlayListMineClickListener(this, 4))
-        binding.moreButton.setOnClickListener(PlayListMineClickListener(this, 5))
+        binding.headerIconLeft.setOnClickListener(PlayListMineClickListener(this, 1))
+        binding.headerIconRight.setOnClickListener(PlayListMineClickListener(this, 2))
+        binding.headerText.setOnClickListener(PlayListMineClickListener(this, 3))
+        binding.footerText.setOnClickListener(PlayListMineClickListener(this, 4))
+        binding.dataLoadedText.setOnClickListener(PlayListMineClickListener(this, 5))
 
         // My Playlist RecyclerView
-        binding.myRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.myRecyclerView.adapter = myPlaylistAdapter
+        binding.listView.layoutManager = GridLayoutManager(this, 3)
+        binding.listView.adapter = myPlaylistAdapter
         // The header must be set before headerLayout is read on the next line, otherwise it is
         // null and no click listener is attached.
-        myPlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header)
+        myPlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header, null))
         myPlaylistAdapter.headerLayout?.setOnClickListener(PlayListMineClickListener(this, 6))
         // Item listener index 0 is for own playlists and 1 for favorites, so the two grids route
         // clicks separately.
         myPlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 0))
 
         // Favorite Playlist RecyclerView
-        binding.favoriteRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.favoriteRecyclerView.adapter = favoritePlaylistAdapter
-        favoritePlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header_add)
+        binding.gridView.layoutManager = GridLayoutManager(this, 3)
+        binding.gridView.adapter = favoritePlaylistAdapter
+        favoritePlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header_add, null))
         favoritePlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 1))
 
     }
 
     fun loadPlaylists() {
         // Returns early for guests so no request is made without a session.
-        if (!Session.instance.isLogin()) {return}
-        val liveData: LiveData<*> = musicViewModel.getUserSonglists(null, null)
+        if (!UserStore.getInstance().isLoggedIn()) {return}
+        val liveData: LiveData<*> = netViewModel.getUserSonglists(null, null)
         liveData.observe(this, FunctionDelegateObserver(12, PlayListMineListHandler(this)))
     }
 
     fun showLoginDialog() {
         // Prevents stacking a second dialog when one is already visible.
-        if (loadingDialog?.isShowing == true){ return}
-        loadingDialog = FeedbackDialog(this, PlayListMineResultHandler(this, 3))
-        loadingDialog!!.show()
+        if (createDialog?.isShowing == true){ return}
+        createDialog = FeedbackDialog(this, PlayListMineResultHandler(this, 3))
+        createDialog!!.show()
     }
 
     /**
@@ -103,27 +106,29 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     override fun onResume() {
         super.onResume()
         loadPlaylists()
-        if (Session.instance.isLogin()) {
+        if (UserStore.getInstance().isLoggedIn()) {
             // Each request is guarded by its own login check, so they can be reordered or removed
             // independently.
-            val livelyData:LiveData<*> =musicViewModel.execute(ApiClient.getInstance().getTopPlaylists(null, null))
+            val livelyData:LiveData<*> =netViewModel.execute(ApiClient.api().getFavoritedSonglists(null, null))
             livelyData.observe(this, FunctionDelegateObserver(12, PlayListMineTopListHandler(this)))
         }
 
 
-       if (Session.instance.isLogin()) {
-            val livelyData:LiveData<*> =musicViewModel.execute(ApiClient.getInstance().getFavoritePlaylists(1))
+       if (UserStore.getInstance().isLoggedIn()) {
+            val livelyData:LiveData<*> =netViewModel.execute(ApiClient.api().getUserSonglists(null, null))
             livelyData.observe(this, FunctionDelegateObserver(12, PlayListMineResultHandler(this, 1)))
         }
 
-        if (Session.instance.isLogin()) {
-            val livelyData:LiveData<*> =musicViewModel.execute(ApiClient.getInstance().getPlayRecords())
+        if (UserStore.getInstance().isLoggedIn()) {
+            val livelyData:LiveData<*> =netViewModel.execute(ApiClient.api().getFavoritedSonglists(null, null))
             livelyData.observe(this, FunctionDelegateObserver(12, PlayListMineResultHandler(this, 2)))
         }
     }
 
     companion object {
-        @JvmField
-        val LAUNCHER = ChatDetailLauncher(14, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PlayListMineActivity::class.java))
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.dratabex.popmusic.ui.list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -8,7 +10,6 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.playlist.PlayRecordClickListener
 import app.chat.ChatListAdapter
-import app.chat.DetailLauncher
 import viewpager.TabPagerBridge
 
 /**
@@ -16,9 +17,9 @@ import viewpager.TabPagerBridge
  */
 class PlayRecordActivity : BaseActivity<MainTabsBinding>() {
     override fun getLayoutId(): Int {
-        return  R.layout.activity_recent
+        return  R.layout.activity_play_record
     }
-    override fun getAdContainer(): ViewGroup = binding.contentFrame
+    override fun getBannerParent(): ViewGroup = binding.contentFrame
     override fun initData() {
         // Initialize any data if needed
     }
@@ -60,7 +61,9 @@ class PlayRecordActivity : BaseActivity<MainTabsBinding>() {
 
 
     companion object {
-        @JvmField
-        val LAUNCHER = DetailLauncher(14, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PlayRecordActivity::class.java))
+        }
     }
 }

@@ -16,9 +16,9 @@ import org.litepal.LitePal
  * Shows recent play records read from the local LitePal database, filtered to one song type.
  */
 class PlayRecordListFragment : BaseFragment<ListBindingBase>() {
-    val adapter = VideoListRvAdapter(mutableListOf())
+    val adapter = VideoListRvAdapter(arrayListOf())
     var listType = 1
-    override fun getLayoutId(): Int = R.layout.list2_base
+    override fun getLayoutId(): Int = R.layout.fragment_play_record_list
 
     override fun initData() {
         // Falls back to type 1 when the fragment is created without arguments.
@@ -65,7 +65,7 @@ class PlayRecordListFragment : BaseFragment<ListBindingBase>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         adapter.setUseEmpty(true)
-        adapter.setOnItemClickListener(
+        adapter.setOnItemChildClickListener(
             CallbackDispatcher(23, this)
         )
 

@@ -1,13 +1,22 @@
 package com.dratabex.popmusic.ui.list
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import bindings.MainListBinding
-import callbacks.ActivityCallback
-import callbacks.ActivityFunction
-import click.ClickHandler
+import app.ui.binding.MusicListBinding2
+import app.ui.handler.ActionHandler
+import app.ui.handler.RefreshCallback
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import app.ui.click.ClickListenerWrapper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
@@ -15,25 +24,17 @@ import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
-import imaging.ImageOptionsHolder
-import app.chat.DetailLauncher
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import app.ui.click.ChatImageAdapter
-import touch.ItemTouchSupport
-import touch.TouchHelper
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import transition.DiskCacheStrategyOptions
-import utils.FileUtils
 
 /**
  * Paged two-column grid of song lists for one plate, chosen by the plateId extra.
  */
-class QufenListActivity : BaseActivity<MainListBinding>() {
-    override fun getLayoutId(): Int = R.layout.mainlist
-    override fun getAdContainer(): ViewGroup = binding.adContainer
+class QufenListActivity : BaseActivity<MusicListBinding2>() {
+    override fun getLayoutId(): Int = R.layout.activity_qufen_list
+    override fun getBannerParent(): ViewGroup = binding.container
 
+    @JvmField
     val pager = PageLoader()
     val itemAdapter = ItemAdapter(R.layout.search_branch, mutableListOf()).apply {
         addChildClickViewIds(R.id.subscription_button, R.id.play_tips)
@@ -50,20 +51,20 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
     }
 
     override fun initView() {
-        binding.toolbar.backButton.setOnClickListener(
-            ClickHandler(24, this)
+        binding.titleBar.icon.setOnClickListener(
+            ClickListenerWrapper(24, this)
         )
-        binding.toolbar.titleText.text = intent?.getStringExtra("title")
+        binding.titleBar.label.text = intent?.getStringExtra("title")
 
         val layoutManager: GridLayoutManager
         layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = itemAdapter
 
-        // The PageLoader owns refresh, load-more and status views; ActivityFunction(20) is the
+        // The PageLoader owns refresh, load-more and status views; RefreshCallback(20) is the
         // callback it uses to fetch further pages.
-        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, ActivityFunction(20, this@QufenListActivity),)
-        itemAdapter.setOnItemClickListener(
+        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, RefreshCallback(20, this@QufenListActivity),)
+        itemAdapter.setOnItemChildClickListener(
             CallbackDispatcher(24, this)
         )
 
@@ -73,36 +74,35 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
         // Resets the pager before the request, so pager.page is the first page for this call.
         pager.startRefresh()
         // Requests 48 lists per page at the pager's current page.
-        musicViewModel.execute(
-            ApiClient.getInstance().getPlateSonglists(plateId, null, pager.page, 48))
-            .observe(this, FunctionDelegateObserver(13, ActivityCallback(20, this@QufenListActivity)))
+        netViewModel.execute(
+            ApiClient.api().getSonglistList(plateId, null, pager.page, 48))
+            .observe(this, FunctionDelegateObserver(13, ActionHandler(20, this@QufenListActivity)))
     }
 
     /**
      * Binds SongListInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : ChatImageAdapter(layoutResId, data), ItemTouchSupport {
-        override fun createItemTouchHelper(adapter: ChatImageAdapter): TouchHelper {
-            return FileUtils.createItemTouch(this, adapter)
-        }
-
-        override fun convert(holder: BaseViewHolder, item: Any) {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), DraggableModule {
+        override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongListInfo
             holder.setText(R.id.search, item.title)
                 .setText(R.id.play_history, item.songNum.toString() + context.getString(R.string.playrecord_song_unit))
             Glide.with(context).load(item.thumbnail)
-                .transition(DiskCacheStrategyOptions.defaultTransition())
-                .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.background_play)
                 .skipMemoryCache(false)
-                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.network))
 
         }
     }
 
     companion object {
-        @JvmField
-        val LAUNCHER = DetailLauncher(15, 0)
+        /** Opens the song lists of one style plate under its name. */
+        @JvmStatic
+        fun start(context: Context, plateId: Int?, title: String?) {
+            context.startActivity(Intent(context, QufenListActivity::class.java).putExtra("plateId", plateId).putExtra("title", title))
+        }
     }
 }

@@ -3,39 +3,39 @@ package com.dratabex.popmusic.ui.list
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.TvListBinding
-import callbacks.ActivityCallback
-import callbacks.ActivityFunction
+import android.text.format.DateUtils
+import app.ui.binding.RefreshStatusBinding
+import app.ui.handler.ActionHandler
+import app.ui.handler.RefreshCallback
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
-import imaging.ImageOptionsHolder
 import app.playlist.TvListClickListener
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import app.ui.click.ChatImageAdapter
-import timeformat.DateFormats
-import touch.ItemTouchSupport
-import touch.TouchHelper
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import transition.DiskCacheStrategyOptions
-import utils.FileUtils
 
 /**
  * Linear, paged list of songs belonging to the song list given by the songListId extra.
  */
-class TvListActivity : BaseActivity<TvListBinding>() {
+class TvListActivity : BaseActivity<RefreshStatusBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_tv
-    override fun getAdContainer(): ViewGroup = binding.adContainer
+    override fun getLayoutId(): Int = R.layout.activity_tv_list
+    override fun getBannerParent(): ViewGroup = binding.frameLayout
 
     val itemAdapter = ItemAdapter(R.layout.listview_item, mutableListOf()).apply {
         addChildClickViewIds(R.id.subscription_button)
     }
+    @JvmField
     val pager = PageLoader()
     var songListId = -1
 
@@ -47,21 +47,21 @@ class TvListActivity : BaseActivity<TvListBinding>() {
     }
 
     override fun initView() {
-        binding.toolbar.backButton.setOnClickListener(
+        binding.commonTitle.icon.setOnClickListener(
             TvListClickListener( this, 0)
         )
-        binding.toolbar.titleText.text = intent?.getStringExtra("plateName")
+        binding.commonTitle.label.text = intent?.getStringExtra("plateName")
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = itemAdapter
 
-        // The PageLoader drives refresh and paging; ActivityFunction(21) is its fetch callback.
-        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, ActivityFunction(21, this@TvListActivity),)
+        // The PageLoader drives refresh and paging; RefreshCallback(21) is its fetch callback.
+        pager.bind(itemAdapter, binding.swipeRefreshLayout, binding.statusView, RefreshCallback(21, this@TvListActivity),)
         // The retry button on the status view goes through TvListClickListener index 1, separate
         // from back at 0.
         binding.statusView.setOnRetryClickListener(
             TvListClickListener(this, 1)
         )
-        itemAdapter.setOnItemClickListener(
+        itemAdapter.setOnItemChildClickListener(
             CallbackDispatcher(25, this)
         )
 
@@ -70,31 +70,27 @@ class TvListActivity : BaseActivity<TvListBinding>() {
     fun loadTvList() {
         // Resets paging before querying so a reload starts from the first page.
         pager.startRefresh()
-        musicViewModel.querySongs(
+        netViewModel.querySongs(
             3, null, null, songListId, null,
-        ).observe(this, FunctionDelegateObserver(14, ActivityCallback(21, this@TvListActivity)))
+        ).observe(this, FunctionDelegateObserver(14, ActionHandler(21, this@TvListActivity)))
     }
 
     /**
      * Binds SongInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : ChatImageAdapter(layoutResId, data), ItemTouchSupport {
-        override fun createItemTouchHelper(adapter: ChatImageAdapter): TouchHelper {
-            return FileUtils.createItemTouch(this, adapter)
-        }
-
-        override fun convert(holder: BaseViewHolder, item: Any) {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), DraggableModule {
+        override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongInfo
             holder.setText(R.id.search, item.title)
-                .setText(R.id.play_records, DateFormats
-                    .formatDuration(item.duration)
+                .setText(R.id.play_records, DateUtils
+                    .formatElapsedTime(item.duration)
                 )
             Glide.with(context).load(item.thumbnail)
-                .transition(DiskCacheStrategyOptions.defaultTransition())
-                .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.rectangle)
                 .skipMemoryCache(false)
-                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
                 .into(holder.getView<ImageView>(R.id.network))
         }
     }

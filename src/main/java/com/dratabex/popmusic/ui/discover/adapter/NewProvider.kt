@@ -22,7 +22,7 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import app.ui.binding.SongRowBinding
 
 class NewProvider {
-    class SongAdapter(val provider:NewContainerProvider, list:ArrayList<Any>):BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_jingxuan_new_song, list){
+    class SongAdapter(val provider:NewContainerProvider, list:ArrayList<Any>):BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_group, list){
 
         var itemList: List<Any> = ArrayList()
 

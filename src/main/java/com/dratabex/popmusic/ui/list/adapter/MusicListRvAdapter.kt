@@ -4,28 +4,22 @@ import android.text.TextUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import common.FileUtils
-import draggable.DragHelper
-import draggable.DraggableModuleProvider
-import app.ui.click.ChatImageAdapter
-import timeformat.DateFormats
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import android.text.format.DateUtils
 
 /**
  * Song rows for the audio list layout; getDraggableModule supplies the drag module that FileUtils
  * builds for this adapter.
  */
 class MusicListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    ChatImageAdapter<SongInfo>(
+    BaseQuickAdapter<SongInfo, BaseViewHolder>(
         R.layout.rv_layout_list_audio,
         list
-    ), DraggableModuleProvider {
-
-    override fun getDraggableModule(adapter: ChatImageAdapter<*>): DragHelper {
-        return FileUtils.createDraggableModule(this, adapter)
-    }
+    ), DraggableModule {
 
     init {
-        setEmptyLayout(2131296772)
+        addChildClickViewIds(2131296772)
     }
 
     override fun convert(holder: BaseViewHolder, item: SongInfo) {
@@ -36,9 +30,9 @@ class MusicListRvAdapter(list: java.util.ArrayList<SongInfo>) :
         holder.setText(
             R.id.artistText,
             if (TextUtils.isEmpty(item.artistName))
-                DateFormats.formatDuration(item.duration)
+                DateUtils.formatElapsedTime(item.duration)
             else
-                item.artistName + " · " + DateFormats.formatDuration(item.duration)
+                item.artistName + " · " + DateUtils.formatElapsedTime(item.duration)
         )
     }
 

@@ -9,30 +9,24 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import common.FileUtils
-import draggable.DragHelper
-import draggable.DraggableModuleProvider
-import text.ImageOptionsHolder
-import app.ui.click.ChatImageAdapter
-import timeformat.DateFormats
-import transform.CircleCropTransformation
-import transition.DiskCacheStrategyOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import android.text.format.DateUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Same title and artist text as MusicListRvAdapter, plus a thumbnail in each row.
  */
 class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    ChatImageAdapter<SongInfo>(
+    BaseQuickAdapter<SongInfo, BaseViewHolder>(
         R.layout.rv_layout_list_video,
         list
-    ), DraggableModuleProvider {
-
-    override fun getDraggableModule(adapter: ChatImageAdapter<*>): DragHelper {
-        return FileUtils.createDraggableModule(this, adapter)
-    }
+    ), DraggableModule {
 
     init {
-        setEmptyLayout(2131296772)
+        addChildClickViewIds(2131296772)
     }
 
     override fun convert(holder: BaseViewHolder, item: SongInfo) {
@@ -41,13 +35,12 @@ class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
         // a recycled row does not keep the previous song's image.
         Glide.with(context)
             .load(item.thumbnail)
-            .C(DiskCacheStrategyOptions.get())
-            .d(ImageOptionsHolder.options)
-            .j(ColorDrawable(Color.parseColor("#FF757575")))
-            .p(false)
-            .s(
-                CircleCropTransformation(),
-                true
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(ColorDrawable(Color.parseColor("#FF757575")))
+            .skipMemoryCache(false)
+            .transform(
+                CircleCrop()
             )
             .into(holder.getView<View>(R.id.imageView) as ImageView)
         holder.setText(R.id.titleText, item.title)
@@ -55,9 +48,9 @@ class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
         holder.setText(
             R.id.artistText,
             if (TextUtils.isEmpty(item.artistName))
-                DateFormats.formatDuration(item.duration)
+                DateUtils.formatElapsedTime(item.duration)
             else
-                item.artistName + " · " + DateFormats.formatDuration(item.duration)
+                item.artistName + " · " + DateUtils.formatElapsedTime(item.duration)
         )
     }
 
