@@ -68,7 +68,7 @@ public abstract class BindingBase extends ViewDataBinding {
   }
 
   @Override
-  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return onFieldChange(localFieldId, fieldId, object);
   }
 
@@ -104,14 +104,25 @@ public abstract class BindingBase extends ViewDataBinding {
     return hasPendingBindings();
   }
 
+  /** Set while invalidateAll asks g, so that a binding overriding neither name only rebinds. */
+  private boolean invalidating;
+
   @Override
   public void invalidateAll() {
-    g();
+    if (invalidating) {
+      invalidateRoot();
+      return;
+    }
+    invalidating = true;
+    try {
+      g();
+    } finally {
+      invalidating = false;
+    }
   }
 
-  /** invalidateAll; a binding that overrides neither name rebinds as it stands. */
   public void g() {
-    invalidateRoot();
+    invalidateAll();
   }
 
   @Override
@@ -132,8 +143,18 @@ public abstract class BindingBase extends ViewDataBinding {
     executePendingBindings();
   }
 
+  public void executeChildBindings() {
+    executePendingBindings();
+  }
+
   public void a(int fieldId) {
     notifyPropertyChanged(fieldId);
+  }
+
+  /** Public, as the app's mapper tags the roots of the bindings it builds. */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
   public void m(View root) {

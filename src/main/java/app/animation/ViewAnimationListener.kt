@@ -15,34 +15,9 @@ class ViewAnimationListener(
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        // Mode 0 and 1 need an ExpandableContainer target. Any other mode treats it as a
-        // RateRatingBar, and a wrong target type throws ClassCastException.
+        // Modes 0 and 1 ran a library's expanding container, which is not in this build; any
+        // mode treats the target as a RateRatingBar.
         when (mode) {
-            0 -> {
-                val container = target as ExpandableContainer
-                if (container.mIsExpanded) {
-                    container.whenExpand.setAlpha(255)
-                    container.whenExpand.start()
-                    // The state listener is told only when notifications are switched on and a
-                    // listener is set.
-                    if (container.mNotifyStateChanges && container.mListener != null) {
-                        container.mListener!!.onStateChanged()
-                    }
-                    container.mLastHeight = container.whenMain.getTop()
-                } else {
-                    container.collapse()
-                }
-            }
-            1 -> {
-                val container = target as ExpandableContainer
-                container.mHideAnimation = DialogActions(container, 1)
-                container.mHideAnimation!!.setDuration(150L)
-                // Dropping the listener before clearing keeps the cleared animation's end callback
-                // from re-entering this listener and starting a second hide animation.
-                container.whenMain.setAnimationListener(null)
-                container.whenMain.clearAnimation()
-                container.whenMain.startAnimation(container.mHideAnimation)
-            }
             else -> {
                 val ratingBar = target as RateRatingBar
                 // Reset every star to the empty drawable

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
-import adapters.BindingAdapters;
 import databinding.BindingBase;
-import databinding.ObservableValue;
-import tracking.ClickTracker;
-import viewmodel.CollectStatsViewModel;
+import androidx.databinding.ObservableField;
+import viewmodel.PlayListMineViewModel;
 
 /**
- * Shows the footer and loaded counts from a CollectStatsViewModel and sets two constant header
+ * Shows the footer and loaded counts from a PlayListMineViewModel and sets two constant header
  * icons.
  */
 public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
@@ -81,16 +82,16 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
       this.dirtyFlags = 0L;
     }
     // The view model may be null, and both texts then become null.
-    CollectStatsViewModel viewModel = this.viewModel;
+    PlayListMineViewModel viewModel = this.viewModel;
     String loadedText = null;
     String footerValue;
     // Mask 29 is 16|8|4|1. Footer work uses 25 (16|8|1), loaded work uses 28 (16|8|4), and bit 2
     // is in neither.
     if ((flags & 29) != 0) {
       if ((flags & 25) != 0) {
-        ObservableValue footerCount;
+        ObservableField<Integer> footerCount;
         if (viewModel != null) {
-          footerCount = viewModel.footerCount;
+          footerCount = viewModel.myCount;
         } else {
           footerCount = null;
         }
@@ -98,9 +99,7 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         updateRegistration(0, footerCount);
         Integer footerNumber;
         if (footerCount != null) {
-          // The stored value must be an Integer or null, because any other type throws
-          // ClassCastException here.
-          footerNumber = (Integer) footerCount.value;
+          footerNumber = footerCount.get();
         } else {
           footerNumber = null;
         }
@@ -114,9 +113,9 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         footerValue = null;
       }
       if ((flags & 28) != 0) {
-        ObservableValue loadedCount;
+        ObservableField<Integer> loadedCount;
         if (viewModel != null) {
-          loadedCount = viewModel.loadedCount;
+          loadedCount = viewModel.favoriteCount;
         } else {
           loadedCount = null;
         }
@@ -124,7 +123,7 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
         updateRegistration(2, loadedCount);
         Integer loadedNumber;
         if (loadedCount != null) {
-          loadedNumber = (Integer) loadedCount.value;
+          loadedNumber = loadedCount.get();
         } else {
           loadedNumber = null;
         }
@@ -138,15 +137,15 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
     // The icons are constant and are set only on a full rebind (bit 16).
     if ((16 & flags) != 0) {
       ImageView icon = this.headerIconLeft;
-      BindingAdapters.setImage(icon, ClickTracker.getDrawable(icon.getContext(), 2131230876));
+      ImageViewBindingAdapter.setImageDrawable(icon, AppCompatResources.getDrawable(icon.getContext(), 2131230876));
       icon = this.headerIconRight;
-      BindingAdapters.setImage(icon, ClickTracker.getDrawable(icon.getContext(), 2131230874));
+      ImageViewBindingAdapter.setImageDrawable(icon, AppCompatResources.getDrawable(icon.getContext(), 2131230874));
     }
     if ((flags & 28) != 0) {
-      BindingAdapters.setText(this.dataLoadedText, loadedText);
+      TextViewBindingAdapter.setText(this.dataLoadedText, loadedText);
     }
     if ((flags & 25) != 0) {
-      BindingAdapters.setText(this.footerText, footerValue);
+      TextViewBindingAdapter.setText(this.footerText, footerValue);
     }
     // The header child binds after this binding's own views.
     this.headerLayout.executePendingBindings();

@@ -51,12 +51,12 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
                 (ImageView) bindings[8], (RecyclerView) bindings[3], (TimeWheelLayout) bindings[2],
                 (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[10]);
         // Linking is skipped when the include slot holds nothing.
-        if (this.titleBinding != null) {
-            this.titleBinding.parentBinding = this;
+        if (this.titleBar != null) {
+            this.titleBar.parentBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
-        // Runs after the title is assigned, because invalidateAll calls into titleBinding.
+        // Runs after the title is assigned, because invalidateAll calls into titleBar.
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             // stays pending here.
             this.dirtyFlags = 0;
         }
-        this.titleBinding.executePendingBindings();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             }
         }
         // Pending work in the title counts as pending for this binding.
-        if (this.titleBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
             // Assigns rather than ORs, so any pending title bit 1 is replaced by 2.
             this.dirtyFlags = 2;
         }
-        this.titleBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
 import databinding.BindingBase;
-import common.ClickTracker;
 
 /**
  * Binds an album row whose one data-driven view shows the favorite state as an icon above its
@@ -40,10 +40,10 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
     }
 
     private AlbumFavoriteBinding(View root, Object[] bindings) {
-        // Slot 1 is the favorite text view, held by the base class as mboundView1.
+        // Slot 1 is the favorite text view, held by the base class as body.
         super(null, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((TextView) mboundView1).setTag(null);
+        ((TextView) body).setTag(null);
         this.setRootTag(root);
         // Forces a first full bind so the icon matches the data before it is shown.
         invalidateAll();
@@ -108,11 +108,11 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
                 }
             }
 
-                favoriteDrawable = ClickTracker.getDrawable(((TextView) mboundView1).getContext(), favorited ? 2131231056 : 2131231055);
+                favoriteDrawable = AppCompatResources.getDrawable(((TextView) body).getContext(), favorited ? 2131231056 : 2131231055);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the favorite state is shown as the top compound drawable, the other sides are kept
-            TextView favoriteView = (TextView) mboundView1;
+            TextView favoriteView = (TextView) body;
             if (favoriteDrawable != null) {
                 favoriteDrawable.setBounds(0, 0, favoriteDrawable.getIntrinsicWidth(), favoriteDrawable.getIntrinsicHeight());
             }

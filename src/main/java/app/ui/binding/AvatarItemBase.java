@@ -17,6 +17,10 @@ public abstract class AvatarItemBase extends BindingBase {
      * Not final, and it stays null when the TextView-only constructor is used.
      */
     public View contentView;
+    /**
+     * The item that the layout shows (an AlbumInfo or a SongListInfo); null shows the empty state.
+     */
+    public Object bodyView;
 
     public AvatarItemBase(Object obj, View view, ImageView imageView, LinearLayout linearLayout) {
         super(obj, 0, view);

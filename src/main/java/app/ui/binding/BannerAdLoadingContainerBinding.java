@@ -30,7 +30,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ((BannerAdLoadingBinding) this.content).c();
+        ((BannerAdLoadingBinding) this.progressText).c();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
             }
         }
         // Pending changes in the child make the container dirty as well.
-        if (((BannerAdLoadingBinding) this.content).f()) {
+        if (((BannerAdLoadingBinding) this.progressText).f()) {
             return true;
         }
         return false;
@@ -71,8 +71,8 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
         // 1 in the argument order.
         super((Object) null, view, 1, (FrameLayout) objArr[3], (FrameLayout) objArr[1], (BannerAdLoadingBinding) objArr[2]);
         this.mDirtyFlags = -1;
-        ((FrameLayout) this.secondView).setTag((Object) null);
-        BannerAdLoadingBinding bannerAdLoadingBinding = (BannerAdLoadingBinding) this.content;
+        ((FrameLayout) this.progressBar).setTag((Object) null);
+        BannerAdLoadingBinding bannerAdLoadingBinding = (BannerAdLoadingBinding) this.progressText;
         // Linking the child back to this binding sends its changes to j().
         if (bannerAdLoadingBinding != null) {
             bannerAdLoadingBinding.j = this;
@@ -91,7 +91,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
             // pass.
             this.mDirtyFlags = 2;
         }
-        ((BannerAdLoadingBinding) this.content).g();
+        ((BannerAdLoadingBinding) this.progressText).g();
         k();
     }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
 import databinding.BindingBase;
-import viewmodel.CollectStatsViewModel;
+import viewmodel.PlayListMineViewModel;
 
 /**
- * Base for a list screen backed by a CollectStatsViewModel. It holds two lists, a banner container
+ * Base for a list screen backed by a PlayListMineViewModel. It holds two lists, a banner container
  * and an included header.
  */
 public abstract class BannerListBinding2 extends BindingBase {
@@ -48,7 +48,7 @@ public abstract class BannerListBinding2 extends BindingBase {
   /**
    * Read once per binding pass. It may be null, and the bound texts then become null.
    */
-  public CollectStatsViewModel viewModel;
+  public PlayListMineViewModel viewModel;
 
   public BannerListBinding2(Object obj, View view, BannerAdContainer adContainer, FrameLayout activityContainer, ImageView headerIconLeft, ImageView headerIconRight, IconTextBaseBinding headerLayout, RecyclerView listView, RecyclerView gridView, TextView headerText, TextView headerHintText, TextView dataLoadedText, TextView headerEditText, TextView footerText) {
     // Three observable slots, numbered 0 to 2. The subclass's onFieldChange dispatches each one.

@@ -27,6 +27,7 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	public final TextView nameText;
 	public final ShapeTextView timeText;
 	public final TextView messageText;
+	public final TextView contentText;
 	public final ShapeTextView actionText;
 	public final ShapeTextView replyText;
 	public final TextView likeText;
@@ -34,10 +35,10 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	public final TextView shareText;
 
 	/**
-	 * Takes fourteen views in fixed order. frameLayout becomes rootLayout, and shapeableImageView
+	 * Takes fifteen views in fixed order. frameLayout becomes rootLayout, and shapeableImageView
 	 * becomes avatar, which is separate from the plain avatarImage.
 	 */
-	public BaseChatBulletinBinding(Object component, View root, FrameLayout frameLayout, ImageView avatarImage, ShapeableImageView shapeableImageView, ImageView bubbleImage, ImageView badgeImage, ShapeLinearLayout contentLayout, TextView nameText, ShapeTextView timeText, TextView messageText, ShapeTextView actionText, ShapeTextView replyText, TextView likeText, TextView commentText, TextView shareText) {
+	public BaseChatBulletinBinding(Object component, View root, FrameLayout frameLayout, ImageView avatarImage, ShapeableImageView shapeableImageView, ImageView bubbleImage, ImageView badgeImage, ShapeLinearLayout contentLayout, TextView nameText, ShapeTextView timeText, TextView messageText, TextView contentText, ShapeTextView actionText, ShapeTextView replyText, TextView likeText, TextView commentText, TextView shareText) {
 		super(component, 0, root);
 		this.rootLayout = frameLayout;
 		this.avatarImage = avatarImage;
@@ -48,6 +49,7 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 		this.nameText = nameText;
 		this.timeText = timeText;
 		this.messageText = messageText;
+		this.contentText = contentText;
 		this.actionText = actionText;
 		this.replyText = replyText;
 		this.likeText = likeText;

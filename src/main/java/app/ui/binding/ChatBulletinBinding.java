@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import M4.BindingAdapters;
-import P8.ClickTracker;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
 
 public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
@@ -108,7 +109,7 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
             if (changed != 0L) {
                 dirtyFlags |= isGenderOne ? 8L : 4L;
             }
-            drawable = ClickTracker.loadDrawable(this.avatarImage.getContext(), isGenderOne ? 2131230933 : 2131230930);
+            drawable = AppCompatResources.getDrawable(this.avatarImage.getContext(), isGenderOne ? 2131230933 : 2131230930);
         } else {
             drawable = null;
             title = null;
@@ -118,12 +119,12 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
         // Views are written only when bit 1 or bit 2 was set, so a pass with no changes leaves
         // them as they are.
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setAvatarImage(this.avatarImage, avatar, drawable);
-            BindingAdapters.setText(this.contentText, content);
-            BindingAdapters.setText(this.titleText, title);
+            BindingAdapters.loadAvatar(this.avatarImage, avatar, drawable);
+            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.titleText, title);
             // dateText shows the topic value, because slot 2 holds the view that the base
             // constructor stores as dateText.
-            BindingAdapters.setText(this.dateText, topic);
+            TextViewBindingAdapter.setText(this.dateText, topic);
         }
     }
 }

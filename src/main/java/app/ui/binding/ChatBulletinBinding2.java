@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
-import app.text.StringHelper;
-import app.tracking.ClickTracker;
 
 /**
  * Binds ChatBulletinInfo fields into the bulletin views; bit 1 (value 2) marks a full invalidate,
@@ -49,12 +50,12 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
         super(null, root, (FrameLayout) bindings[15], (ImageView) bindings[6], (ShapeableImageView) bindings[1], (ImageView) bindings[8], (ImageView) bindings[9], (ShapeLinearLayout) bindings[14], (TextView) bindings[5], (ShapeTextView) bindings[11], (TextView) bindings[10], (TextView) bindings[2], (ShapeTextView) bindings[12], (ShapeTextView) bindings[13], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3]);
         // Clearing tags on the bound views lets later lookups of this layout treat them as already
         // processed.
-        avatarImage.setTag(null);
+        avatar.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         contentText.setTag(null);
-        nicknameText.setTag(null);
-        titleText.setTag(null);
-        topicText.setTag(null);
+        shareText.setTag(null);
+        likeText.setTag(null);
+        nameText.setTag(null);
         attachRoot(root);
         invalidateAll();
     }
@@ -83,7 +84,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ChatBulletinInfo bulletinInfo = this.bulletinInfo;
+        ChatBulletinInfo bulletin = this.bulletin;
 
         Integer gender = null;
         String avatar = null;
@@ -93,20 +94,20 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
         String title;
         Drawable avatarDrawable;
 
-        // Mask 3 covers bit 0 (bulletinInfo changed) and bit 1 (invalidateAll), for example 2 & 3
+        // Mask 3 covers bit 0 (bulletin changed) and bit 1 (invalidateAll), for example 2 & 3
         // = 2.
         long bit1 = flags & 3L;
         if (bit1 != 0L) {
             String topic;
             // A null bulletin clears every text and leaves gender null, so the non-male
             // placeholder is used.
-            if (bulletinInfo != null) {
-                title = bulletinInfo.getTitle();
-                gender = bulletinInfo.getGender();
-                content = bulletinInfo.getContent();
-                topic = bulletinInfo.getTopic();
-                avatar = bulletinInfo.getAvatar();
-                nickname = bulletinInfo.getNickname();
+            if (bulletin != null) {
+                title = bulletin.getTitle();
+                gender = bulletin.getGender();
+                content = bulletin.getContent();
+                topic = bulletin.getTopic();
+                avatar = bulletin.getAvatar();
+                nickname = bulletin.getNickname();
             } else {
                 title = null;
                 nickname = null;
@@ -118,7 +119,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             int g = BindingBase.genderCode(gender);
             // The topic is shown with a "# " prefix; with a null topic the result depends on
             // StringHelper.concat.
-            topicLabel = StringHelper.concat("# ", topic);
+            topicLabel = Intrinsics.stringPlus("# ", topic);
             boolean isMale = (g == 1);
 
             if (bit1 != 0L) {
@@ -128,7 +129,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             }
 
             // The placeholder avatar depends on the gender code.
-            avatarDrawable = ClickTracker.resolveDrawable(avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
+            avatarDrawable = AppCompatResources.getDrawable(avatar.getContext(), isMale ? 2131230933 : 2131230930);
         } else {
             // With no dirty bits none of these values are read, since the view updates below are
             // skipped.
@@ -141,11 +142,11 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
 
         // Views are written only when bit 0 or 1 is set, so an idle rebind leaves them unchanged.
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setImage(avatarImage, avatar, avatarDrawable);
-            BindingAdapters.setText(contentText, content);
-            BindingAdapters.setText(nicknameText, nickname);
-            BindingAdapters.setText(titleText, title);
-            BindingAdapters.setText(topicText, topicLabel);
+            BindingAdapters.loadAvatar(avatar, avatar, avatarDrawable);
+            TextViewBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(shareText, nickname);
+            TextViewBindingAdapter.setText(likeText, title);
+            TextViewBindingAdapter.setText(nameText, topicLabel);
         }
     }
 

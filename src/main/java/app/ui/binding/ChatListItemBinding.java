@@ -1,7 +1,9 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.f_2;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +17,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
 import databinding.BindingBase;
-import resources.DrawableLoader;
-import util.StringConcat;
 
 /**
  * Chat row binding: loads the avatar with a gender placeholder, shows "(region)" only when a
@@ -124,7 +124,7 @@ public final class ChatListItemBinding extends ChatItemBinding {
             boolean regionEmpty = TextUtils.isEmpty(region);
             // For region "Paris" this yields "(Paris" and then "(Paris)" below; for a null region
             // the text still gets built but the view is hidden.
-            String regionPrefix = StringConcat.concat("(", region);
+            String regionPrefix = Intrinsics.stringPlus("(", region);
             introEmpty = TextUtils.isEmpty(intro);
             // Checks bits 64 and 128, which only get set further down, so this branch does nothing
             // unless those bits were already dirty.
@@ -140,9 +140,9 @@ public final class ChatListItemBinding extends ChatItemBinding {
             }
             // The placeholder resource follows gender so that a missing avatar still shows a
             // gender-appropriate image.
-            placeholder = DrawableLoader.getDrawable(this.avatarView.getContext(), isMale ? 2131230933 : 2131230930);
+            placeholder = AppCompatResources.getDrawable(this.avatarView.getContext(), isMale ? 2131230933 : 2131230930);
             regionVisible = !regionEmpty;
-            regionDisplay = f_2.m(regionPrefix, ")");
+            regionDisplay = Intrinsics.stringPlus(regionPrefix, ")");
         } else {
             nickname = null;
             placeholder = null;
@@ -160,7 +160,7 @@ public final class ChatListItemBinding extends ChatItemBinding {
             genderLabel = this.nickname.getResources().getString(isMale ? 2131820700 : 2131820688);
             // With the label "Male" and intro "hi" this gives "Male - hi"; it stays null when the
             // intro is empty.
-            introWithGender = (flags & 64) != 0 ? f_2.m(f_2.m(genderLabel, " - "), intro) : null;
+            introWithGender = (flags & 64) != 0 ? Intrinsics.stringPlus(Intrinsics.stringPlus(genderLabel, " - "), intro) : null;
         } else {
             introWithGender = null;
             genderLabel = null;
@@ -170,11 +170,11 @@ public final class ChatListItemBinding extends ChatItemBinding {
         String actualIntro = bindFlags != 0 ? introEmpty ? genderLabel : introWithGender : null;
         if (bindFlags != 0) {
             BindingAdapters.loadAvatar(this.avatarView, avatar, placeholder);
-            BindingAdapters.setText(this.nickname, actualIntro);
+            TextViewBindingAdapter.setText(this.nickname, actualIntro);
             // Visibility is applied before the text so an empty region hides the view.
             BindingAdapters.setVisible(this.intro, regionVisible);
-            BindingAdapters.setText(this.intro, regionDisplay);
-            BindingAdapters.setText(this.region, nickname);
+            TextViewBindingAdapter.setText(this.intro, regionDisplay);
+            TextViewBindingAdapter.setText(this.region, nickname);
         }
     }
 

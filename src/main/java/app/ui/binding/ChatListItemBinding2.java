@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -11,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dratabex.popmusic.logic.bean.ChatListInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
-import common.ClickTracker;
-import strings.StringUtils;
 
 /**
  * Chat list row: avatar, nickname, latest content, optional region and unread marker, bound from
@@ -113,7 +114,7 @@ public final class ChatListItemBinding2 extends ChatItemBinding2 {
                 boolean regionEmpty = TextUtils.isEmpty(chatInfoRegion);
                 // The region is wrapped in parentheses; with region "Paris" the text becomes
                 // "(Paris)".
-                String openRegion = StringUtils.concat("(", chatInfoRegion);
+                String openRegion = Intrinsics.stringPlus("(", chatInfoRegion);
             // Bits 0x8 and 0x4 record which placeholder branch was taken; nothing later reads
             // them.
             if((dirtyFlags & 0x3L) != 0) {
@@ -126,22 +127,22 @@ public final class ChatListItemBinding2 extends ChatItemBinding2 {
             }
 
                 // placeholder avatar depends on the gender
-                avatarPlaceholder = ClickTracker.getDrawable(avatarView.getContext(), male ? 2131230933 : 2131230930);
+                avatarPlaceholder = AppCompatResources.getDrawable(avatarView.getContext(), male ? 2131230933 : 2131230930);
                 // The region text is still built when hidden, so visibility alone decides what
                 // shows.
                 regionVisible = !regionEmpty;
-                regionText = android.support.v4.media.session.f_2.m(openRegion, ")");
+                regionText = Intrinsics.stringPlus(openRegion, ")");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadAvatar(this.avatarView, chatInfoAvatar, avatarPlaceholder);
             // nameView gets the latest content and unreadView the nickname, so names do not match
             // the values they show.
-            BindingAdapters.setBoldSize(this.nameView, chatInfoLatestContent);
-            BindingAdapters.visibility(this.contentView, regionVisible);
-            BindingAdapters.setBoldSize(this.contentView, regionText);
-            BindingAdapters.setBoldSize(this.unreadView, chatInfoNickname);
+            TextViewBindingAdapter.setText(this.nameView, chatInfoLatestContent);
+            BindingAdapters.setVisible(this.contentView, regionVisible);
+            TextViewBindingAdapter.setText(this.contentView, regionText);
+            TextViewBindingAdapter.setText(this.unreadView, chatInfoNickname);
             // countView is shown only when the chat is unread.
-            BindingAdapters.visibility(this.countView, chatInfoUnread);
+            BindingAdapters.setVisible(this.countView, chatInfoUnread);
         }
     }
 }

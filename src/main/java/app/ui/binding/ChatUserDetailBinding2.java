@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +16,8 @@ import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
-import app.tracking.ClickTracker;
 
 /**
  * Binds nickname and avatar from userDetail; bit 1 (value 2) marks a full invalidate, and bits 4
@@ -153,13 +154,13 @@ public final class ChatUserDetailBinding2 extends BaseUserDetailBinding {
                 flags |= isMale ? 8L : 4L;
             }
 
-            avatarDrawable = ClickTracker.resolveDrawable(avatarImage.getContext(), defaultAvatarRes);
+            avatarDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), defaultAvatarRes);
         }
 
         // The views are left unchanged unless bit 0 or 1 was set.
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setImage(avatarImage, avatar, avatarDrawable);
-            BindingAdapters.setText(nicknameText, nickname);
+            BindingAdapters.loadAvatar(avatarImage, avatar, avatarDrawable);
+            TextViewBindingAdapter.setText(nicknameText, nickname);
         }
     }
 

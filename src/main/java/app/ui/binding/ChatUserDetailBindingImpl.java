@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +16,7 @@ import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
-import util.ClickTracker;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
 
 /**
@@ -156,7 +157,7 @@ public final class ChatUserDetailBindingImpl extends ChatUserDetailBinding {
                     dirtyFlags |= 4;
                 }
             }
-            genderPlaceholder = ClickTracker.getDrawable(this.avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
+            genderPlaceholder = AppCompatResources.getDrawable(this.avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
         } else {
             // When neither bit is set, nothing is computed and the views are left as they are.
             avatar = null;
@@ -164,8 +165,8 @@ public final class ChatUserDetailBindingImpl extends ChatUserDetailBinding {
             nickname = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setAvatar(this.avatarImage, avatar, genderPlaceholder);
-            BindingAdapters.setNickname(this.nicknameText, nickname);
+            BindingAdapters.loadAvatar(this.avatarImage, avatar, genderPlaceholder);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 
-import P8.B_2;
 import databinding.BindingBase;
 
 public final class DialogFragmentPlaylistMenuBinding extends SongListItemBinding {
@@ -123,7 +123,7 @@ public final class DialogFragmentPlaylistMenuBinding extends SongListItemBinding
             drawableRes = 2131230978;
          }
 
-         drawableStart = B_2.r(this.textSubtitle.getContext(), drawableRes);
+         drawableStart = AppCompatResources.getDrawable(this.textSubtitle.getContext(), drawableRes);
       }
 
       if ((flags & 3L) != 0L) {

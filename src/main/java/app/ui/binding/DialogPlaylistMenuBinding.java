@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 
 import databinding.BindingBase;
-import util.ClickTracker;
 
 /**
  * Sets the top drawable of the content text view from the item's favourite state.
@@ -70,7 +70,7 @@ public final class DialogPlaylistMenuBinding extends AvatarItemBase {
             if (changedFlags != 0L) {
                 dirtyFlags |= isFavorite != 0 ? 8L : 4L;
             }
-            drawableTop = ClickTracker.loadDrawable(((TextView) contentView).getContext(), isFavorite != 0 ? 2131231056 : 2131231055);
+            drawableTop = AppCompatResources.getDrawable(((TextView) contentView).getContext(), isFavorite != 0 ? 2131231056 : 2131231055);
         } else {
             drawableTop = null;
         }

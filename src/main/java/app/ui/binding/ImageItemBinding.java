@@ -12,7 +12,7 @@ import databinding.BindingBase;
 /**
  * Binding for an image item; its views come from the bindings array, not from any data.
  */
-public final class ImageItemBinding extends ItemBaseBinding {
+public final class ImageItemBinding extends AvatarBaseBinding {
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final FrameLayout container;

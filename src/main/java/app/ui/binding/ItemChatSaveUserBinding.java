@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
 import databinding.BindingBase;
-import tracking.ClickTracker;
 
 /**
  * Binds one ChatUserCollectInfo to the avatar, nickname, region and intro views.
@@ -111,7 +112,7 @@ public final class ItemChatSaveUserBinding extends UserCollectInfoBinding {
       } else {
         placeholderRes = 2131230930;
       }
-      placeholder = ClickTracker.getDrawable(this.avatarView.getContext(), placeholderRes);
+      placeholder = AppCompatResources.getDrawable(this.avatarView.getContext(), placeholderRes);
     } else {
       // These values go unused, because the view writes below are gated by the same mask.
       nicknameText = null;
@@ -123,12 +124,12 @@ public final class ItemChatSaveUserBinding extends UserCollectInfoBinding {
     }
     // Views are written only when bit 1 or bit 2 was set.
     if ((flags & 3) != 0) {
-      BindingAdapters.loadImage(this.avatarView, avatar, placeholder);
+      BindingAdapters.loadAvatar(this.avatarView, avatar, placeholder);
       BindingAdapters.setVisible(this.regionText, showRegion);
-      BindingAdapters.setText(this.regionText, region);
+      TextViewBindingAdapter.setText(this.regionText, region);
       BindingAdapters.setVisible(this.introText, showIntro);
-      BindingAdapters.setText(this.introText, intro);
-      BindingAdapters.setText(this.nickname, nicknameText);
+      TextViewBindingAdapter.setText(this.introText, intro);
+      TextViewBindingAdapter.setText(this.nickname, nicknameText);
     }
   }
 

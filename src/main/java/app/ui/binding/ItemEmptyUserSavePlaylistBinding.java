@@ -15,7 +15,7 @@ public final class ItemEmptyUserSavePlaylistBinding extends ScrollBaseBinding {
         super(null, view, (LinearLayout) mapBindings(view, 1, null, null)[0]);
         // The tag is cleared first, then the binding is attached to the root. invalidateAll runs
         // last.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

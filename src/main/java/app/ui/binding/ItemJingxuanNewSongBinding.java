@@ -29,7 +29,7 @@ public final class ItemJingxuanNewSongBinding extends PairedViewBinding {
 
   private ItemJingxuanNewSongBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayout) bindings[1], (FrameLayout) bindings[0]);
-    ((FrameLayout) rootLayout).setTag(null);
+    ((FrameLayout) rightView).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -9,7 +9,7 @@ import com.dratabex.popmusic.R;
 /**
  * Like ItemLinearBinding, takes its layout from the caller; the five mapped ids are not read here.
  */
-public final class ItemLinearActionBinding extends ScrollBindingBase2 {
+public final class ItemLinearActionBinding extends ScrollBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

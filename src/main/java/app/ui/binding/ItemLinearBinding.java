@@ -9,7 +9,7 @@ import com.dratabex.popmusic.R;
 /**
  * Takes its layout from the caller; the three ids in sViewsWithIds are not mapped here.
  */
-public final class ItemLinearBinding extends ScrollBindingBase2 {
+public final class ItemLinearBinding extends ScrollBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

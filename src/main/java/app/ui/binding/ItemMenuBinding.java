@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * Binding with no expressions; the nine mapped views are only looked up, never bound.
  */
-public final class ItemMenuBinding extends ScrollBindingBase2 {
+public final class ItemMenuBinding extends ScrollBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags;
 

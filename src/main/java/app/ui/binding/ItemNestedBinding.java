@@ -11,7 +11,7 @@ import com.dratabex.popmusic.R;
 /**
  * Binds a NestedScrollView root around one LinearLayout that it passes up to the superclass.
  */
-public final class ItemNestedBinding extends ScrollBindingBase2 {
+public final class ItemNestedBinding extends ScrollBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

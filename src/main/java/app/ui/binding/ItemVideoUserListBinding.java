@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import databinding.BindingBase;
-import util.ResourceUtils;
 
 /**
- * Binds a VideoPlayUserInfo taken from mUserInfo into the avatar, nickname and region views.
+ * Binds a VideoPlayUserInfo taken from videoUser into the avatar, nickname and region views.
  */
 public final class ItemVideoUserListBinding extends VideoUserBinding {
   public final ShapeableImageView avatarView;
@@ -77,7 +78,7 @@ public final class ItemVideoUserListBinding extends VideoUserBinding {
     boolean userInfoRegionEmptyViewVISIBLEViewGONE = false;
     java.lang.String userInfoRegion = null;
     java.lang.String userInfoNickname = null;
-    com.dratabex.popmusic.logic.bean.VideoPlayUserInfo userInfo = mUserInfo;
+    com.dratabex.popmusic.logic.bean.VideoPlayUserInfo userInfo = videoUser;
     int userInfoGenderJavaLangInteger1 = 0;
     boolean userInfoRegionEmpty = false;
     boolean userInfoGenderIsMale = false;
@@ -125,15 +126,15 @@ public final class ItemVideoUserListBinding extends VideoUserBinding {
 
 
         // placeholder avatar picked by gender
-        userInfoGenderAvatarPlaceholder = ((userInfoGenderIsMale) ? (ResourceUtils.getDrawable(avatarView.getContext(), 2131230933)) : (ResourceUtils.getDrawable(avatarView.getContext(), 2131230930)));
+        userInfoGenderAvatarPlaceholder = ((userInfoGenderIsMale) ? (AppCompatResources.getDrawable(avatarView.getContext(), 2131230933)) : (AppCompatResources.getDrawable(avatarView.getContext(), 2131230930)));
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.loadAvatar(this.avatarView, userInfoAvatar, userInfoGenderAvatarPlaceholder);
-        BindingAdapters.setText(this.nicknameView, userInfoNickname);
+        TextViewBindingAdapter.setText(this.nicknameView, userInfoNickname);
         // Visibility follows !TextUtils.isEmpty(region), so both null and "" hide the region view.
         BindingAdapters.setVisible(this.regionView, userInfoRegionEmptyViewVISIBLEViewGONE);
-        BindingAdapters.setText(this.regionView, userInfoRegion);
+        TextViewBindingAdapter.setText(this.regionView, userInfoRegion);
     }
   }
 }

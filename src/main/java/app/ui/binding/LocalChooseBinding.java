@@ -37,15 +37,15 @@ public final class LocalChooseBinding extends PairBinding {
 
     private LocalChooseBinding(View root, Object[] bindings) {
         // Two local fields, one per include; slot 3 becomes left and slot 2 becomes right.
-        super(null, root, 2, (ItemLocalChooseBinding) bindings[3], (ItemLocalChooseBinding) bindings[2]);
-        BindingBase leftView = (ItemLocalChooseBinding) left;
+        super(null, root, 2, (CheckBindingBase) bindings[3], (CheckBindingBase) bindings[2]);
+        BindingBase leftView = (CheckBindingBase) left;
         if (leftView != null) {
             // Each include points back here so its field changes reach onFieldChange.
-            leftView.mContainingBinding = this;
+            leftView.containingBinding = this;
         }
-        BindingBase rightView = (ItemLocalChooseBinding) right;
+        BindingBase rightView = (CheckBindingBase) right;
         if (rightView != null) {
-            rightView.mContainingBinding = this;
+            rightView.containingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -62,8 +62,8 @@ public final class LocalChooseBinding extends PairBinding {
                 // includes.
                 mDirtyFlags = 0x4L;
             }
-        ((ItemLocalChooseBinding) right).invalidateAll();
-        ((ItemLocalChooseBinding) left).invalidateAll();
+        ((CheckBindingBase) right).invalidateAll();
+        ((CheckBindingBase) left).invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +75,10 @@ public final class LocalChooseBinding extends PairBinding {
             }
         }
         // Pending work in either include makes this binding pending.
-        if (((ItemLocalChooseBinding) right).hasPendingBindings()) {
+        if (((CheckBindingBase) right).hasPendingBindings()) {
             return true;
         }
-        if (((ItemLocalChooseBinding) left).hasPendingBindings()) {
+        if (((CheckBindingBase) left).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public final class LocalChooseBinding extends PairBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ItemLocalChooseBinding) right).executePendingBindings();
-        ((ItemLocalChooseBinding) left).executePendingBindings();
+        ((CheckBindingBase) right).executePendingBindings();
+        ((CheckBindingBase) left).executePendingBindings();
     }
 }

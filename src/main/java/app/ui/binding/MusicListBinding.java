@@ -16,14 +16,14 @@ import databinding.BindingBase;
 /**
  * Binding for a list screen with an included title bar whose bindings are driven by this one.
  */
-public final class MusicListBinding extends MusicListBaseBinding {
+public final class MusicListBinding extends RefreshStatusBinding {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
 
     static {
         String[] layouts = {"include_common_title"};
-        // Slot 1 is filled by the included title layout, whose binding becomes childBinding.
+        // Slot 1 is filled by the included title layout, whose binding becomes commonTitle.
         INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131493074}, layouts);
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131297096, 2);
@@ -43,10 +43,10 @@ public final class MusicListBinding extends MusicListBaseBinding {
         super(null, view, (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1], (MultipleStatusView) bindings[3], (RecyclerView) bindings[4], (MusicSwipeRefreshLayout) bindings[2]);
         // All bits are set, so the first executeBindings treats everything as changed.
         this.dirtyFlags = -1;
-        BindingBase childBinding = this.childBinding;
-        if (childBinding != null) {
+        BindingBase commonTitle = this.commonTitle;
+        if (commonTitle != null) {
             // Links the child back so its changes reach this binding.
-            childBinding.containingBinding = this;
+            commonTitle.containingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -60,7 +60,7 @@ public final class MusicListBinding extends MusicListBaseBinding {
             this.dirtyFlags = 2;
         }
         // The child must be marked as well, or the included title would not refresh.
-        this.childBinding.requestRebind();
+        this.commonTitle.requestRebind();
         invalidateRoot();
     }
 
@@ -72,7 +72,7 @@ public final class MusicListBinding extends MusicListBaseBinding {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (this.childBinding.hasPendingBindings()) {
+        if (this.commonTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,6 +102,6 @@ public final class MusicListBinding extends MusicListBaseBinding {
             this.dirtyFlags = 0;
         }
         // This layout binds no values itself, so the work is simply passed on to the child.
-        this.childBinding.executePendingBindings();
+        this.commonTitle.executePendingBindings();
     }
 }

@@ -15,7 +15,7 @@ import databinding.BindingBase;
  * Binding for a bar whose layout has nine mapped slots; only the slot-4 layout reaches the base
  * class, the rest are looked up but not kept.
  */
-public final class MusicPlayerBarBinding extends ScrollBindingBase2 {
+public final class MusicPlayerBarBinding extends ScrollBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import databinding.BindingBase;
 /**
  * Scroll binding whose inner LinearLayout goes to the base class; only the root is tagged here.
  */
-public final class NestedScrollBinding2 extends ScrollBindingBase2 {
+public final class NestedScrollBinding2 extends ScrollBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,7 +24,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
 import databinding.BindingBase;
-import util.ClickTracker;
 
 /**
  * Dirty bits: 1 and 2 are changes in the two includes, 4 is the user info, 8 the song, 16 a full
@@ -130,7 +130,7 @@ public final class PlayerBinding extends PlayerBindingBase {
                 context = this.avatarView.getContext();
                 drawableId = 2131230930;
             }
-            avatarPlaceholder = ClickTracker.loadDrawable(context, drawableId);
+            avatarPlaceholder = AppCompatResources.getDrawable(context, drawableId);
         } else {
             avatarPlaceholder = null;
             avatar = null;
@@ -149,7 +149,7 @@ public final class PlayerBinding extends PlayerBindingBase {
                     dirtyFlags |= 128;
                 }
             }
-            favoriteDrawable = ClickTracker.loadDrawable(this.favoriteButton.getContext(), favorited != 0 ? 2131230959 : 2131231009);
+            favoriteDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(), favorited != 0 ? 2131230959 : 2131231009);
         }
         if ((dirtyFlags & 24) != 0) {
             this.favoriteButton.setImageDrawable(favoriteDrawable);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 
 import databinding.BindingBase;
-import util.ClickTracker;
 
 /**
  * Reuses SwitchBindingBase fields: categoryIcon holds the favorite icon and categoryNameText is
@@ -95,7 +95,7 @@ public final class RadioStationBinding extends SwitchBindingBase {
                     dirtyFlags |= 4;
                 }
             }
-            drawable = ClickTracker.loadDrawable(((ImageView) this.categoryIcon).getContext(), favorited ? 2131230959 : 2131231008);
+            drawable = AppCompatResources.getDrawable(((ImageView) this.categoryIcon).getContext(), favorited ? 2131230959 : 2131231008);
         } else {
             drawable = null;
         }

@@ -38,10 +38,11 @@ import com.lihang.ShadowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import binder.BindingBase;
-import binder.DataBinderMapper;
+import databinding.BindingBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import bindings.ActivityAboutUsBinding;
+import app.ui.binding.TitleIncludeBinding;
 import app.ui.binding.ActivityAccountBinding;
 import app.ui.binding.ActivityAdmobInterstitialBinding;
 import app.ui.binding.ActivityArtistDescBinding;
@@ -51,23 +52,23 @@ import app.ui.binding.ActivityChatCoinBinding;
 import app.ui.binding.ActivityChatDetailBinding;
 import app.ui.binding.ActivityChatInfoCreateBinding;
 import app.ui.binding.ActivityChatInfoEditBinding;
-import bindings.ActivityChatOtherUserDescBinding;
-import bindings.ActivityChatOtherUserDetailBinding;
+import app.ui.binding.ChatBulletinBinding2;
+import app.ui.binding.ChatUserDetailBinding2;
 import app.ui.binding.ActivityChatReportBinding;
-import bindings.ActivityChatUserInfoBinding;
-import bindings.ActivityChatUserSaveBinding;
-import bindings.ActivityFeedbackBinding;
-import bindings.ActivityInterstitialAdBinding;
-import bindings.ActivityLoginBinding;
-import bindings.ActivityMainBinding;
-import bindings.ActivityNewSongAlbumBinding;
-import bindings.ActivityPlayBatchBinding;
-import bindings.ActivityPlayDetailBinding;
-import bindings.ActivityPlayRecordBinding;
-import bindings.ActivityPlaylistAddBinding;
-import bindings.ActivityPlaylistBinding;
-import bindings.ActivityPlaylistDescBinding;
-import bindings.ActivityPlaylistDetailBinding;
+import app.ui.binding.ChatUserDetailBindingImpl;
+import app.ui.binding.TitledListBinding;
+import app.ui.binding.SearchBarBinding;
+import app.ui.binding.FrameCardBinding;
+import app.ui.binding.ItemHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.BannerPagerBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.PlayerBinding;
+import app.ui.binding.MainActivityBinding;
+import app.ui.binding.ListHeaderBinding2;
+import app.ui.binding.FullListBinding;
+import app.ui.binding.TitleIncludeFrameBinding;
+import app.ui.binding.AppBarMainBinding;
 import app.ui.binding.ActivityPlaylistMineBinding;
 import app.ui.binding.ActivityQufenListBinding;
 import app.ui.binding.ActivityRadioClockBinding;
@@ -77,160 +78,160 @@ import app.ui.binding.ActivityRadioCountdownListBinding;
 import app.ui.binding.ActivityRadioPlayBinding;
 import app.ui.binding.ActivitySearchBinding;
 import app.ui.binding.ActivitySettingBinding;
-import bindings.ActivitySplashBinding;
+import app.ui.binding.ItemTitleBinding;
 import app.ui.binding.ActivitySubscribeArtistBinding;
-import bindings.ActivityTvListBinding;
-import bindings.ActivityUserLikeBinding;
-import bindings.ActivityUserPlaylistBinding;
-import bindings.ActivityUserPlaylistDetailBinding;
-import bindings.ActivityUserPlaylistEditBinding;
-import bindings.ActivityUserPlaylistEditInfoBinding;
-import bindings.ActivityWebBinding;
-import bindings.ActivityYtbSearchBinding;
-import bindings.AdmobNativeAd2Binding;
-import bindings.AdmobNativeAd3Binding;
-import bindings.AdmobNativeAdBinding;
-import bindings.AdmobNativeBannerAdBinding;
-import bindings.BannerAdContainerBinding;
-import bindings.DialogAlbumMenuBinding;
-import bindings.DialogCreatePlaylistBinding;
-import bindings.DialogDeleteAccountBinding;
+import app.ui.binding.MusicListBinding;
+import app.ui.binding.HomeTabsBinding;
+import app.ui.binding.PagerHeaderBinding;
+import app.ui.binding.MainHomeBinding;
+import app.ui.binding.PlaylistBinding;
+import app.ui.binding.ItemSearchBarBinding;
+import app.ui.binding.FragmentTwoPaneBinding;
+import app.ui.binding.HomeContentBinding;
+import app.ui.binding.NativeAdBinding2;
+import app.ui.binding.NativeAdViewBinding;
+import app.ui.binding.NativeAdBinding;
+import app.ui.binding.AdNativeBinding;
+import app.ui.binding.BannerAdLoadingContainerBinding;
+import app.ui.binding.AlbumFavoriteBinding;
+import app.ui.binding.EditFrameBinding;
+import app.ui.binding.OverlayBinding;
 import app.ui.binding.DialogEvaluateBinding;
 import app.ui.binding.DialogEvaluateChooseBinding;
 import app.ui.binding.DialogEvaluateFeedbackBinding;
 import app.ui.binding.DialogEvaluateStarBinding;
-import bindings.DialogFragmentAlbumMenuBinding;
+import app.ui.binding.AlbumDetailBinding;
 import app.ui.binding.DialogFragmentPlaylistMenuBinding;
 import app.ui.binding.DialogFragmentSongMenuBinding;
 import app.ui.binding.DialogLoadingBinding;
 import app.ui.binding.DialogMusicAlertBinding;
 import app.ui.binding.DialogMusicCommentBinding;
-import bindings.DialogPlayDetailMenuBinding;
+import app.ui.binding.ItemMenuBinding;
 import app.ui.binding.DialogPlayQueuedBinding;
 import app.ui.binding.DialogPlaylistMenuBinding;
-import bindings.DialogRadioListBinding;
-import bindings.EmptyJingxuanLoadingBinding;
-import bindings.EmptyJingxuanNoInternetBinding;
-import bindings.EmptyLyricBinding;
-import bindings.EmptyNoAlarmClockBinding;
-import bindings.EmptyNoAlbumBinding;
-import bindings.EmptyNoAlbumNestedBinding;
-import bindings.EmptyNoChatLocalBinding;
-import bindings.EmptyNoChatLoginBinding;
-import bindings.EmptyNoCommentBinding;
-import bindings.EmptyNoCountdownTimerBinding;
-import bindings.EmptyNoInternetBinding;
-import bindings.EmptyNoInternetNoScrollBinding;
-import bindings.EmptyNoNewsBinding;
-import bindings.EmptyNoRadiosBinding;
-import bindings.EmptyNoSearchResultsBinding;
-import bindings.EmptyNoSingerAlbumNestedBinding;
-import bindings.EmptyNoSongsBinding;
-import bindings.EmptyNoSongsNestedBinding;
-import bindings.EmptyNoSubscriptionBinding;
-import bindings.FragmentArtistAlbumBinding;
-import bindings.FragmentArtistListBinding;
+import app.ui.binding.MaxHeightTextBinding;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.ScrollBinding;
+import app.ui.binding.ScrollTextBinding;
+import app.ui.binding.ScrollContentBinding;
+import app.ui.binding.ScrollContentBinding2;
+import app.ui.binding.NestedScrollBinding;
+import app.ui.binding.ScrollContentBinding3;
+import app.ui.binding.ScrollContentBinding4;
+import app.ui.binding.ScrollPanelBinding;
+import app.ui.binding.ScrollSheetBinding;
+import app.ui.binding.ScrollViewBinding;
+import app.ui.binding.LinearContentBinding;
+import app.ui.binding.ScrollTextBinding2;
+import app.ui.binding.ScrollTextBinding3;
+import app.ui.binding.ItemScrollBinding;
+import app.ui.binding.NestedScrollBinding2;
+import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ItemNestedBinding;
+import app.ui.binding.ShapeScrollBinding;
+import app.ui.binding.RefreshRecyclerBinding;
+import app.ui.binding.BannerRecyclerBinding;
 import app.ui.binding.FragmentArtistSongBinding;
 import app.ui.binding.FragmentChatActiveUserBinding;
 import app.ui.binding.FragmentChatBinding;
 import app.ui.binding.FragmentChatBoardBinding;
 import app.ui.binding.FragmentChatDiscoverBinding;
-import bindings.FragmentChatInfoEditDialogBinding;
+import app.ui.binding.SearchBarBinding2;
 import app.ui.binding.FragmentChatKeyboardBinding;
 import app.ui.binding.FragmentChatListBinding;
 import app.ui.binding.FragmentChatLocalUserBinding;
 import app.ui.binding.FragmentChatSelectDialogBinding;
 import app.ui.binding.FragmentDiscoverBinding;
-import bindings.FragmentHomeBackDialogBinding;
+import app.ui.binding.ItemTextFrameBinding;
 import app.ui.binding.FragmentJingxuanBinding;
-import bindings.FragmentNewAlbumBinding;
-import bindings.FragmentNewSongBinding;
-import bindings.FragmentPictureChooseDialogBinding;
-import bindings.FragmentPlateListBinding;
-import bindings.FragmentPlayQueuedBinding;
-import bindings.FragmentPlayRecordListBinding;
-import bindings.FragmentPlaylistUserCreateBinding;
-import bindings.FragmentPlaylistUserSaveBinding;
-import bindings.FragmentPreferenceDialogBinding;
-import bindings.FragmentRadioBinding;
-import bindings.FragmentRadioCategoryBinding;
-import bindings.FragmentReportDialogBinding;
-import bindings.FragmentSearchResultBinding;
-import bindings.FragmentSexChooseDialogBinding;
-import bindings.FragmentUserBinding;
+import app.ui.binding.SwipeListBinding;
+import app.ui.binding.PlayAllListBinding;
+import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.StatusRecyclerBinding;
+import app.ui.binding.ListPageBinding;
+import app.ui.binding.ListStatusBinding;
+import app.ui.binding.ItemRecyclerBinding;
+import app.ui.binding.RecyclerListBinding;
+import app.ui.binding.IncludedPreferenceBinding;
+import app.ui.binding.RadioStationBinding;
+import app.ui.binding.MusicPlayerBarBinding;
+import app.ui.binding.ListPanelBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.LocalChooseBinding;
+import app.ui.binding.ProfileDetailBinding;
 import app.ui.binding.FragmentUserLikeAlbumBinding;
 import app.ui.binding.FragmentUserLikeRadioBinding;
 import app.ui.binding.FragmentUserLikeSongBinding;
 import app.ui.binding.FragmentUserNewBinding;
-import bindings.FragmentUserPlaylistBinding;
+import app.ui.binding.RefreshListContentBinding;
 import app.ui.binding.FragmentUserPlaylistSongListBinding;
 import app.ui.binding.FragmentYearMonthDayDialogBinding;
 import app.ui.binding.HeadArtistListFilterBinding;
 import app.ui.binding.HeadArtistListTitleBinding;
-import bindings.HeadBulletinBoardBinding;
-import bindings.HeadBulletinBoardTitleBinding;
+import app.ui.binding.ItemWidgetBinding;
+import app.ui.binding.ItemFrameBinding;
 import app.ui.binding.HeadChatActiveBinding;
-import bindings.HeadChatListBinding;
-import bindings.IncludeChatCoinLoginBinding;
-import bindings.IncludeCommonTitleBinding;
-import bindings.IncludeItemPlayAllBinding;
-import bindings.IncludePreferenceStep1Binding;
-import bindings.IncludePreferenceStep2Binding;
-import bindings.ItemArtistListBinding;
-import bindings.ItemBannerAdLoadingBinding;
-import bindings.ItemBulletinBoardBinding;
-import bindings.ItemChatCoinPriceBinding;
-import bindings.ItemChatDiscoverBinding;
-import bindings.ItemChatEmojiBinding;
-import bindings.ItemChatLeftBinding;
-import bindings.ItemChatListBinding;
-import bindings.ItemChatNotificationBinding;
-import bindings.ItemChatRightBinding;
+import app.ui.binding.ShapeTextBinding;
+import app.ui.binding.ShapeTextItemBinding;
+import app.ui.binding.IconTextItemBinding;
+import app.ui.binding.ItemIconBinding;
+import app.ui.binding.ItemFilterBinding;
+import app.ui.binding.ItemFormBinding;
+import app.ui.binding.ScrollItemBinding;
+import app.ui.binding.BannerAdTextBinding;
+import app.ui.binding.ChatBulletinBinding;
+import app.ui.binding.CoinPackageBinding;
+import app.ui.binding.ChatListItemBinding;
+import app.ui.binding.TextItemBinding2;
+import app.ui.binding.FrameItemBinding;
+import app.ui.binding.ChatListItemBinding2;
+import app.ui.binding.ShapeLayoutBinding;
+import app.ui.binding.TextItemBinding;
 import app.ui.binding.ItemChatSaveUserBinding;
 import app.ui.binding.ItemChatTimeBinding;
 import app.ui.binding.ItemDiscoverColumnTabBinding;
 import app.ui.binding.ItemDiscoverPlateTitleBinding;
 import app.ui.binding.ItemEmptyUserPlaylistBinding;
 import app.ui.binding.ItemEmptyUserSavePlaylistBinding;
-import bindings.ItemFeedbackChooseImageBinding;
-import bindings.ItemHotSearchBinding;
-import bindings.ItemJingxuanBannerBinding;
+import app.ui.binding.ImageItemBinding;
+import app.ui.binding.TextOnlyBinding;
+import app.ui.binding.BannerBinding;
 import app.ui.binding.ItemJingxuanBannerListBinding;
 import app.ui.binding.ItemJingxuanNewAlbumBinding;
 import app.ui.binding.ItemJingxuanNewBinding;
 import app.ui.binding.ItemJingxuanNewSongBinding;
 import app.ui.binding.ItemJingxuanNewSongChildBinding;
 import app.ui.binding.ItemJingxuanPlaylistBinding;
-import bindings.ItemJingxuanPlaylistListBinding;
-import bindings.ItemJingxuanPlaylistNewBinding;
-import bindings.ItemJingxuanPlaylistNewSongHorizontalBinding;
+import app.ui.binding.ConstraintBinding;
+import app.ui.binding.HorizontalListBinding;
+import app.ui.binding.ConstraintPanelBinding;
 import app.ui.binding.ItemJingxuanPlaylistNewSongVerticalBinding;
 import app.ui.binding.ItemJingxuanPlaylistProviderHorizontalBinding;
-import bindings.ItemJingxuanPlaylistProviderVerticalBinding;
-import bindings.ItemJingxuanQufenBinding;
-import bindings.ItemJingxuanQufenProviderHorizontalBinding;
-import bindings.ItemJingxuanQufenProviderVerticalBinding;
-import bindings.ItemJingxuanSubscribeBinding;
-import bindings.ItemJingxuanSubscribeEmptyBinding;
-import bindings.ItemJingxuanSubscribeListBinding;
-import bindings.ItemJingxuanTvBinding;
-import bindings.ItemJingxuanTvListBinding;
-import bindings.ItemJingxuanTvListListBinding;
-import bindings.ItemLocalChooseBinding;
-import bindings.ItemMusicBinding;
-import bindings.ItemMusicCommentBinding;
-import bindings.ItemMusicListBinding;
-import bindings.ItemMusicYtbBinding;
-import bindings.ItemNativeAdContainerBinding;
-import bindings.ItemPlayQueuedBinding;
-import bindings.ItemPlaylistAddHeadBinding;
-import bindings.ItemPlaylistUserTitleBinding;
-import bindings.ItemQufenListBinding;
-import bindings.ItemQufenPlaylistBatchBinding;
-import bindings.ItemRadioCategoryDropBinding;
-import bindings.ItemRadioClockListBinding;
-import bindings.ItemRadioClockWeekBinding;
-import bindings.ItemRadioCountdownBinding;
+import app.ui.binding.ConstraintHeaderBinding;
+import app.ui.binding.FragmentStatusBinding;
+import app.ui.binding.ConstraintItemBinding;
+import app.ui.binding.ItemCardBinding2;
+import app.ui.binding.ArtistListBinding;
+import app.ui.binding.AvatarTagBinding;
+import app.ui.binding.ConstraintItemBinding2;
+import app.ui.binding.EmptyListBinding;
+import app.ui.binding.ItemConstraintBinding;
+import app.ui.binding.ItemConstraintBinding2;
+import app.ui.binding.ItemCheckBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.LinearTextBinding;
+import app.ui.binding.SimpleItemBinding2;
+import app.ui.binding.ProgressCardBinding;
+import app.ui.binding.FrameLayoutBinding;
+import app.ui.binding.SimpleItemBinding;
+import app.ui.binding.TextOnlyBinding2;
+import app.ui.binding.ConstraintItemBinding3;
+import app.ui.binding.SettingsRowBinding;
+import app.ui.binding.ItemLinearBinding;
+import app.ui.binding.SwitchRowBinding;
+import app.ui.binding.SimpleViewBinding;
+import app.ui.binding.SingleViewBinding;
 import app.ui.binding.ItemRadioCountdownListBinding;
 import app.ui.binding.ItemRadioListBatchBinding;
 import app.ui.binding.ItemRadioListBinding;
@@ -239,26 +240,26 @@ import app.ui.binding.ItemSearchHistoryBinding;
 import app.ui.binding.ItemSearchTitleBinding;
 import app.ui.binding.ItemUserAddPlaylistBinding;
 import app.ui.binding.ItemUserLikeAlbumBatchBinding;
-import bindings.ItemUserLikeAlbumBinding;
-import bindings.ItemUserPlaylistBatchBinding;
-import bindings.ItemUserPlaylistBinding;
+import app.ui.binding.SimpleListItemBinding;
+import app.ui.binding.ItemLinearActionBinding;
+import app.ui.binding.ToolbarRowBinding;
 import app.ui.binding.ItemUserPlaylistListBinding;
 import app.ui.binding.ItemVideoListBinding;
 import app.ui.binding.ItemVideoUserListBinding;
 import app.ui.binding.LayoutLyricPlayControlBinding;
 import app.ui.binding.MergeAudioPlayBarBinding;
-import bindings.MultipleLoadingViewBinding;
+import app.ui.binding.ItemBannerBinding;
 import app.ui.binding.PlayDetailExtraBinding;
-import bindings.PlayDetailIncludeBinding;
-import bindings.PopChatBoardTopicChooseBinding;
+import app.ui.binding.IconTextBaseBinding;
+import app.ui.binding.ItemLinearBinding2;
 import app.ui.binding.PopupUserPlaylistMenuBinding;
-import bindings.PopupWindowRadioCategorySortBinding;
-import bindings.ToastCustomGlobalBinding;
-import bindings.ViewYtbFlotingRemoveBinding;
+import app.ui.binding.MaxHeightListBinding;
+import app.ui.binding.ShapeImageBinding;
+import app.ui.binding.PlainItemBinding;
 
 import layouts.LayoutIdMap;
 
-import util.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps layout resource ids to this module's internal ids 1 to 212 and builds the matching binding
@@ -926,55 +927,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so a null or mismatched tag goes to the IllegalArgumentException below rather than
         // throwing NullPointerException.
         if ("layout/activity_about_us_0".equals(tag)) {
-          return new ActivityAboutUsBinding(view);
+          return new TitleIncludeBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_about_us is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_about_us is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYACCOUNT: {
         if ("layout/activity_account_0".equals(tag)) {
           return new ActivityAccountBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_account is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYADMOBINTERSTITIAL: {
         if ("layout/activity_admob_interstitial_0".equals(tag)) {
           return new ActivityAdmobInterstitialBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_admob_interstitial is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_admob_interstitial is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYARTISTDESC: {
         if ("layout/activity_artist_desc_0".equals(tag)) {
           return new ActivityArtistDescBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_artist_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_artist_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYARTISTDETAIL: {
         if ("layout/activity_artist_detail_0".equals(tag)) {
           return new ActivityArtistDetailBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_artist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_artist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYBOARDPUBLISH: {
         if ("layout/activity_board_publish_0".equals(tag)) {
           return new ActivityBoardPublishBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_board_publish is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_board_publish is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATCOIN: {
         if ("layout/activity_chat_coin_0".equals(tag)) {
           return new ActivityChatCoinBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_coin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_coin is invalid. Received: ", tag));
       }
       // This layout needs more than the view-only constructor: its views are collected by index,
       // then passed to the binding.
       case  LAYOUT_ACTIVITYCHATDETAIL: {
         if (!"layout/activity_chat_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_detail is invalid. Received: ", tag));
         }
         // 18 is the number of slots in the returned array. Indices 0 to 17 below refer to those
         // slots, so a cast at a wrong index fails with ClassCastException.
-        Object[] boundViews = BindingBase.mapBindings(view, 18, null, ActivityChatDetailBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 18, null, ActivityChatDetailBinding.sViewIdMap);
         ShapeEditText editText8 = (ShapeEditText) boundViews[8];
         ShapeFrameLayout shapeFrameLayout12 = (ShapeFrameLayout) boundViews[12];
         FrameLayout frameLayout5 = (FrameLayout) boundViews[5];
@@ -998,9 +999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayout0, progressBar14, recyclerView17, recyclerView6, recyclerView16, textView13, textView3);
         // Every bit set marks all bound expressions dirty, so the first pending-bindings pass
         // evaluates all of them.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Clears the marker tag on the root view once it has been read into the binding.
-        binding.contentView.setTag(null);
+        binding.rightLayout.setTag(null);
         // Links the view to this binding before invalidateAll schedules the first rebind.
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1010,87 +1011,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_chat_info_create_0".equals(tag)) {
           return new ActivityChatInfoCreateBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_info_create is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_info_create is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATINFOEDIT: {
         if ("layout/activity_chat_info_edit_0".equals(tag)) {
           return new ActivityChatInfoEditBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_info_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_info_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATOTHERUSERDESC: {
         if ("layout/activity_chat_other_user_desc_0".equals(tag)) {
-          return new ActivityChatOtherUserDescBinding(view);
+          return new ChatBulletinBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_other_user_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_other_user_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATOTHERUSERDETAIL: {
         if ("layout/activity_chat_other_user_detail_0".equals(tag)) {
-          return new ActivityChatOtherUserDetailBinding(view);
+          return new ChatUserDetailBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_other_user_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_other_user_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATREPORT: {
         if ("layout/activity_chat_report_0".equals(tag)) {
           return new ActivityChatReportBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATUSERINFO: {
         if ("layout/activity_chat_user_info_0".equals(tag)) {
-          return new ActivityChatUserInfoBinding(view);
+          return new ChatUserDetailBindingImpl(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_user_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_user_info is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATUSERSAVE: {
         if ("layout/activity_chat_user_save_0".equals(tag)) {
-          return new ActivityChatUserSaveBinding(view);
+          return new TitledListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_user_save is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_user_save is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBinding(view);
+          return new SearchBarBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_feedback is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYINTERSTITIALAD: {
         if ("layout/activity_interstitial_ad_0".equals(tag)) {
-          return new ActivityInterstitialAdBinding(view);
+          return new FrameCardBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_interstitial_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_interstitial_ad is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(view);
+          return new ItemHomeBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding(view);
+          return new FragmentHomeBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYNEWSONGALBUM: {
         if ("layout/activity_new_song_album_0".equals(tag)) {
-          return new ActivityNewSongAlbumBinding(view);
+          return new BannerPagerBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_new_song_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_new_song_album is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYBATCH: {
         if ("layout/activity_play_batch_0".equals(tag)) {
-          return new ActivityPlayBatchBinding(view);
+          return new HomeBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_batch is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_batch is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYDETAIL: {
         if (!"layout/activity_play_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_detail is invalid. Received: ", tag));
         }
         // Forty slots, with the includes table so that included layouts come back as their own
         // binding objects in slots 5 and 6.
-        Object[] boundViews = BindingBase.mapBindings(view, 40, ActivityPlayDetailBinding.includes, ActivityPlayDetailBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 40, PlayerBinding.sIncludes, PlayerBinding.sViewsWithIds);
         AppBarLayout appBarLayout22 = (AppBarLayout) boundViews[22];
         ConstraintLayout constraintLayout15 = (ConstraintLayout) boundViews[15];
         ConstraintLayout constraintLayout17 = (ConstraintLayout) boundViews[17];
@@ -1112,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
         ImageView imageView11 = (ImageView) boundViews[11];
         LinearLayout linearLayout23 = (LinearLayout) boundViews[23];
-        PlayDetailIncludeBinding includeBinding5 = (PlayDetailIncludeBinding) boundViews[5];
+        IconTextBaseBinding includeBinding5 = (IconTextBaseBinding) boundViews[5];
         PlayDetailExtraBinding extraBinding6 = (PlayDetailExtraBinding) boundViews[6];
         LinearLayout linearLayout8 = (LinearLayout) boundViews[8];
         FrameLayout frameLayout9 = (FrameLayout) boundViews[9];
@@ -1131,32 +1132,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView12 = (ImageView) boundViews[12];
         MarqueeTextView marqueeTextView20 = (MarqueeTextView) boundViews[20];
         TextView textView36 = (TextView) boundViews[36];
-        ActivityPlayDetailBinding binding = new ActivityPlayDetailBinding(null, view, appBarLayout22, constraintLayout15,
+        PlayerBinding binding = new PlayerBinding(null, view, appBarLayout22, constraintLayout15,
             constraintLayout17, frameLayout7, frameLayout0, frameLayout1, frameLayout18, imageView24, imageView10,
             imageView21, imageView30, imageView2, imageView16, imageView33, imageView34, imageView29, imageView25,
             shapeableImageView3, imageView11, linearLayout23, includeBinding5, extraBinding6, linearLayout8,
             frameLayout9, linearLayout4, linearLayout14, linearLayout19, linearLayout13, linearLayout35,
             progressBar31, recyclerView37, playerSeekBar27, stateLayout38, textView39, imageView12,
             marqueeTextView20, textView36);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Each bound view has its marker tag cleared after mapping, so a later lookup cannot
         // re-read it.
-        binding.boundView1.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView3.setTag(null);
-        binding.boundView4.setTag(null);
+        binding.commentList.setTag(null);
+        binding.controlLayout.setTag(null);
+        binding.favoriteButton.setTag(null);
+        binding.avatarView.setTag(null);
         // Included layouts point back to the binding that contains them.
-        BindingBase included = binding.includeBinding;
+        BindingBase included = binding.mboundView4;
         // An included binding can be absent, so it is only linked back when present. This lets its
         // changes reach the outer binding.
         if (included != null) {
           included.containingBinding = binding;
         }
-        BindingBase extra = binding.extraBinding;
+        BindingBase extra = binding.mboundView11;
         if (extra != null) {
           extra.containingBinding = binding;
         }
-        binding.boundView5.setTag(null);
+        binding.shareLayout.setTag(null);
         // Called after the included bindings are linked, so the first rebind covers them too.
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1164,100 +1165,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPLAYRECORD: {
         if ("layout/activity_play_record_0".equals(tag)) {
-          return new ActivityPlayRecordBinding(view);
+          return new MainActivityBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_record is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLIST: {
         if ("layout/activity_playlist_0".equals(tag)) {
-          return new ActivityPlaylistBinding(view);
+          return new FullListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTADD: {
         if ("layout/activity_playlist_add_0".equals(tag)) {
-          return new ActivityPlaylistAddBinding(view);
+          return new ListHeaderBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_add is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTDESC: {
         if ("layout/activity_playlist_desc_0".equals(tag)) {
-          return new ActivityPlaylistDescBinding(view);
+          return new TitleIncludeFrameBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTDETAIL: {
         if ("layout/activity_playlist_detail_0".equals(tag)) {
-          return new ActivityPlaylistDetailBinding(view);
+          return new AppBarMainBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTMINE: {
         if ("layout/activity_playlist_mine_0".equals(tag)) {
           return new ActivityPlaylistMineBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_mine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_mine is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYQUFENLIST: {
         if ("layout/activity_qufen_list_0".equals(tag)) {
           return new ActivityQufenListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_qufen_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_qufen_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCLOCK: {
         if ("layout/activity_radio_clock_0".equals(tag)) {
           return new ActivityRadioClockBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_clock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_clock is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCLOCKLIST: {
         if ("layout/activity_radio_clock_list_0".equals(tag)) {
           return new ActivityRadioClockListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_clock_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_clock_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCOUNTDOWN: {
         if ("layout/activity_radio_countdown_0".equals(tag)) {
           return new ActivityRadioCountdownBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_countdown is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_countdown is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCOUNTDOWNLIST: {
         if ("layout/activity_radio_countdown_list_0".equals(tag)) {
           return new ActivityRadioCountdownListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_countdown_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_countdown_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOPLAY: {
         if ("layout/activity_radio_play_0".equals(tag)) {
           return new ActivityRadioPlayBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_play is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSEARCH: {
         if ("layout/activity_search_0".equals(tag)) {
           return new ActivitySearchBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if (!"layout/activity_splash_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         // Three slots for this layout. The constructor uses slots 0 and 2.
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, ActivitySplashBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemTitleBinding.viewIndexes);
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
         ImageView imageView1 = (ImageView) boundViews[1];
         TextView textView2 = (TextView) boundViews[2];
-        ActivitySplashBinding binding = new ActivitySplashBinding(null, view, frameLayout0, textView2);
+        ItemTitleBinding binding = new ItemTitleBinding(null, view, frameLayout0, textView2);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1266,62 +1267,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_subscribe_artist_0".equals(tag)) {
           return new ActivitySubscribeArtistBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_subscribe_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_subscribe_artist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYTVLIST: {
         if ("layout/activity_tv_list_0".equals(tag)) {
-          return new ActivityTvListBinding(view);
+          return new MusicListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_tv_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tv_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERLIKE: {
         if ("layout/activity_user_like_0".equals(tag)) {
-          return new ActivityUserLikeBinding(view);
+          return new HomeTabsBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_like is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_like is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLIST: {
         if ("layout/activity_user_playlist_0".equals(tag)) {
-          return new ActivityUserPlaylistBinding(view);
+          return new PagerHeaderBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTDETAIL: {
         if ("layout/activity_user_playlist_detail_0".equals(tag)) {
-          return new ActivityUserPlaylistDetailBinding(view);
+          return new MainHomeBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTEDIT: {
         if ("layout/activity_user_playlist_edit_0".equals(tag)) {
-          return new ActivityUserPlaylistEditBinding(view);
+          return new PlaylistBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTEDITINFO: {
         if ("layout/activity_user_playlist_edit_info_0".equals(tag)) {
-          return new ActivityUserPlaylistEditInfoBinding(view);
+          return new ItemSearchBarBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_edit_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_edit_info is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYWEB: {
         if ("layout/activity_web_0".equals(tag)) {
-          return new ActivityWebBinding(view);
+          return new FragmentTwoPaneBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_web is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYYTBSEARCH: {
         if ("layout/activity_ytb_search_0".equals(tag)) {
-          return new ActivityYtbSearchBinding(view);
+          return new HomeContentBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_ytb_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_ytb_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ADMOBNATIVEAD: {
         if (!"layout/admob_native_ad_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad is invalid. Received: ", tag));
         }
         // Seven slots. Only the root NativeAdView in slot 0 is passed on.
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, AdmobNativeAdBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdBinding.sViewIds);
         TextView textView3 = (TextView) boundViews[3];
         TextView textView6 = (TextView) boundViews[6];
         AppCompatButton button5 = (AppCompatButton) boundViews[5];
@@ -1329,18 +1330,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MediaView mediaView4 = (MediaView) boundViews[4];
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        AdmobNativeAdBinding binding = new AdmobNativeAdBinding(null, view, nativeAdView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        NativeAdBinding binding = new NativeAdBinding(null, view, nativeAdView0);
+        binding.mDirtyFlags = -1L;
+        binding.adView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEAD2: {
         if (!"layout/admob_native_ad2_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad2 is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, AdmobNativeAd2Binding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdBinding2.sViewsWithIds);
         TextView textView3 = (TextView) boundViews[3];
         TextView textView6 = (TextView) boundViews[6];
         AppCompatButton button5 = (AppCompatButton) boundViews[5];
@@ -1348,18 +1349,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MediaView mediaView4 = (MediaView) boundViews[4];
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        AdmobNativeAd2Binding binding = new AdmobNativeAd2Binding(null, view, nativeAdView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        NativeAdBinding2 binding = new NativeAdBinding2(null, view, nativeAdView0);
+        binding.mDirtyFlags = -1L;
+        binding.adView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEAD3: {
         if (!"layout/admob_native_ad3_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad3 is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, AdmobNativeAd3Binding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdViewBinding.idToIndexMap);
         TextView textView3 = (TextView) boundViews[3];
         TextView textView6 = (TextView) boundViews[6];
         // In this variant the button is at slot 4 and the media view at slot 5, swapped relative
@@ -1369,28 +1370,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MediaView mediaView5 = (MediaView) boundViews[5];
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        AdmobNativeAd3Binding binding = new AdmobNativeAd3Binding(null, view, nativeAdView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        NativeAdViewBinding binding = new NativeAdViewBinding(null, view, nativeAdView0);
+        binding.mDirtyFlags = -1L;
+        binding.adView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEBANNERAD: {
         if (!"layout/admob_native_banner_ad_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_banner_ad is invalid. Received: ", tag));
         }
         // Six slots. The banner variant has no media view.
-        Object[] boundViews = BindingBase.mapBindings(view, 6, null, AdmobNativeBannerAdBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 6, null, AdNativeBinding.sViewsWithIds);
         TextView textView3 = (TextView) boundViews[3];
         TextView textView5 = (TextView) boundViews[5];
         AppCompatButton button4 = (AppCompatButton) boundViews[4];
         ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        AdmobNativeBannerAdBinding binding = new AdmobNativeBannerAdBinding(null, view, button4, nativeAdView0);
-        binding.dirtyFlags = -1L;
-        ((NativeAdView) binding.contentView).setTag(null);
+        AdNativeBinding binding = new AdNativeBinding(null, view, button4, nativeAdView0);
+        binding.mDirtyFlags = -1L;
+        ((NativeAdView) binding.videoView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1408,40 +1409,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_BANNERADCONTAINER: {
         if ("layout/banner_ad_container_0".equals(tag)) {
-          return new BannerAdContainerBinding(view);
+          return new BannerAdLoadingContainerBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for banner_ad_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for banner_ad_container is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGALBUMMENU: {
         if ("layout/dialog_album_menu_0".equals(tag)) {
-          return new DialogAlbumMenuBinding(view);
+          return new AlbumFavoriteBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_album_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_album_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGCREATEPLAYLIST: {
         if ("layout/dialog_create_playlist_0".equals(tag)) {
-          return new DialogCreatePlaylistBinding(view);
+          return new EditFrameBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_create_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_create_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGDELETEACCOUNT: {
         if ("layout/dialog_delete_account_0".equals(tag)) {
-          return new DialogDeleteAccountBinding(view);
+          return new OverlayBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_delete_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_delete_account is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGEVALUATE: {
         if ("layout/dialog_evaluate_0".equals(tag)) {
           return new DialogEvaluateBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGEVALUATECHOOSE: {
         if (!"layout/dialog_evaluate_choose_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_choose is invalid. Received: ", tag));
         }
         // Five slots. The image at slot 1 is not passed to the constructor.
-        Object[] boundViews = BindingBase.mapBindings(view, 5, null, DialogEvaluateChooseBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 5, null, DialogEvaluateChooseBinding.viewIds);
         ImageView imageView1 = (ImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ShadowLayout shadowLayout3 = (ShadowLayout) boundViews[3];
@@ -1450,16 +1451,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateChooseBinding binding = new DialogEvaluateChooseBinding(null, view, linearLayout0, shadowLayout3,
             shadowLayout4, textView2);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.shadowContainer.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGEVALUATEFEEDBACK: {
         if (!"layout/dialog_evaluate_feedback_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_feedback is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateFeedbackBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateFeedbackBinding.viewIds);
         EditText editText2 = (EditText) boundViews[2];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ProgressBar progressBar5 = (ProgressBar) boundViews[5];
@@ -1470,16 +1471,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateFeedbackBinding binding = new DialogEvaluateFeedbackBinding(null, view, editText2, linearLayout0,
             progressBar5, shadowLayout6, shadowLayout3, textView4);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGEVALUATESTAR: {
         if (!"layout/dialog_evaluate_star_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_star is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_star is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateStarBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateStarBinding.viewIds);
         ImageView imageView1 = (ImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         RateRatingBar ratingBar4 = (RateRatingBar) boundViews[4];
@@ -1490,28 +1491,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateStarBinding binding = new DialogEvaluateStarBinding(null, view, imageView1, linearLayout0,
             ratingBar4, shadowLayout5, textView3, textView6, textView2);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.itemLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGFRAGMENTALBUMMENU: {
         if ("layout/dialog_fragment_album_menu_0".equals(tag)) {
-          return new DialogFragmentAlbumMenuBinding(view);
+          return new AlbumDetailBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_album_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_album_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFRAGMENTPLAYLISTMENU: {
         if ("layout/dialog_fragment_playlist_menu_0".equals(tag)) {
           return new DialogFragmentPlaylistMenuBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_playlist_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_playlist_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFRAGMENTSONGMENU: {
         if (!"layout/dialog_fragment_song_menu_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_song_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_song_menu is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 13, null, DialogFragmentSongMenuBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 13, null, DialogFragmentSongMenuBinding.sViewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
         ImageView imageView2 = (ImageView) boundViews[2];
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
@@ -1529,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayout0, textView9, textView11, textView6, textView7, textView8, textView12, textView10,
             textView4, textView5);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.containerLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1538,19 +1539,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_loading is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMUSICALERT: {
         if ("layout/dialog_music_alert_0".equals(tag)) {
           return new DialogMusicAlertBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_music_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_music_alert is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMUSICCOMMENT: {
         if (!"layout/dialog_music_comment_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_music_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_music_comment is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogMusicCommentBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogMusicCommentBinding.sViewsWithIds);
         EditText editText5 = (EditText) boundViews[5];
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
@@ -1560,17 +1561,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) boundViews[6];
         DialogMusicCommentBinding binding = new DialogMusicCommentBinding(null, view, editText5, frameLayout0,
             linearLayout1, statusView3, recyclerView4, textView2, textView6);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.contentLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGPLAYDETAILMENU: {
         if (!"layout/dialog_play_detail_menu_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_play_detail_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_play_detail_menu is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 10, null, DialogPlayDetailMenuBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 10, null, ItemMenuBinding.viewIndexes);
         ImageView imageView3 = (ImageView) boundViews[3];
         ImageView imageView2 = (ImageView) boundViews[2];
         LinearLayout linearLayout8 = (LinearLayout) boundViews[8];
@@ -1583,9 +1584,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView5 = (TextView) boundViews[5];
         // Only the root LinearLayout from slot 0 is handed to the binding, out of ten mapped
         // slots.
-        DialogPlayDetailMenuBinding binding = new DialogPlayDetailMenuBinding(null, view, linearLayout0);
+        ItemMenuBinding binding = new ItemMenuBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1594,175 +1595,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_play_queued_0".equals(tag)) {
           return new DialogPlayQueuedBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_play_queued is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_play_queued is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGPLAYLISTMENU: {
         if ("layout/dialog_playlist_menu_0".equals(tag)) {
           return new DialogPlaylistMenuBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_playlist_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_playlist_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGRADIOLIST: {
         if ("layout/dialog_radio_list_0".equals(tag)) {
-          return new DialogRadioListBinding(view);
+          return new MaxHeightTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_radio_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_radio_list is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYJINGXUANLOADING: {
         if (!"layout/empty_jingxuan_loading_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for empty_jingxuan_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_jingxuan_loading is invalid. Received: ", tag));
         }
         // Two slots: the root at 0 and the animation view at 1.
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, EmptyJingxuanLoadingBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, CardItemBinding.sViewIds);
         LottieAnimationView animationView1 = (LottieAnimationView) boundViews[1];
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
-        EmptyJingxuanLoadingBinding binding = new EmptyJingxuanLoadingBinding(null, view, animationView1, frameLayout0);
-        binding.dirtyFlags = -1L;
-        ((FrameLayout) binding.contentView).setTag(null);
+        CardItemBinding binding = new CardItemBinding(null, view, animationView1, frameLayout0);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) binding.rightView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_EMPTYJINGXUANNOINTERNET: {
         if ("layout/empty_jingxuan_no_internet_0".equals(tag)) {
-          return new EmptyJingxuanNoInternetBinding(view);
+          return new ScrollBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_jingxuan_no_internet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_jingxuan_no_internet is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYLYRIC: {
         if ("layout/empty_lyric_0".equals(tag)) {
-          return new EmptyLyricBinding(view);
+          return new ScrollTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_lyric is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_lyric is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALARMCLOCK: {
         if ("layout/empty_no_alarm_clock_0".equals(tag)) {
-          return new EmptyNoAlarmClockBinding(view);
+          return new ScrollContentBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_alarm_clock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_alarm_clock is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALBUM: {
         if ("layout/empty_no_album_0".equals(tag)) {
-          return new EmptyNoAlbumBinding(view);
+          return new ScrollContentBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_album is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALBUMNESTED: {
         if ("layout/empty_no_album_nested_0".equals(tag)) {
-          return new EmptyNoAlbumNestedBinding(view);
+          return new NestedScrollBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_album_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_album_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCHATLOCAL: {
         if ("layout/empty_no_chat_local_0".equals(tag)) {
-          return new EmptyNoChatLocalBinding(view);
+          return new ScrollContentBinding3(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_chat_local is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_chat_local is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCHATLOGIN: {
         if ("layout/empty_no_chat_login_0".equals(tag)) {
-          return new EmptyNoChatLoginBinding(view);
+          return new ScrollContentBinding4(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_chat_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_chat_login is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCOMMENT: {
         if ("layout/empty_no_comment_0".equals(tag)) {
-          return new EmptyNoCommentBinding(view);
+          return new ScrollPanelBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCOUNTDOWNTIMER: {
         if ("layout/empty_no_countdown_timer_0".equals(tag)) {
-          return new EmptyNoCountdownTimerBinding(view);
+          return new ScrollSheetBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_countdown_timer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_countdown_timer is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOINTERNET: {
         if ("layout/empty_no_internet_0".equals(tag)) {
-          return new EmptyNoInternetBinding(view);
+          return new ScrollViewBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_internet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_internet is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOINTERNETNOSCROLL: {
         if (!"layout/empty_no_internet_no_scroll_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_internet_no_scroll is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_internet_no_scroll is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, EmptyNoInternetNoScrollBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, LinearContentBinding.sViewIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ImageView imageView1 = (ImageView) boundViews[1];
-        EmptyNoInternetNoScrollBinding binding = new EmptyNoInternetNoScrollBinding(null, view, linearLayout0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        LinearContentBinding binding = new LinearContentBinding(null, view, linearLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_EMPTYNONEWS: {
         if ("layout/empty_no_news_0".equals(tag)) {
-          return new EmptyNoNewsBinding(view);
+          return new ScrollTextBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_news is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNORADIOS: {
         if ("layout/empty_no_radios_0".equals(tag)) {
-          return new EmptyNoRadiosBinding(view);
+          return new ScrollTextBinding3(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_radios is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_radios is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSEARCHRESULTS: {
         if ("layout/empty_no_search_results_0".equals(tag)) {
-          return new EmptyNoSearchResultsBinding(view);
+          return new ItemScrollBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_search_results is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_search_results is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSINGERALBUMNESTED: {
         if ("layout/empty_no_singer_album_nested_0".equals(tag)) {
-          return new EmptyNoSingerAlbumNestedBinding(view);
+          return new NestedScrollBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_singer_album_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_singer_album_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSONGS: {
         if ("layout/empty_no_songs_0".equals(tag)) {
-          return new EmptyNoSongsBinding(view);
+          return new ItemTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_songs is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_songs is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSONGSNESTED: {
         if ("layout/empty_no_songs_nested_0".equals(tag)) {
-          return new EmptyNoSongsNestedBinding(view);
+          return new ItemNestedBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_songs_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_songs_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSUBSCRIPTION: {
         if ("layout/empty_no_subscription_0".equals(tag)) {
-          return new EmptyNoSubscriptionBinding(view);
+          return new ShapeScrollBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_subscription is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_subscription is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTISTALBUM: {
         if (!"layout/fragment_artist_album_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_album is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentArtistAlbumBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, RefreshRecyclerBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
-        FragmentArtistAlbumBinding binding = new FragmentArtistAlbumBinding(null, view, statusView1, recyclerView2, refreshLayout0);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        RefreshRecyclerBinding binding = new RefreshRecyclerBinding(null, view, statusView1, recyclerView2, refreshLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTARTISTLIST: {
         if ("layout/fragment_artist_list_0".equals(tag)) {
-          return new FragmentArtistListBinding(view);
+          return new BannerRecyclerBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTISTSONG: {
         if (!"layout/fragment_artist_song_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_song is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 4, null, FragmentArtistSongBinding.viewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1772,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentArtistSongBinding binding = new FragmentArtistSongBinding(null, view, statusView1, recyclerView3,
             refreshLayout0, textView2);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1781,11 +1782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_0".equals(tag)) {
           return new FragmentChatBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATACTIVEUSER: {
         if (!"layout/fragment_chat_active_user_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_active_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_active_user is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentChatActiveUserBinding.viewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1794,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentChatActiveUserBinding binding = new FragmentChatActiveUserBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1803,25 +1804,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_board_0".equals(tag)) {
           return new FragmentChatBoardBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_board is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATDISCOVER: {
         if ("layout/fragment_chat_discover_0".equals(tag)) {
           return new FragmentChatDiscoverBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATINFOEDITDIALOG: {
         if ("layout/fragment_chat_info_edit_dialog_0".equals(tag)) {
-          return new FragmentChatInfoEditDialogBinding(view);
+          return new SearchBarBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_info_edit_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_info_edit_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATKEYBOARD: {
         if (!"layout/fragment_chat_keyboard_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_keyboard is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 11, null, FragmentChatKeyboardBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 11, null, FragmentChatKeyboardBinding.sViewsWithIds);
         ShapeEditText editText1 = (ShapeEditText) boundViews[1];
         ShapeFrameLayout shapeFrameLayout5 = (ShapeFrameLayout) boundViews[5];
         ImageView imageView4 = (ImageView) boundViews[4];
@@ -1835,37 +1836,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) boundViews[6];
         FragmentChatKeyboardBinding binding = new FragmentChatKeyboardBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTCHATLIST: {
         if (!"layout/fragment_chat_list_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentChatListBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentChatListBinding.sViewsWithIds);
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         FragmentChatListBinding binding = new FragmentChatListBinding(null, view, recyclerView1, refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTCHATLOCALUSER: {
         if (!"layout/fragment_chat_local_user_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_local_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_local_user is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentChatLocalUserBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentChatLocalUserBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         FragmentChatLocalUserBinding binding = new FragmentChatLocalUserBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1874,13 +1875,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_select_dialog_0".equals(tag)) {
           return new FragmentChatSelectDialogBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_select_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_select_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDISCOVER: {
         if (!"layout/fragment_discover_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_discover is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_discover is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 7, null, FragmentDiscoverBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 7, null, FragmentDiscoverBinding.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         BannerAdContainer adContainer1 = (BannerAdContainer) boundViews[1];
         FrameLayout frameLayout6 = (FrameLayout) boundViews[6];
@@ -1890,8 +1891,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DslTabLayout tabLayout5 = (DslTabLayout) boundViews[5];
         FragmentDiscoverBinding binding = new FragmentDiscoverBinding(null, view, linearLayout0, frameLayout6, imageView2,
             statusView3, tabLayout5);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1909,180 +1910,180 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTHOMEBACKDIALOG: {
         if ("layout/fragment_home_back_dialog_0".equals(tag)) {
-          return new FragmentHomeBackDialogBinding(view);
+          return new ItemTextFrameBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_home_back_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_back_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTJINGXUAN: {
         if (!"layout/fragment_jingxuan_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_jingxuan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_jingxuan is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentJingxuanBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentJingxuanBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
         FragmentJingxuanBinding binding = new FragmentJingxuanBinding(null, view, statusView0, recyclerView1);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTNEWALBUM: {
         if (!"layout/fragment_new_album_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_new_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_new_album is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentNewAlbumBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, SwipeListBinding.VIEW_ID_MAP);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
-        FragmentNewAlbumBinding binding = new FragmentNewAlbumBinding(null, view, statusView1, recyclerView2, refreshLayout0);
+        SwipeListBinding binding = new SwipeListBinding(null, view, statusView1, recyclerView2, refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTNEWSONG: {
         if ("layout/fragment_new_song_0".equals(tag)) {
-          return new FragmentNewSongBinding(view);
+          return new PlayAllListBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_new_song is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_new_song is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPICTURECHOOSEDIALOG: {
         if ("layout/fragment_picture_choose_dialog_0".equals(tag)) {
-          return new FragmentPictureChooseDialogBinding(view);
+          return new ThreeTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_picture_choose_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_picture_choose_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPLATELIST: {
         if (!"layout/fragment_plate_list_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_plate_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_plate_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentPlateListBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, StatusRecyclerBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
-        FragmentPlateListBinding binding = new FragmentPlateListBinding(null, view, statusView0, recyclerView1);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        StatusRecyclerBinding binding = new StatusRecyclerBinding(null, view, statusView0, recyclerView1);
+        binding.mDirtyFlags = -1L;
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPLAYQUEUED: {
         if ("layout/fragment_play_queued_0".equals(tag)) {
-          return new FragmentPlayQueuedBinding(view);
+          return new ListPageBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_play_queued is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_play_queued is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPLAYRECORDLIST: {
         if (!"layout/fragment_play_record_list_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_play_record_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_play_record_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentPlayRecordListBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, ListStatusBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         TextView textView1 = (TextView) boundViews[1];
-        FragmentPlayRecordListBinding binding = new FragmentPlayRecordListBinding(null, view, statusView0, recyclerView2,
+        ListStatusBinding binding = new ListStatusBinding(null, view, statusView0, recyclerView2,
             textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPLAYLISTUSERCREATE: {
         if (!"layout/fragment_playlist_user_create_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_playlist_user_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_playlist_user_create is invalid. Received: ", tag));
         }
         // A one-slot layout with no id table. Slot 0 is the root view itself.
         RecyclerView recyclerView0 = (RecyclerView) BindingBase.mapBindings(view, 1, null, null)[0];
-        FragmentPlaylistUserCreateBinding binding = new FragmentPlaylistUserCreateBinding(null, view, recyclerView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        ItemRecyclerBinding binding = new ItemRecyclerBinding(null, view, recyclerView0);
+        binding.mDirtyFlags = -1L;
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPLAYLISTUSERSAVE: {
         if (!"layout/fragment_playlist_user_save_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_playlist_user_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_playlist_user_save is invalid. Received: ", tag));
         }
         RecyclerView recyclerView0 = (RecyclerView) BindingBase.mapBindings(view, 1, null, null)[0];
-        FragmentPlaylistUserSaveBinding binding = new FragmentPlaylistUserSaveBinding(null, view, recyclerView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        RecyclerListBinding binding = new RecyclerListBinding(null, view, recyclerView0);
+        binding.mDirtyFlags = -1L;
+        binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPREFERENCEDIALOG: {
         if ("layout/fragment_preference_dialog_0".equals(tag)) {
-          return new FragmentPreferenceDialogBinding(view);
+          return new IncludedPreferenceBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_preference_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preference_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTRADIO: {
         if ("layout/fragment_radio_0".equals(tag)) {
-          return new FragmentRadioBinding(view);
+          return new RadioStationBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_radio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_radio is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTRADIOCATEGORY: {
         if ("layout/fragment_radio_category_0".equals(tag)) {
-          return new FragmentRadioCategoryBinding(view);
+          return new MusicPlayerBarBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_radio_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_radio_category is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREPORTDIALOG: {
         if (!"layout/fragment_report_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_report_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_report_dialog is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentReportDialogBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 5, null, ListPanelBinding.sViewsWithIds);
         RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
         TextView textView2 = (TextView) boundViews[2];
         TextView textView1 = (TextView) boundViews[1];
         // Slot 3 is cast to plain View, so any view type is accepted there.
         View view3 = (View) boundViews[3];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
-        FragmentReportDialogBinding binding = new FragmentReportDialogBinding(null, view, recyclerView4, textView2, view3,
+        ListPanelBinding binding = new ListPanelBinding(null, view, recyclerView4, textView2, view3,
             constraintLayout0);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTSEARCHRESULT: {
         if (!"layout/fragment_search_result_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_search_result is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentSearchResultBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, RefreshListBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
-        FragmentSearchResultBinding binding = new FragmentSearchResultBinding(null, view, statusView1, recyclerView2,
+        RefreshListBinding binding = new RefreshListBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.refreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTSEXCHOOSEDIALOG: {
         if ("layout/fragment_sex_choose_dialog_0".equals(tag)) {
-          return new FragmentSexChooseDialogBinding(view);
+          return new LocalChooseBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_sex_choose_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_sex_choose_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSER: {
         if ("layout/fragment_user_0".equals(tag)) {
-          return new FragmentUserBinding(view);
+          return new ProfileDetailBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERLIKEALBUM: {
         if (!"layout/fragment_user_like_album_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_album is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentUserLikeAlbumBinding.viewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -2093,16 +2094,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserLikeAlbumBinding binding = new FragmentUserLikeAlbumBinding(null, view, imageView3, linearLayout1,
             statusView0, recyclerView4, textView2);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTUSERLIKERADIO: {
         if (!"layout/fragment_user_like_radio_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_radio is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_radio is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentUserLikeRadioBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentUserLikeRadioBinding.viewIds);
         ImageView imageView3 = (ImageView) boundViews[3];
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
@@ -2111,23 +2112,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserLikeRadioBinding binding = new FragmentUserLikeRadioBinding(null, view, imageView3, linearLayout1,
             statusView0, recyclerView4, textView2);
         binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTUSERLIKESONG: {
         if (!"layout/fragment_user_like_song_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_song is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserLikeSongBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserLikeSongBinding.viewIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         TextView textView1 = (TextView) boundViews[1];
         FragmentUserLikeSongBinding binding = new FragmentUserLikeSongBinding(null, view, statusView0, recyclerView2,
             textView1);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2136,26 +2137,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_user_new_0".equals(tag)) {
           return new FragmentUserNewBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_new is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERPLAYLIST: {
         if ("layout/fragment_user_playlist_0".equals(tag)) {
-          return new FragmentUserPlaylistBinding(view);
+          return new RefreshListContentBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERPLAYLISTSONGLIST: {
         if (!"layout/fragment_user_playlist_song_list_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_playlist_song_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_playlist_song_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserPlaylistSongListBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserPlaylistSongListBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         TextView textView1 = (TextView) boundViews[1];
         FragmentUserPlaylistSongListBinding binding = new FragmentUserPlaylistSongListBinding(null, view, statusView0,
             recyclerView2, textView1);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.statusView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2164,204 +2165,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_year_month_day_dialog_0".equals(tag)) {
           return new FragmentYearMonthDayDialogBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_year_month_day_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_year_month_day_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADARTISTLISTFILTER: {
         if ("layout/head_artist_list_filter_0".equals(tag)) {
           return new HeadArtistListFilterBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_artist_list_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_artist_list_filter is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADARTISTLISTTITLE: {
         if ("layout/head_artist_list_title_0".equals(tag)) {
           return new HeadArtistListTitleBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_artist_list_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_artist_list_title is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADBULLETINBOARD: {
         if ("layout/head_bulletin_board_0".equals(tag)) {
-          return new HeadBulletinBoardBinding(view);
+          return new ItemWidgetBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_bulletin_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_bulletin_board is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADBULLETINBOARDTITLE: {
         if ("layout/head_bulletin_board_title_0".equals(tag)) {
-          return new HeadBulletinBoardTitleBinding(view);
+          return new ItemFrameBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_bulletin_board_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_bulletin_board_title is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADCHATACTIVE: {
         if ("layout/head_chat_active_0".equals(tag)) {
           return new HeadChatActiveBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_chat_active is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_chat_active is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADCHATLIST: {
         if ("layout/head_chat_list_0".equals(tag)) {
-          return new HeadChatListBinding(view);
+          return new ShapeTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for head_chat_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_chat_list is invalid. Received: ", tag));
       }
       case  LAYOUT_INCLUDECHATCOINLOGIN: {
         if (!"layout/include_chat_coin_login_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_chat_coin_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_chat_coin_login is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 2, null, IncludeChatCoinLoginBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 2, null, ShapeTextItemBinding.sViewIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ShapeTextView shapeTextView1 = (ShapeTextView) boundViews[1];
-        IncludeChatCoinLoginBinding binding = new IncludeChatCoinLoginBinding(null, view, linearLayout0, shapeTextView1);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        ShapeTextItemBinding binding = new ShapeTextItemBinding(null, view, linearLayout0, shapeTextView1);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_INCLUDECOMMONTITLE: {
         if (!"layout/include_common_title_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_common_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_common_title is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 3, null, IncludeCommonTitleBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 3, null, IconTextItemBinding.sViewIds);
         ImageView imageView1 = (ImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        IncludeCommonTitleBinding binding = new IncludeCommonTitleBinding(null, view, imageView1, linearLayout0, textView2);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        IconTextItemBinding binding = new IconTextItemBinding(null, view, imageView1, linearLayout0, textView2);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_INCLUDEITEMPLAYALL: {
         if (!"layout/include_item_play_all_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_item_play_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_item_play_all is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 4, null, IncludeItemPlayAllBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemIconBinding.sViewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
-        IncludeItemPlayAllBinding binding = new IncludeItemPlayAllBinding(null, view, imageView3, linearLayout1,
+        ItemIconBinding binding = new ItemIconBinding(null, view, imageView3, linearLayout1,
             linearLayout0, textView2);
-        binding.dirtyFlags = -1L;
-        binding.contentView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.rightLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_INCLUDEPREFERENCESTEP1: {
         if ("layout/include_preference_step_1_0".equals(tag)) {
-          return new IncludePreferenceStep1Binding(view);
+          return new ItemFilterBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for include_preference_step_1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_preference_step_1 is invalid. Received: ", tag));
       }
       case  LAYOUT_INCLUDEPREFERENCESTEP2: {
         if ("layout/include_preference_step_2_0".equals(tag)) {
-          return new IncludePreferenceStep2Binding(view);
+          return new ItemFormBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for include_preference_step_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_preference_step_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMARTISTLIST: {
         if (!"layout/item_artist_list_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_artist_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_artist_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemArtistListBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 4, null, ScrollItemBinding.sViewIds);
         ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         TextView textView3 = (TextView) boundViews[3];
-        ItemArtistListBinding binding = new ItemArtistListBinding(null, view, linearLayout0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        ScrollItemBinding binding = new ScrollItemBinding(null, view, linearLayout0);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ITEMBANNERADLOADING: {
         if ("layout/item_banner_ad_loading_0".equals(tag)) {
-          return new ItemBannerAdLoadingBinding(view);
+          return new BannerAdTextBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_banner_ad_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_banner_ad_loading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBULLETINBOARD: {
         if ("layout/item_bulletin_board_0".equals(tag)) {
-          return new ItemBulletinBoardBinding(view);
+          return new ChatBulletinBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_bulletin_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bulletin_board is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATCOINPRICE: {
         if ("layout/item_chat_coin_price_0".equals(tag)) {
-          return new ItemChatCoinPriceBinding(view);
+          return new CoinPackageBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_coin_price is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_coin_price is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATDISCOVER: {
         if ("layout/item_chat_discover_0".equals(tag)) {
-          return new ItemChatDiscoverBinding(view);
+          return new ChatListItemBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATEMOJI: {
         if (!"layout/item_chat_emoji_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_emoji is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_emoji is invalid. Received: ", tag));
         }
         TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
-        ItemChatEmojiBinding binding = new ItemChatEmojiBinding(null, view, textView0);
-        binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        TextItemBinding2 binding = new TextItemBinding2(null, view, textView0);
+        binding.mDirtyFlags = -1L;
+        binding.text.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ITEMCHATLEFT: {
         if ("layout/item_chat_left_0".equals(tag)) {
-          return new ItemChatLeftBinding(view);
+          return new FrameItemBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_left is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_left is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATLIST: {
         if ("layout/item_chat_list_0".equals(tag)) {
-          return new ItemChatListBinding(view);
+          return new ChatListItemBinding2(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATNOTIFICATION: {
         if (!"layout/item_chat_notification_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_notification is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemChatNotificationBinding.viewsWithIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 6, null, ShapeLayoutBinding.sViewsWithIds);
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
         ShapeableImageView shapeableImageView2 = (ShapeableImageView) boundViews[2];
         ShapeLinearLayout shapeLinearLayout1 = (ShapeLinearLayout) boundViews[1];
         TextView textView5 = (TextView) boundViews[5];
         TextView textView3 = (TextView) boundViews[3];
         TextView textView4 = (TextView) boundViews[4];
-        ItemChatNotificationBinding binding = new ItemChatNotificationBinding(null, view, frameLayout0, shapeLinearLayout1);
+        ShapeLayoutBinding binding = new ShapeLayoutBinding(null, view, frameLayout0, shapeLinearLayout1);
         binding.dirtyFlags = -1L;
-        ((FrameLayout) binding.rootView).setTag(null);
+        ((FrameLayout) binding.staticLayoutView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ITEMCHATRIGHT: {
         if ("layout/item_chat_right_0".equals(tag)) {
-          return new ItemChatRightBinding(view);
+          return new TextItemBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_right is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_right is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATSAVEUSER: {
         if ("layout/item_chat_save_user_0".equals(tag)) {
           return new ItemChatSaveUserBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_save_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_save_user is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATTIME: {
         if (!"layout/item_chat_time_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_time is invalid. Received: ", tag));
         }
         TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
         ItemChatTimeBinding binding = new ItemChatTimeBinding(null, view, textView0);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.text.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2370,22 +2371,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discover_column_tab_0".equals(tag)) {
           return new ItemDiscoverColumnTabBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_discover_column_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_discover_column_tab is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDISCOVERPLATETITLE: {
         if ("layout/item_discover_plate_title_0".equals(tag)) {
           return new ItemDiscoverPlateTitleBinding(view);
         }
-        throw new IllegalArgumentException(StringUtil.concat("The tag for item_discover_plate_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_discover_plate_title is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEMPTYUSERPLAYLIST: {
         if (!"layout/item_empty_user_playlist_0".equals(tag)) {
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_empty_user_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_empty_user_playlist is invalid. Received: ", tag));
         }
         LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
         ItemEmptyUserPlaylistBinding binding = new ItemEmptyUserPlaylistBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
+        binding.container.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2398,15 +2399,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the mappers of the libraries whose layouts also use data binding. Callers consult
-   * these for layout ids this class does not know. The capacity of 3 matches the three added
-   * below.
+   * these for layout ids this class does not know. The capacity of 1 matches the one added
+   * below; it is the only such library in this build.
    */
   @Override
   public final List collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 
@@ -2415,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * here.
    */
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final BindingBase getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Reads 0 for ids missing from the table. Valid internal ids start at 1, so the check below
     // separates "ours" from "not ours".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2444,66 +2443,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_ITEMEMPTYUSERSAVEPLAYLIST: {
             if (!"layout/item_empty_user_save_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_empty_user_save_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_empty_user_save_playlist is invalid. Received: ", tag));
             }
             binding = new ItemEmptyUserSavePlaylistBinding(view);
             break;
           }
           case  LAYOUT_ITEMFEEDBACKCHOOSEIMAGE: {
             if (!"layout/item_feedback_choose_image_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_feedback_choose_image is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_feedback_choose_image is invalid. Received: ", tag));
             }
-            binding = new ItemFeedbackChooseImageBinding(view);
+            binding = new ImageItemBinding(view);
             break;
           }
           case  LAYOUT_ITEMHOTSEARCH: {
             if (!"layout/item_hot_search_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_hot_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_hot_search is invalid. Received: ", tag));
             }
-            binding = new ItemHotSearchBinding(view);
+            binding = new TextOnlyBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANBANNER: {
             if (!"layout/item_jingxuan_banner_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_banner is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_banner is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanBannerBinding(view);
+            binding = new BannerBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANBANNERLIST: {
             if (!"layout/item_jingxuan_banner_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_banner_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_banner_list is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanBannerListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEW: {
             if (!"layout/item_jingxuan_new_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWALBUM: {
             if (!"layout/item_jingxuan_new_album_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_album is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_album is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewAlbumBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWSONG: {
             if (!"layout/item_jingxuan_new_song_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_song is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_song is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewSongBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWSONGCHILD: {
             if (!"layout/item_jingxuan_new_song_child_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_song_child is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_song_child is invalid. Received: ", tag));
             }
             // Five slots. The root at slot 0 and four child views are passed to the constructor.
-            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemJingxuanNewSongChildBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemJingxuanNewSongChildBinding.sIncludedViews);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView2 = (ImageView) boundViews[2];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -2514,65 +2513,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binding is assigned before setup here, but it is only returned after the switch, so
             // all steps run before the caller sees it.
             binding = created;
-            created.dirtyFlags = -1L;
-            created.contentView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLIST: {
             if (!"layout/item_jingxuan_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanPlaylistBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTLIST: {
             if (!"layout/item_jingxuan_playlist_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanPlaylistListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintBinding.VIEW_ID_MAP);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemJingxuanPlaylistListBinding created = new ItemJingxuanPlaylistListBinding(null, view, constraintLayout0);
+            ConstraintBinding created = new ConstraintBinding(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEW: {
             if (!"layout/item_jingxuan_playlist_new_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanPlaylistNewBinding(view);
+            binding = new HorizontalListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEWSONGHORINZONTAL: {
             if (!"layout/item_jingxuan_playlist_new_song_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new_song_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new_song_horinzontal is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanPlaylistNewSongHorizontalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ConstraintPanelBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemJingxuanPlaylistNewSongHorizontalBinding created = new ItemJingxuanPlaylistNewSongHorizontalBinding(null, view,
+            ConstraintPanelBinding created = new ConstraintPanelBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEWSONGVERTICAL: {
             if (!"layout/item_jingxuan_playlist_new_song_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new_song_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new_song_vertical is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanPlaylistNewSongVerticalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanPlaylistNewSongVerticalBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
@@ -2580,237 +2579,237 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemJingxuanPlaylistNewSongVerticalBinding created = new ItemJingxuanPlaylistNewSongVerticalBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTPROVIDERHORINZONTAL: {
             if (!"layout/item_jingxuan_playlist_provider_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_provider_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_provider_horinzontal is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanPlaylistProviderHorizontalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanPlaylistProviderHorizontalBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             ItemJingxuanPlaylistProviderHorizontalBinding created = new ItemJingxuanPlaylistProviderHorizontalBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTPROVIDERVERTICAL: {
             if (!"layout/item_jingxuan_playlist_provider_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_provider_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_provider_vertical is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanPlaylistProviderVerticalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintHeaderBinding.sViewIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemJingxuanPlaylistProviderVerticalBinding created = new ItemJingxuanPlaylistProviderVerticalBinding(null, view,
+            ConstraintHeaderBinding created = new ConstraintHeaderBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFEN: {
             if (!"layout/item_jingxuan_qufen_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanQufenBinding(view);
+            binding = new FragmentStatusBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFENPROVIDERHORINZONTAL: {
             if (!"layout/item_jingxuan_qufen_provider_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen_provider_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen_provider_horinzontal is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanQufenProviderHorizontalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintItemBinding.sViewIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemJingxuanQufenProviderHorizontalBinding created = new ItemJingxuanQufenProviderHorizontalBinding(null, view,
+            ConstraintItemBinding created = new ConstraintItemBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFENPROVIDERVERTICAL: {
             if (!"layout/item_jingxuan_qufen_provider_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen_provider_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen_provider_vertical is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanQufenProviderVerticalBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemCardBinding2.viewIndexes);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemJingxuanQufenProviderVerticalBinding created = new ItemJingxuanQufenProviderVerticalBinding(null, view,
+            ItemCardBinding2 created = new ItemCardBinding2(null, view,
                 constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBE: {
             if (!"layout/item_jingxuan_subscribe_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanSubscribeBinding(view);
+            binding = new ArtistListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBEEMPTY: {
             if (!"layout/item_jingxuan_subscribe_empty_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe_empty is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe_empty is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanSubscribeEmptyBinding(view);
+            binding = new AvatarTagBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBELIST: {
             if (!"layout/item_jingxuan_subscribe_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanSubscribeListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintItemBinding2.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemJingxuanSubscribeListBinding created = new ItemJingxuanSubscribeListBinding(null, view, constraintLayout0);
+            ConstraintItemBinding2 created = new ConstraintItemBinding2(null, view, constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANTV: {
             if (!"layout/item_jingxuan_tv_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv is invalid. Received: ", tag));
             }
-            binding = new ItemJingxuanTvBinding(view);
+            binding = new EmptyListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANTVLIST: {
             if (!"layout/item_jingxuan_tv_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanTvListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemConstraintBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemJingxuanTvListBinding created = new ItemJingxuanTvListBinding(null, view, constraintLayout0);
+            ItemConstraintBinding created = new ItemConstraintBinding(null, view, constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANTVLISTLIST: {
             if (!"layout/item_jingxuan_tv_list_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv_list_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv_list_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanTvListListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemConstraintBinding2.viewIndexes);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemJingxuanTvListListBinding created = new ItemJingxuanTvListListBinding(null, view, constraintLayout0);
+            ItemConstraintBinding2 created = new ItemConstraintBinding2(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMLOCALCHOOSE: {
             if (!"layout/item_local_choose_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_local_choose is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_local_choose is invalid. Received: ", tag));
             }
-            binding = new ItemLocalChooseBinding(view);
+            binding = new ItemCheckBinding(view);
             break;
           }
           case  LAYOUT_ITEMMUSIC: {
             if (!"layout/item_music_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemMusicBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ListItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView5 = (ImageView) boundViews[5];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView4 = (TextView) boundViews[4];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemMusicBinding created = new ItemMusicBinding(null, view, linearLayout0);
+            ListItemBinding created = new ListItemBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMMUSICCOMMENT: {
             if (!"layout/item_music_comment_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_comment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_comment is invalid. Received: ", tag));
             }
-            binding = new ItemMusicCommentBinding(view);
+            binding = new ImageTextItemBinding(view);
             break;
           }
           case  LAYOUT_ITEMMUSICLIST: {
             if (!"layout/item_music_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemMusicListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, LinearTextBinding.sViewIds);
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView3 = (TextView) boundViews[3];
             TextView textView1 = (TextView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
-            ItemMusicListBinding created = new ItemMusicListBinding(null, view, linearLayout0, textView2);
+            LinearTextBinding created = new LinearTextBinding(null, view, linearLayout0, textView2);
             binding = created;
-            created.dirtyFlags = -1L;
-            ((LinearLayout) created.rootView).setTag(null);
+            created.mDirtyFlags = -1L;
+            ((LinearLayout) created.left).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMMUSICYTB: {
             if (!"layout/item_music_ytb_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_ytb is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_ytb is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemMusicYtbBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, SimpleItemBinding2.sViewsWithIds);
             ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView3 = (TextView) boundViews[3];
             TextView textView2 = (TextView) boundViews[2];
-            ItemMusicYtbBinding created = new ItemMusicYtbBinding(null, view, linearLayout0);
+            SimpleItemBinding2 created = new SimpleItemBinding2(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMNATIVEADCONTAINER: {
             if (!"layout/item_native_ad_container_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_native_ad_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_native_ad_container is invalid. Received: ", tag));
             }
-            binding = new ItemNativeAdContainerBinding(view);
+            binding = new ProgressCardBinding(view);
             break;
           }
           case  LAYOUT_ITEMPLAYQUEUED: {
             if (!"layout/item_play_queued_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_play_queued is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_play_queued is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 9, null, ItemPlayQueuedBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 9, null, FrameLayoutBinding.sViewsWithIds);
             FrameLayout frameLayout3 = (FrameLayout) boundViews[3];
             FrameLayout frameLayout4 = (FrameLayout) boundViews[4];
             ImageView imageView2 = (ImageView) boundViews[2];
@@ -2820,99 +2819,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) boundViews[7];
             TextView textView5 = (TextView) boundViews[5];
             TextView textView6 = (TextView) boundViews[6];
-            ItemPlayQueuedBinding created = new ItemPlayQueuedBinding(null, view, frameLayout3, frameLayout4, linearLayout0);
+            FrameLayoutBinding created = new FrameLayoutBinding(null, view, frameLayout3, frameLayout4, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.contentView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.contentLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMPLAYLISTADDHEAD: {
             if (!"layout/item_playlist_add_head_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_playlist_add_head is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playlist_add_head is invalid. Received: ", tag));
             }
             LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
-            ItemPlaylistAddHeadBinding created = new ItemPlaylistAddHeadBinding(null, view, linearLayout0);
+            SimpleItemBinding created = new SimpleItemBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMPLAYLISTUSERTITLE: {
             if (!"layout/item_playlist_user_title_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_playlist_user_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playlist_user_title is invalid. Received: ", tag));
             }
             TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
-            ItemPlaylistUserTitleBinding created = new ItemPlaylistUserTitleBinding(null, view, textView0);
+            TextOnlyBinding2 created = new TextOnlyBinding2(null, view, textView0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.textView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMQUFENLIST: {
             if (!"layout/item_qufen_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_qufen_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qufen_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemQufenListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ConstraintItemBinding3.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView4 = (ImageView) boundViews[4];
             TextView textView3 = (TextView) boundViews[3];
             TextView textView2 = (TextView) boundViews[2];
-            ItemQufenListBinding created = new ItemQufenListBinding(null, view, constraintLayout0);
+            ConstraintItemBinding3 created = new ConstraintItemBinding3(null, view, constraintLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMQUFENPLAYLISTBATCH: {
             if (!"layout/item_qufen_playlist_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_qufen_playlist_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qufen_playlist_batch is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemQufenPlaylistBatchBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 6, null, SettingsRowBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView5 = (ImageView) boundViews[5];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView4 = (TextView) boundViews[4];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemQufenPlaylistBatchBinding created = new ItemQufenPlaylistBatchBinding(null, view, linearLayout0);
+            SettingsRowBinding created = new SettingsRowBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCATEGORYDROP: {
             if (!"layout/item_radio_category_drop_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_category_drop is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_category_drop is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemRadioCategoryDropBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemLinearBinding.sViewsWithIds);
             ImageView imageView3 = (ImageView) boundViews[3];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView1 = (TextView) boundViews[1];
-            ItemRadioCategoryDropBinding created = new ItemRadioCategoryDropBinding(null, view, linearLayout0);
+            ItemLinearBinding created = new ItemLinearBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCLOCKLIST: {
             if (!"layout/item_radio_clock_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_clock_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_clock_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 14, null, ItemRadioClockListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 14, null, SwitchRowBinding.sViewsWithIds);
             ImageView imageView5 = (ImageView) boundViews[5];
             ImageView imageView1 = (ImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -2929,9 +2928,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView13 = (TextView) boundViews[13];
             // This case assigns binding after the setup calls instead of before. The result
             // returned is the same.
-            ItemRadioClockListBinding created = new ItemRadioClockListBinding(null, view, linearLayout0, switch4, textView13);
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            SwitchRowBinding created = new SwitchRowBinding(null, view, linearLayout0, switch4, textView13);
+            created.mDirtyFlags = -1L;
+            created.containerLayout.setTag(null);
             created.setRootTag(view);
             created.invalidateAll();
             binding = created;
@@ -2939,37 +2938,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMRADIOCLOCKWEEK: {
             if (!"layout/item_radio_clock_week_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_clock_week is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_clock_week is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 2, null, ItemRadioClockWeekBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SimpleViewBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             TextView textView1 = (TextView) boundViews[1];
-            ItemRadioClockWeekBinding created = new ItemRadioClockWeekBinding(null, view, constraintLayout0, textView1);
+            SimpleViewBinding created = new SimpleViewBinding(null, view, constraintLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
-            ((ConstraintLayout) created.rootView).setTag(null);
+            ((ConstraintLayout) created.leftView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCOUNTDOWN: {
             if (!"layout/item_radio_countdown_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_countdown is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_countdown is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 2, null, ItemRadioCountdownBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SingleViewBinding.sViewsWithIds);
             FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
             TextView textView1 = (TextView) boundViews[1];
-            ItemRadioCountdownBinding created = new ItemRadioCountdownBinding(null, view, frameLayout0, textView1);
+            SingleViewBinding created = new SingleViewBinding(null, view, frameLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
-            ((FrameLayout) created.rootView).setTag(null);
+            ((FrameLayout) created.leftView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCOUNTDOWNLIST: {
             if (!"layout/item_radio_countdown_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_countdown_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_countdown_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemRadioCountdownListBinding.viewsWithIds);
             ImageView imageView5 = (ImageView) boundViews[5];
@@ -2981,16 +2980,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioCountdownListBinding created = new ItemRadioCountdownListBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOLIST: {
             if (!"layout/item_radio_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 8, null, ItemRadioListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 8, null, ItemRadioListBinding.viewIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView4 = (ImageView) boundViews[4];
             ImageView imageView6 = (ImageView) boundViews[6];
@@ -3003,14 +3002,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioListBinding created = new ItemRadioListBinding(null, view, linearLayout0, null);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOLISTBATCH: {
             if (!"layout/item_radio_list_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_list_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_list_batch is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 8, null, ItemRadioListBatchBinding.viewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3024,36 +3023,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioListBatchBinding created = new ItemRadioListBatchBinding(null, view, linearLayout0, null);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMREPORT: {
             if (!"layout/item_report_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_report is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_report is invalid. Received: ", tag));
             }
             binding = new ItemReportBinding(view);
             break;
           }
           case  LAYOUT_ITEMSEARCHHISTORY: {
             if (!"layout/item_search_history_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_search_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_history is invalid. Received: ", tag));
             }
             binding = new ItemSearchHistoryBinding(view);
             break;
           }
           case  LAYOUT_ITEMSEARCHTITLE: {
             if (!"layout/item_search_title_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_search_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_title is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemSearchTitleBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemSearchTitleBinding.viewIds);
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView1 = (TextView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             ItemSearchTitleBinding created = new ItemSearchTitleBinding(null, view, linearLayout0, textView1, textView2);
             created.dirtyFlags = -1L;
-            ((LinearLayout) created.contentView).setTag(null);
+            ((LinearLayout) created.cardFrame).setTag(null);
             created.setRootTag(view);
             created.invalidateAll();
             binding = created;
@@ -3061,9 +3060,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERADDPLAYLIST: {
             if (!"layout/item_user_add_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_add_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_add_playlist is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemUserAddPlaylistBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemUserAddPlaylistBinding.viewIds);
             ImageView imageView4 = (ImageView) boundViews[4];
             ImageView imageView1 = (ImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -3079,26 +3078,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERLIKEALBUM: {
             if (!"layout/item_user_like_album_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_like_album is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_like_album is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemUserLikeAlbumBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, SimpleListItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemUserLikeAlbumBinding created = new ItemUserLikeAlbumBinding(null, view, linearLayout0);
+            SimpleListItemBinding created = new SimpleListItemBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERLIKEALBUMBATCH: {
             if (!"layout/item_user_like_album_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_like_album_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_like_album_batch is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemUserLikeAlbumBatchBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemUserLikeAlbumBatchBinding.viewIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView5 = (ImageView) boundViews[5];
             ImageView imageView2 = (ImageView) boundViews[2];
@@ -3108,24 +3107,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemUserLikeAlbumBatchBinding created = new ItemUserLikeAlbumBatchBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERPLAYLIST: {
             if (!"layout/item_user_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemUserPlaylistBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ToolbarRowBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView2 = (TextView) boundViews[2];
             TextView textView3 = (TextView) boundViews[3];
-            ItemUserPlaylistBinding created = new ItemUserPlaylistBinding(null, view, linearLayout0);
+            ToolbarRowBinding created = new ToolbarRowBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
@@ -3141,44 +3140,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_ITEMUSERPLAYLISTBATCH: {
             if (!"layout/item_user_playlist_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist_batch is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemUserPlaylistBatchBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemLinearActionBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
             ImageView imageView5 = (ImageView) boundViews[5];
             ImageView imageView2 = (ImageView) boundViews[2];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView3 = (TextView) boundViews[3];
             TextView textView4 = (TextView) boundViews[4];
-            ItemUserPlaylistBatchBinding created = new ItemUserPlaylistBatchBinding(null, view, linearLayout0);
+            ItemLinearActionBinding created = new ItemLinearActionBinding(null, view, linearLayout0);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.mDirtyFlags = -1L;
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERPLAYLISTLIST: {
             if (!"layout/item_user_playlist_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemUserPlaylistListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemUserPlaylistListBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             ImageView imageView1 = (ImageView) boundViews[1];
             TextView textView2 = (TextView) boundViews[2];
             ItemUserPlaylistListBinding created = new ItemUserPlaylistListBinding(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.rootLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMVIDEOLIST: {
             if (!"layout/item_video_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_video_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_video_list is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemVideoListBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemVideoListBinding.sViewsWithIds);
             ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView3 = (TextView) boundViews[3];
@@ -3186,91 +3185,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemVideoListBinding created = new ItemVideoListBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.container.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMVIDEOUSERLIST: {
             if (!"layout/item_video_user_list_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for item_video_user_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_video_user_list is invalid. Received: ", tag));
             }
             binding = new ItemVideoUserListBinding(view);
             break;
           }
           case  LAYOUT_LAYOUTLYRICPLAYCONTROL: {
             if (!"layout/layout_lyric_play_control_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for layout_lyric_play_control is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_lyric_play_control is invalid. Received: ", tag));
             }
             binding = new LayoutLyricPlayControlBinding(view);
             break;
           }
           case  LAYOUT_MERGEAUDIOPLAYBAR: {
             if (!"layout/merge_audio_play_bar_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for merge_audio_play_bar is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for merge_audio_play_bar is invalid. Received: ", tag));
             }
             binding = new MergeAudioPlayBarBinding(view);
             break;
           }
           case  LAYOUT_MULTIPLELOADINGVIEW: {
             if (!"layout/multiple_loading_view_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for multiple_loading_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for multiple_loading_view is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 2, null, MultipleLoadingViewBinding.viewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 2, null, ItemBannerBinding.viewIndexes);
             LottieAnimationView animationView1 = (LottieAnimationView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
-            MultipleLoadingViewBinding created = new MultipleLoadingViewBinding(null, view, animationView1, linearLayout0);
+            ItemBannerBinding created = new ItemBannerBinding(null, view, animationView1, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            ((LinearLayout) created.contentView).setTag(null);
+            ((LinearLayout) created.rightView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_POPCHATBOARDTOPICCHOOSE: {
             if (!"layout/pop_chat_board_topic_choose_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for pop_chat_board_topic_choose is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pop_chat_board_topic_choose is invalid. Received: ", tag));
             }
             ShapeLinearLayout shapeLinearLayout0 = (ShapeLinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
-            PopChatBoardTopicChooseBinding created = new PopChatBoardTopicChooseBinding(null, view, shapeLinearLayout0);
+            ItemLinearBinding2 created = new ItemLinearBinding2(null, view, shapeLinearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootView.setTag(null);
+            created.linearLayout.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_POPUPUSERPLAYLISTMENU: {
             if (!"layout/popup_user_playlist_menu_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for popup_user_playlist_menu is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for popup_user_playlist_menu is invalid. Received: ", tag));
             }
             binding = new PopupUserPlaylistMenuBinding(view);
             break;
           }
           case  LAYOUT_POPUPWINDOWRADIOCATEGORYSORT: {
             if (!"layout/popupwindow_radio_category_sort_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for popupwindow_radio_category_sort is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for popupwindow_radio_category_sort is invalid. Received: ", tag));
             }
-            binding = new PopupWindowRadioCategorySortBinding(view);
+            binding = new MaxHeightListBinding(view);
             break;
           }
           case  LAYOUT_TOASTCUSTOMGLOBAL: {
             if (!"layout/toast_custom_global_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for toast_custom_global is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toast_custom_global is invalid. Received: ", tag));
             }
-            binding = new ToastCustomGlobalBinding(view);
+            binding = new ShapeImageBinding(view);
             break;
           }
           case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
             if (!"layout/view_ytb_floting_remove_0".equals(tag)) {
-              throw new IllegalArgumentException(StringUtil.concat("The tag for view_ytb_floting_remove is invalid. Received: ", tag));
+              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ytb_floting_remove is invalid. Received: ", tag));
             }
             FrameLayout frameLayout0 = (FrameLayout) BindingBase.mapBindings(view, 1, null, null)[0];
             // This constructor takes the view first, then the root layout, then null.
-            ViewYtbFlotingRemoveBinding created = new ViewYtbFlotingRemoveBinding(view, frameLayout0, null);
+            PlainItemBinding created = new PlainItemBinding(view, frameLayout0, null);
             binding = created;
-            created.dirtyFlags = -1L;
-            ((FrameLayout) created.rootView).setTag(null);
+            created.mDirtyFlags = -1L;
+            ((FrameLayout) created.lottieView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
@@ -3292,7 +3291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * every case.
    */
   @Override
-  public final BindingBase getDataBinder(View[] views, int layoutId) {
+  public final BindingBase getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }
@@ -3300,6 +3299,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /** The names of the bindable properties that the bindings notify by id. */
+  private static final android.util.SparseArray<String> BR_NAMES = new android.util.SparseArray<>();
+
+  static {
+    BR_NAMES.put(0, "_all");
+    BR_NAMES.put(1, "albumInfo");
+    BR_NAMES.put(2, "songListInfo");
+    BR_NAMES.put(4, "userInfo");
+    BR_NAMES.put(5, "info");
+    BR_NAMES.put(7, "songInfo");
+    BR_NAMES.put(8, "videoPlayUserInfo");
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return BR_NAMES.get(localId);
   }
 
   /**

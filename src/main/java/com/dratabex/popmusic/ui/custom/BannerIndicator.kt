@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import utils.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class BannerIndicator @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) :
     View(context, attrs, 0) {
@@ -17,8 +17,8 @@ class BannerIndicator @JvmOverloads constructor(context: Context?, attrs: Attrib
     var position = 0
     private val inactivePaint = Paint()
     private val activePaint = Paint()
-    private val dotSize = FileUtils.dpToPx(2f)
-    private val dotSpacing = FileUtils.dpToPx(2f)
+    private val dotSize = SizeUtils.dp2px(2f).toFloat()
+    private val dotSpacing = SizeUtils.dp2px(2f).toFloat()
 
     init {
         inactivePaint.color = Color.parseColor("#61FFFFFF")

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import layouts.Styleable
+import com.dratabex.popmusic.R
 
 open class BottomChildView @JvmOverloads constructor(
     context: Context,
@@ -23,8 +23,8 @@ open class BottomChildView @JvmOverloads constructor(
     private val selectedColor: String?
 
     init {
-        // The numeric indices depend on the attribute order in Styleable.bottomChildView.
-        val array = context.obtainStyledAttributes(attrs, Styleable.bottomChildView, 0, 0)
+        // The numeric indices depend on the attribute order in R.styleable.BottomChildView.
+        val array = context.obtainStyledAttributes(attrs, R.styleable.BottomChildView, 0, 0)
         val textSize = array.getDimension(7, 12f)
         val iconWidth = array.getDimension(0, 22f).toInt()
         val iconPadding = array.getDimension(1, 2f).toInt()

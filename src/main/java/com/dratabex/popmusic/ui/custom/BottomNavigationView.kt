@@ -8,7 +8,7 @@ import listener.OnTabSelectorListener
 
 class BottomNavigationView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
-    private val enabled = true
+    val enabled = true
     private val childViews = ArrayList<Any>()
 
     val mSelectorPosition: Int
@@ -38,7 +38,7 @@ class BottomNavigationView @JvmOverloads constructor(context: Context?, attrs: A
         }
     }
 
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     init {
         orientation = HORIZONTAL

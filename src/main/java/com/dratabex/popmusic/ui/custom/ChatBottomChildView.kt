@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import com.dratabex.popmusic.R
-import utils.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ChatBottomChildView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     BottomChildView(context, attrs, 0) {
@@ -16,10 +16,10 @@ class ChatBottomChildView @JvmOverloads constructor(context: Context, attrs: Att
         // setPointVisibility(true).
         pointView = View(context)
         pointView.setBackgroundResource(R.drawable.shape_white_red_bg_33)
-        val pointLayoutParams = LayoutParams(FileUtils.dpToPxInt(6), FileUtils.dpToPxInt(6))
+        val pointLayoutParams = LayoutParams(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
         pointLayoutParams.gravity = Gravity.CENTER
-        pointLayoutParams.leftMargin = FileUtils.dpToPxInt(14)
-        pointLayoutParams.bottomMargin = FileUtils.dpToPxInt(18)
+        pointLayoutParams.leftMargin = SizeUtils.dp2px(14f)
+        pointLayoutParams.bottomMargin = SizeUtils.dp2px(18f)
         // Added after the content layout, so it draws on top of it.
         addView(pointView, pointLayoutParams)
         pointView.visibility = GONE

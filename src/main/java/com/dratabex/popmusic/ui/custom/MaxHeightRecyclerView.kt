@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import layouts.Styleable
+import com.dratabex.popmusic.R
 
 /**
  * RecyclerView whose measured height is capped at maxHeight; a value of 0 means no cap.
@@ -16,7 +16,7 @@ class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attrs: A
 
     init
     {
-        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, Styleable.maxHeightRecyclerView)
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView)
         // Reads the attribute as a layout dimension and keeps 0, meaning no cap, when it is
         // missing.
         maxHeight = typedArray.getLayoutDimension(0, maxHeight)

@@ -3,7 +3,7 @@ package com.dratabex.popmusic.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
-import layouts.Styleable
+import com.dratabex.popmusic.R
 
 /**
  * ScrollView whose measured height is capped at maxHeight; 0 disables the cap.
@@ -14,7 +14,7 @@ class MaxHeightScrollView @JvmOverloads constructor(context: Context, attrs: Att
     var maxHeight = 0
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.maxHeightScrollView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView)
         // A missing attribute leaves maxHeight at 0, so the view measures as a plain ScrollView.
         maxHeight = typedArray.getLayoutDimension(0, maxHeight)
         typedArray.recycle()

@@ -1,16 +1,16 @@
 package com.dratabex.popmusic.ui.custom
 
-import D.h_2
-import I0.l_2
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dratabex.popmusic.R
 
-class MusicSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : l_2(context, attrs)
+class MusicSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : SwipeRefreshLayout(context, attrs)
 {
     init
     {
         // Uses the app accent colour for the refresh spinner.
-        setColorSchemeColors(h_2.b(context, R.color.colorAccent));
+        setColorSchemeColors(ContextCompat.getColor(context, R.color.colorAccent));
     }
 }

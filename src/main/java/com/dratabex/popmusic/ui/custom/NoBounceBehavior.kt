@@ -1,13 +1,13 @@
 package com.dratabex.popmusic.ui.custom
 
-import M.Y_2
-import M.q_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.OverScroller
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.NestedScrollingChild2
+import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -18,7 +18,7 @@ class NoBounceBehavior : AppBarLayout.Behavior
     constructor(context: Context, attrs: AttributeSet?)
         : super(context, attrs)
 
-    override fun k(coordinatorLayout: CoordinatorLayout,
+    override fun onInterceptTouchEvent(coordinatorLayout: CoordinatorLayout,
                    view: AppBarLayout, motionEvent: MotionEvent): Boolean
     {
         // Action 0 is ACTION_DOWN: a new touch stops any fling still running.
@@ -40,22 +40,23 @@ class NoBounceBehavior : AppBarLayout.Behavior
                 unit.abortAnimation()
             }
         }
-        return super.k(coordinatorLayout, view, motionEvent)
+        return super.onInterceptTouchEvent(coordinatorLayout, view, motionEvent)
     }
-    override fun o(coordinatorLayout: CoordinatorLayout,
+    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout,
         child: AppBarLayout, target: View,
         dx: Int, dy: Int, consumed: IntArray,type: Int)
     {
-        super.o(coordinatorLayout, child, target, dx, dy, consumed,type);
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed,type);
         // Checked after the base class has applied the scroll, so the offset below is already
         // current.
         stopNestedScrollIfNeeded(dy, child, target, type);
     }
-    override fun p(
+    override fun onNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: AppBarLayout,
         target: View,
-        dy: Int, type: Int) 
+        dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int,
+        dy: Int, type: Int, consumed: IntArray) 
     {
         stopNestedScrollIfNeeded(dy, child, target, type)
     }
@@ -65,16 +66,15 @@ class NoBounceBehavior : AppBarLayout.Behavior
         // left alone.
         if (type == 1)
         {
-            val currentOffset: Int = x()
+            val currentOffset: Int = getTopAndBottomOffset()
             // Stops at either limit: scrolling up when fully expanded (offset 0) or down when
             // fully collapsed (offset equal to minus the total scroll range).
             if ((dy < 0 && currentOffset == 0)
                 || (dy > 0 && currentOffset == -layout.getTotalScrollRange()))
             {
-                Y_2.a;
-                if(target is q_2)
+                if(target is NestedScrollingChild2)
                 {
-                    target.stopNestedScroll(1);
+                    target.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.custom
 
-import A7.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -24,7 +24,7 @@ class PlayDetailUserBgView(context: Context, attributeSet: AttributeSet?) : View
         arcPaint.style = Paint.Style.FILL;
         arcPaint.isAntiAlias = true;
         // The stroke width has no effect on drawing while the style is FILL.
-        arcPaint.strokeWidth = FileUtils.dipToPx(context, 2.0f);
+        arcPaint.strokeWidth = SizeUtils.dp2px(2.0f).toFloat();
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -39,15 +39,15 @@ class PlayDetailUserBgView(context: Context, attributeSet: AttributeSet?) : View
 
             // Each bar is 2 dp wide and 4 dp tall, centred across the top edge before rotation.
             arcRect.set(
-                (width / 2.0f) - FileUtils.dipToPx(context, 1.0f),
+                (width / 2.0f) - SizeUtils.dp2px(1.0f).toFloat(),
                 0.0f,
-                (width / 2.0f) + FileUtils.dipToPx(context, 1.0f),
-                FileUtils.dipToPx(context, 4.0f));
+                (width / 2.0f) + SizeUtils.dp2px(1.0f).toFloat(),
+                SizeUtils.dp2px(4.0f).toFloat());
 
             canvas.drawRoundRect(
                 arcRect,
-                FileUtils.dipToPx(context, 1.0f),
-                FileUtils.dipToPx(context, 1.0f),
+                SizeUtils.dp2px(1.0f).toFloat(),
+                SizeUtils.dp2px(1.0f).toFloat(),
                 arcPaint);
         }
     }

@@ -1,12 +1,12 @@
 package com.dratabex.popmusic.ui.custom
 
-import I5.PlaySourceHolder
 import android.content.Context
 import android.util.AttributeSet
 import com.dratabex.popmusic.R
-import app.ui.listeners.AppCompatImageView
+import androidx.appcompat.widget.AppCompatImageView
+import app.player.listener.PlayerListenerImpl
+import app.startup.PlaySourceHolder
 import app.player.api.ListenerHolder
-import app.player.api.MusicAction
 import app.player.api.PlayerListener
 
 /**
@@ -15,24 +15,9 @@ import app.player.api.PlayerListener
 class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, defaultStyle) {
 
     /**
-     * The icon only changes on state-change events and reads isPlaying from the shared
-     * ListenerHolder state, not from the event itself.
+     * The icon follows the player's state changes (PlayerListenerImpl kind 2).
      */
-    private val callback: PlayerListener = PlayerListener { event, _ ->
-
-        if (event.isStateChangeEvent) {
-            val isPlaying = ListenerHolder.instance.state.isPlaying
-            when (isPlaying) {
-                true -> {
-                    setImageResource(pauseDrawable)
-                }
-                false -> {
-                    setImageResource(playDrawable)
-                }
-            }
-        }
-
-    }
+    private val callback: PlayerListener = PlayerListenerImpl(2, this)
 
     val playDrawable: Int
     val pauseDrawable: Int
@@ -45,16 +30,16 @@ class PlayerPlayView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         pauseDrawable = typedArray.getResourceId(1, 0)
         typedArray.recycle()
         setOnClickListener {
-            MusicAction.playOrPause()
+            PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.togglePlayPause()
         }
         // The callback is registered through PlaySourceHolder but removed from ListenerHolder
         // callbacks on detach, so both must refer to the same list for the removal to work.
-        PlaySourceHolder.register(callback)
+        PlaySourceHolder.registerCallback(callback)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ListenerHolder.instance.callbacks.remove(callback)
+        ListenerHolder.instance.value.listeners.remove(callback)
     }
 
     companion object {

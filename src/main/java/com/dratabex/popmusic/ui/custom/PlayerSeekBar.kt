@@ -1,13 +1,14 @@
 package com.dratabex.popmusic.ui.custom
 
-import D.ContextCompat
-import I5.PlaySourceHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
-import app.ui.listeners.AppCompatSeekBar
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.core.content.ContextCompat
+import app.player.listener.PlayerListenerImpl
+import app.startup.PlaySourceHolder
 import app.player.api.ListenerHolder
 import app.player.api.PlaySource
 import app.player.api.PlayerListener
@@ -20,39 +21,18 @@ import app.player.api.YtbPlayerQueue
 class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, 0) {
 
     /**
-     * While true, passed-time updates stop moving the thumb, so a drag is not overwritten. Any
-     * state-change event clears it.
+     * While true, progress updates stop moving the thumb, so a drag is not overwritten.
      */
     var dragging = false
 
-    private val callback: PlayerListener = PlayerListener { event, _ ->
-
-        if (event.isStateChangeEvent) {
-            dragging = false
-        } else if (event.isMaxChange) {
-            val controller = getYtbController()
-            // A missing controller sets max to 0, which collapses the bar.
-            max = controller?.max?.toInt() ?: 0
-        } else if (event.isPassedChange) {
-            val controller = getYtbController()
-            if (null == controller) {
-                progress = 0
-                secondaryProgress = 0
-            } else if (!dragging) {
-                // The progress units are whatever the controller's max and passed use; seek sends
-                // the same units back.
-                progress = controller.passed.toInt()
-            }
-        }
-
-    }
+    private val callback: PlayerListener = PlayerListenerImpl(3, this)
 
     init {
         progressDrawable = ContextCompat.getDrawable(context, 2131231206)
         thumb = ContextCompat.getDrawable(context, R.drawable.order_player_mode_switch_bg_selected)
         val changeListener = SeekBarListener(this)
         setOnSeekBarChangeListener(changeListener)
-        PlaySourceHolder.register(callback)
+        PlaySourceHolder.registerCallback(callback)
     }
 
     private fun getYtbController(): YtbPlayerQueue? {
@@ -62,11 +42,11 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
         var controller: PlaylistPlayer? = null
         when (source) {
             PlaySource.MUSIC_YTB -> {
-                val service = MusicApp.mService
+                val service = MusicApp.mediaPlayService
                 controller = service?.localPlayer
             }
-            PlaySource.MUSIC_LOCAL -> {
-                val service = MusicApp.mService
+            PlaySource.MUSIC_MP3 -> {
+                val service = MusicApp.mediaPlayService
                 controller = service?.streamPlayer
             }
             else -> {
@@ -77,7 +57,7 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ListenerHolder.instance.callbacks.remove(callback)
+        ListenerHolder.instance.value.listeners.remove(callback)
     }
 
     /**
@@ -99,7 +79,7 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
         override fun onStopTrackingTouch(bar: SeekBar) {
             seekBar.dragging = false
             val controller = seekBar.getYtbController()
-            controller?.seek(bar.progress.toLong())
+            controller?.player?.seekTo(bar.progress.toLong())
         }
     }
 

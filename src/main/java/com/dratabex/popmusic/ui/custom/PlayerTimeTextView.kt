@@ -1,10 +1,11 @@
 package com.dratabex.popmusic.ui.custom
 
-import I5.PlaySourceHolder
 import android.content.Context
 import android.util.AttributeSet
 import com.dratabex.popmusic.R
-import app.ui.listeners.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
+import app.player.listener.PlayerListenerImpl
+import app.startup.PlaySourceHolder
 import app.player.api.ListenerHolder
 import app.player.api.PlayerListener
 
@@ -13,37 +14,7 @@ import app.player.api.PlayerListener
  */
 class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
-    private val callback: PlayerListener = PlayerListener { event, _ ->
-
-        if (event.isStateChangeEvent) {
-            val isPlaying = ListenerHolder.instance.state.isPlaying
-            // Resets to 00:00 only when playback stops. A pause or play event that leaves
-            // isPlaying true keeps the current time.
-            if (!isPlaying) {
-                text = "00:00"
-            }
-        } else if (event.isPassedChange) {
-            // 毫秒换算为秒
-            val passed = (ListenerHolder.instance.state.passed / 1000).toInt()
-            val hour = passed / 3600
-            // Without the hour field, minutes are not wrapped, so long tracks show totals above
-            // 59.
-            val minute = if (showHour) passed / 60 % 60 else passed / 60
-            val second = passed % 60
-            val builder = StringBuilder()
-            if (showHour) {
-                // Only values below 10 are padded. An hour value of 100 or more prints in full.
-                val value = if (hour < 10) "0${hour}" else "$hour"
-                builder.append(value)
-                builder.append(':')
-            }
-            builder.append(if (minute < 10) "0${minute}" else "$minute")
-            builder.append(':')
-            builder.append(if (second < 10) "0${second}" else "$second")
-            text = builder.toString()
-        }
-
-    }
+    private val callback: PlayerListener = PlayerListenerImpl(4, this)
 
     // 是否显示小时
     val showHour: Boolean
@@ -57,12 +28,12 @@ class PlayerTimeTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         showSecond = typedArray.getBoolean(0, false)
         typedArray.recycle()
         text = "00:00"
-        PlaySourceHolder.register(callback)
+        PlaySourceHolder.registerCallback(callback)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ListenerHolder.instance.callbacks.remove(callback)
+        ListenerHolder.instance.value.listeners.remove(callback)
     }
 
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.ui.listeners.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * 点点点加载控件

@@ -1,11 +1,11 @@
 package com.dratabex.popmusic.ui.custom
 
-import A7.dp2px
-import I2.RatingChangeListener
+import app.recycler.RatingChangeListener
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.blankj.utilcode.util.SizeUtils
 import com.dratabex.popmusic.R
 
 /**
@@ -16,7 +16,6 @@ class RateRatingBar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     var ratingChangeListener: RatingChangeListener? = null
 
     var rating = 0f
-        private set
 
     init {
         // Five stars of 32 dp each with 7 dp on both sides make about 230 dp of width.
@@ -26,8 +25,8 @@ class RateRatingBar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
             // The stars start INVISIBLE, so they take up layout space without being drawn.
             imageView.visibility = INVISIBLE
-            val params = LayoutParams(dp2px(32), dp2px(32))
-            params.setMargins(dp2px(7), dp2px(0), dp2px(7), dp2px(0))
+            val params = LayoutParams(SizeUtils.dp2px(32f), SizeUtils.dp2px(32f))
+            params.setMargins(SizeUtils.dp2px(7f), SizeUtils.dp2px(0f), SizeUtils.dp2px(7f), SizeUtils.dp2px(0f))
             addView(imageView, params)
 
         }
