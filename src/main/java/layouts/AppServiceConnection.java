@@ -23,18 +23,18 @@ public final class AppServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         if (kind == 0) {
-            MusicApp.Companion.setMediaPlayService(((MediaPlayBinder) service).service);
+            MusicApp.mediaPlayService = ((MediaPlayBinder) service).service;
         } else if (kind == 2) {
-            MusicApp.Companion.setRadioCountDownService(((RadioCountDownBinder) service).service);
+            MusicApp.radioCountDownService = ((RadioCountDownBinder) service).service;
         }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
         if (kind == 0) {
-            MusicApp.Companion.setMediaPlayService(null);
+            MusicApp.mediaPlayService = null;
         } else if (kind == 2) {
-            MusicApp.Companion.setRadioCountDownService(null);
+            MusicApp.radioCountDownService = null;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView
 
 import androidx.core.app.ActivityCompat
 import app.ads3.AppOpenAdManager
+import app.animation.ViewAnimationListener
 import app.chat2.ChatInputHolder
 import app.chat2.KeyboardInsetsCallback
 import app.player.api.BasePlayer
@@ -159,6 +160,7 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
                         val animSet = AnimationSet(false).apply {
                             addAnimation(pop)
                             addAnimation(shake)
+                            setAnimationListener(ViewAnimationListener(this@run, 2))
                         }
 
                         postDelayed({ startAnimation(animSet) }, i * 300L)
@@ -208,7 +210,7 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
             }
             artistAdapter.setList(items)
             // The count is read back from the adapter after submitting the list.
-            titleView.textAtristCount.text = "（${artistAdapter.data.size}）"
+            titleView.titleView.text = "（${artistAdapter.data.size}）"
         }
     }
 

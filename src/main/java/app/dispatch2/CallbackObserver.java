@@ -2,13 +2,13 @@ package app.dispatch2;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
+import kotlin.Function;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Every kind stores, calls, compares and hashes the
@@ -475,7 +475,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter  {
      * Exposes the wrapped function so that equals on another wrapper can compare against it.
      */
     @Override
-    public FunctionType getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         return function;
     }
 

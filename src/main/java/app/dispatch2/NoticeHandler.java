@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.TextView;
 
@@ -9,16 +9,16 @@ import com.dratabex.popmusic.logic.bean.AppConfigInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialog.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import noticeactions.NoticeClickAction;
-import noticeactions.NoticeDismissAction;
+import app.user.DismissDialogAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the notice from the app config as a dialog when a config result arrives.
@@ -42,9 +42,9 @@ public final class NoticeHandler extends Lambda implements Function1 {
             if (notice != null) {
                 MainActivity context = activity;
                 Intrinsics.checkNotNullParameter(context, "context");
-                DialogBuilder builder = new DialogBuilder(context, 7);
+                DialogBuilder builder = new DialogBuilder(context);
                 String title = notice.getTitle();
-                TextView titleView = (TextView) builder.titleView;
+                TextView titleView = builder.getTitleView();
                 // The title is set only if the builder provides a title view. The message and
                 // buttons are set either way.
                 if (titleView != null) {
@@ -53,10 +53,10 @@ public final class NoticeHandler extends Lambda implements Function1 {
                 builder.setMessage(notice.getDesc());
                 // Negative button uses the "don't ask again" text; the positive button uses "next
                 // time", in opaque black.
-                DialogBuilder.setNegativeButton(builder, context.getString(R.string.dontAskAgain));
-                builder.setPositiveButton(context.getString(R.string.nextTime), "#FF000000");
-                builder.setPositiveListener(new NoticeClickAction(context, notice));
-                builder.setNegativeListener(NoticeDismissAction.INSTANCE);
+                builder.setCancelText(context.getString(R.string.dontAskAgain));
+                builder.setConfirmText(context.getString(R.string.nextTime), "#FF000000");
+                builder.setOnConfirm(new NoticeClickAction(context, notice));
+                builder.setOnCancel(DismissDialogAction.CHAT_DIALOG);
                 builder.build().show();
             }
         }

@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.user.UserStore;
 
 import com.dratabex.popmusic.logic.bean.UserDetailInfo;
 import com.dratabex.popmusic.net.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback. Kind 0 discards the result; any other kind stores the user detail.
@@ -37,7 +37,7 @@ public final class UserDetailSaver extends Lambda implements Function1 {
             default: {
                 // Only a successful result (code 1) with data updates the stored user detail.
                 if (it.getCode() == 1 && it.getData() != null) {
-                    UserStore.getInstance().updateUserDetail((UserDetailInfo) it.getData());
+                    UserStore.getInstance().saveUserInfo((UserDetailInfo) it.getData());
                 }
             }
         }

@@ -4,7 +4,7 @@ import compat.KeyEventComponent;
 import compat.UnhandledKeyEventManager;
 import compat.ViewCompat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.DateSelectCallback;
 

@@ -53,14 +53,14 @@ public final class ChatNavigator {
      */
     public static void showConfirmDialog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        DialogBuilder builder = new DialogBuilder(context, 7);
+        DialogBuilder builder = new DialogBuilder(context);
         builder.setTitle(context.getString(R.string.str_chat_connection_failed));
         String msg = context.getString(R.string.str_chat_connection_error_dialog);
         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         builder.setMessage(msg, "#FF000000");
-        DialogBuilder.setSubtitle(builder, "");
-        builder.setPositiveButton(new RatingChangeListener(4, context));
-        builder.setNegativeButton(DismissDialogAction.CHAT_DIALOG);
+        builder.setCancelText("");
+        builder.setOnConfirm(new RatingChangeListener(4, context));
+        builder.setOnCancel(DismissDialogAction.CHAT_DIALOG);
         builder.build().show();
     }
 

@@ -76,16 +76,16 @@ public final class UserStore {
             }
         } catch (Exception exception) {
         }
-        DialogBuilder builder = new DialogBuilder(context, 7);
+        DialogBuilder builder = new DialogBuilder(context);
         builder.setTitle(context.getString(R.string.str_login_warning_title));
         String msg = context.getString(R.string.str_login_warning_message);
         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         builder.setMessage(msg, "#FF000000");
         String subtitle = context.getString(R.string.str_only_logged_in_users);
         Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
-        DialogBuilder.setSubtitle(builder, subtitle);
-        builder.setNegativeButton(DismissDialogAction.LOGIN_DIALOG);
-        builder.setPositiveButton(new ChatDialogCallback(store, 1, context));
+        builder.setCancelText(subtitle);
+        builder.setOnCancel(DismissDialogAction.LOGIN_DIALOG);
+        builder.setOnConfirm(new ChatDialogCallback(store, 1, context));
         ChatOptionDialog created = builder.build();
         // The reference is kept so a later call can find the showing prompt. The dismiss listener
         // attached below sets it back to null.

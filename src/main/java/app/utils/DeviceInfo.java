@@ -1,8 +1,8 @@
 package app.utils;
 
-import F7.ApiClient;
+import api.ApiClient;
 
-import B2.PopMusicApi;
+import app.remote.PopMusicApi;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.dratabex.popmusic.MusicApp;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.ApiCallback;
 
@@ -42,7 +42,7 @@ public abstract class DeviceInfo {
         // All whitespace is stripped from the model, so a model "AB 12" gives "<manufacturer> ||
         // AB12".
         String str6 = Build.MANUFACTURER + " || " + (model != null ? model.trim().replaceAll("\\s*", "") : "");
-        PopMusicApi apiService = ApiClient.getPopMusicApi();
+        PopMusicApi apiService = ApiClient.api();
         String str7 = sessionId;
         Clock clock = DateFormats.clock;
         long jCurrentTimeMillis = System.currentTimeMillis();

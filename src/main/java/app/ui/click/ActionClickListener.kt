@@ -1,55 +1,31 @@
 package app.ui.click
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.text.TextUtils
-import android.util.SparseArray
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import base.ItemProvider
-import callback.CallbackObserver
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.chat2.PlaybackUtils
+import app.discover.jingxuan.NewContainerProvider
+import app.discover.jingxuan.NewSongListProvider
+import app.discover.jingxuan.OtherPlateProvider
+import app.discover.jingxuan.QuFengProvider
+import app.discover.jingxuan.TvProvider
+import app.glide.listener.FunctionDelegateObserver
+import app.play.listener.DialogResultCallback
+import app.recycler.FeedbackDialog
+import app.ui.binding.EditFormBinding
+import app.utils.ToastUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.JingXuanInfo
 import com.dratabex.popmusic.logic.bean.VideoPlayUserInfo
-import com.dratabex.popmusic.ui.chat.ChatReportActivity
+import com.dratabex.popmusic.ui.chat.ChatOtherUserDetailActivity
 import com.dratabex.popmusic.ui.discover.YearMonthDayDialogFragment
 import com.dratabex.popmusic.ui.list.PlayListActivity
 import com.dratabex.popmusic.ui.list.QufenListActivity
 import com.dratabex.popmusic.ui.list.TvListActivity
 import com.dratabex.popmusic.ui.play.PlayDetailActivity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
-import com.youth.banner.adapter.BannerAdapter
 import kotlin.jvm.internal.Ref
-import common.toBytes
-import common.toFile
-import app.remote.MusicViewModel
-import databinding.ActivityChatReportBinding
-import databinding.ActivityPlayDetailBinding
-import databinding.DialogFeedbackBinding
-import feedback.FeedbackDialog
-import function.ClickAction
-import function.TextCallback
-import item.ListItemData
-import network.ApiClient
-import app.glide.listener.FunctionDelegateObserver
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import player.SongPlayer
-import provider.NewSongProvider
-import provider.NewSonglistProvider
-import app.discover.jingxuan.OtherPlateProvider
-import app.discover.jingxuan.QuFengProvider
-import app.discover.jingxuan.TvProvider
-import app.play.listener.DialogResultCallback
-import app.chat.ChatReportHandler
-import app.chat.DetailLauncher
-import toast.ToastUtil
-import widget.ChoiceView
 
 /**
  * One listener type serves many click sites: action selects the branch, and target and payload
@@ -57,32 +33,9 @@ import widget.ChoiceView
  */
 class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Any action outside 0..13 falls through to the banner branch, so an unexpected action
-        // value ends up there instead of being ignored.
+        // Any action outside 2..12 does nothing. The list-adapter and banner clicks (0, 1 and
+        // the rest) are run by BRVAH and the banner library themselves.
         when (action) {
-            0 -> {
-                val holder = target as BaseViewHolder
-                val adapter = payload as BaseBinderAdapter
-                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.s()
-                    adapter.B(holder.itemViewType)
-                    // a click on a bound position always ends in a null dereference
-                    throw NullPointerException()
-                }
-            }
-
-            1 -> {
-                val holder = target as BaseViewHolder
-                val adapter = payload as BaseProviderMultiAdapter<*>
-                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { position ->
-                    val argPosition = position - (if (adapter.s()) 1 else 0)
-                    val itemViewType = holder.itemViewType
-                    val provider = (adapter.r.value as SparseArray<ItemProvider>).get(itemViewType)
-                    val data = adapter.b[argPosition]
-                    provider::class.java
-                }
-            }
-
             2 -> {
                 val j = target as Ref.LongRef
                 val k = payload as () -> Any?
@@ -99,60 +52,16 @@ class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) 
                 }
             }
 
-            3 -> {
-                val vm = target as ChatReportActivity
-                // Null entries in the list are skipped, so only real image URIs become
-                // attachments.
-                val list = payload as List<Uri?>
-                val text = (vm.viewBinding() as ActivityChatReportBinding).editContent.text.toString().trim()
-                when {
-                    TextUtils.isEmpty(text) -> ToastUtil.show(vm.getString(R.string.phone_no_empty))
-                    else -> {
-                        var canSubmit = false
-                        // The loading state is shown before the upload starts, so the user gets
-                        // feedback while the attachment bytes are being read.
-                        vm.showLoading(true)
-                        val viewModel: MusicViewModel = vm.viewModel()
-                        val qqStr = vm.qq
-                        val emailStr = vm.email
-                        val apiMethods = ApiClient.api()
-                        val body = MultipartBody.Builder()
-                        list.forEach { imageUri ->
-                            imageUri?.let {
-                                val bytes = it.toBytes()
-                                val pathName = it.toFile().getName()
-                                body.addFormDataPart(
-                                    "attachList",
-                                    pathName,
-                                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), bytes!!)
-                                )
-                                // Set only after at least one non-null URI has been added as a
-                                // part.
-                                canSubmit = true
-                            }
-                        }
-                        // With no attachments, an empty form field is added so the builder has at
-                        // least one part. OkHttp's MultipartBody.Builder.build() throws when there
-                        // are no parts.
-                        if (!canSubmit) body.addFormDataPart("", "")
-                        body.setType(MultipartBody.FORM)
-
-                        viewModel.toLiveData(apiMethods.report(qqStr, text, emailStr, body.build().parts))
-                            .observe(vm, CallbackObserver(20, ChatReportHandler(vm, 1)))
-                    }
-                }
-            }
-
             4 -> {
-                val vm = target as DialogFeedbackBinding
+                val vm = target as EditFormBinding
                 val fragment = payload as FeedbackDialog
-                val pText = vm.editContent.text.toString().trim()
+                val pText = vm.editText.text.toString().trim()
                 when {
-                    TextUtils.isEmpty(pText) -> ToastUtil.show(fragment.context.getString(R.string.please_write_content))
+                    TextUtils.isEmpty(pText) -> ToastUtils.showToast(fragment.context.getString(R.string.please_write_content))
                     // The text is trimmed first and then limited to 40 characters; only text that
                     // passes both checks is handed to onSubmit.
-                    pText.length > 40 -> ToastUtil.show(fragment.context.getString(R.string.feed_back_text_max))
-                    else -> (fragment.onSubmit as TextCallback<String>?)?.invoke(pText.trim())
+                    pText.length > 40 -> ToastUtils.showToast(fragment.context.getString(R.string.feed_back_text_max))
+                    else -> (fragment.onSubmit as ((String) -> Unit)?)?.invoke(pText.trim())
                 }
             }
 
@@ -164,50 +73,50 @@ class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) 
                 val day = it.selectedDay
                 // The date is delivered before the dialog is told to close, so the callback still
                 // runs if dismissal tears the fragment down.
-                vm.dateCallback?.onDateSelected(year, month, day)
-                vm.V(false, false)
+                vm.dateSelectCallback?.invoke(year, month, day)
+                vm.dismiss()
             }
 
             6 -> {
-                val holder = target as ListItemData
-                val fragment = payload as NewSongProvider
+                val holder = target as MultiItemEntity
+                val fragment = payload as NewContainerProvider
                 val songInfo = holder as JingXuanInfo.NewContainer
                 // If data or songs is null, nothing happens and no playback is attempted.
                 songInfo.data?.let { lsit ->
-                    lsit.songs?.let { SongPlayer.actAddVipSong(fragment.context() as Activity, it, true) }
+                    lsit.songs?.let { PlaybackUtils.playSongList(fragment.context as android.app.Activity, it, true) }
                 }
             }
 
             7 -> {
-                val holder = target as NewSonglistProvider
-                val it = payload as ListItemData
+                val holder = target as NewSongListProvider
+                val it = payload as MultiItemEntity
                 val e = it as JingXuanInfo.NewSonglistContainer
-                PlayListActivity.launcher.start(holder.context(), e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
+                PlayListActivity.start(holder.context, e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
             }
 
             8 -> {
                 val holder = target as OtherPlateProvider
-                val it = payload as ListItemData
+                val it = payload as MultiItemEntity
                 val e = it as JingXuanInfo.OtherPlateContainer
-                PlayListActivity.launcher.start(holder.context(), e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
+                PlayListActivity.start(holder.context, e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
             }
 
             9 -> {
                 val holder = target as QuFengProvider
-                val it = payload as ListItemData
+                val it = payload as MultiItemEntity
                 val e = it as JingXuanInfo.QuFengContainer
-                QufenListActivity.launcher.start(holder.context(), e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
+                QufenListActivity.start(holder.context, e.jingXuanModelInfo.plateId, e.jingXuanModelInfo.plateName)
             }
 
             10 -> {
-                val it = target as ListItemData
+                val it = target as MultiItemEntity
                 val provider = payload as TvProvider
                 val e = it as JingXuanInfo.TvContainer
                 val songListId = e.jingXuanModelInfo.songlistId
                 // Zero is treated like a missing id, so the TV list opens only for a non-null,
                 // non-zero songlistId.
                 if (songListId != null && songListId.toInt() != 0) {
-                    val context = provider.context()
+                    val context = provider.context
                     val plateName = e.jingXuanModelInfo.plateName
                     val intent = Intent(context, TvListActivity::class.java)
                     // The extras are read back by these keys, so renaming either one breaks the
@@ -221,7 +130,7 @@ class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) 
             11 -> {
                 val it = target as PlayDetailActivity
                 val data = payload as VideoPlayUserInfo
-                DetailLauncher.startUserDetail(
+                ChatOtherUserDetailActivity.start(
                     it,
                     data.chatUid,
                     data.avatar,
@@ -233,26 +142,13 @@ class ActionClickListener(val target: Any?, val action: Int, val payload: Any?) 
             12 -> {
                 val it = target as PlayDetailActivity
                 val param = payload as String
-                it.viewModel().postFeedback("\u7528\u6237\u70b9\u51fb\u9700\u8981\u6b4c\u8bcd \uff1avideoId = $param" +
-                        "  dataId = ${(it.viewBinding() as ActivityPlayDetailBinding).songInfo?.dataId}").observe(
+                it.netViewModel.sendFeedback("\u7528\u6237\u70b9\u51fb\u9700\u8981\u6b4c\u8bcd \uff1avideoId = $param" +
+                        "  dataId = ${it.binding.songInfo?.dataId}").observe(
                     it,
-                    FunctionDelegateObserver(17, DialogResultCallback.instance))
+                    FunctionDelegateObserver(17, DialogResultCallback.IGNORE))
                 // The toast is shown right away and does not wait for the feedback request to
                 // finish.
-                ToastUtil.show(it.getString(R.string.requesting_lrc))
-            }
-
-            13 -> {
-                val it = target as ChoiceView
-                val param = payload as View.OnClickListener
-                // The wrapped listener runs before the ChoiceView is notified, so its changes are
-                // already in place when notifyClicked sees the click.
-                param.onClick(v)
-                it.notifyClicked(1)
-            }
-
-            else -> {
-                BannerAdapter.d(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, v)
+                ToastUtils.showToast(it.getString(R.string.requesting_lrc))
             }
         }
     }

@@ -1,25 +1,24 @@
 package app.ui.click;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import providers.ItemProvider;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Type 0 expects a BaseBinderAdapter; any other type expects a BaseProviderMultiAdapter. Passing
  * the wrong adapter fails the cast.
  */
 public final class AdapterLongClickListener implements View.OnLongClickListener {
-    public final QuickAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final BaseViewHolder viewHolder;
 
     public final int type;
 
-    public AdapterLongClickListener(BaseViewHolder baseViewHolder, QuickAdapter quickAdapter, int type) {
+    public AdapterLongClickListener(BaseViewHolder baseViewHolder, BaseQuickAdapter quickAdapter, int type) {
         this.type = type;
         this.viewHolder = baseViewHolder;
         this.adapter = quickAdapter;
@@ -35,9 +34,8 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
                 if (baseViewHolder.getBindingAdapterPosition() == -1) {
                     return false;
                 }
-                baseBinderAdapter.hasHeader();
-                baseBinderAdapter.B(baseViewHolder.getItemViewType());
-                throw null;
+                // BRVAH's binder adapter runs its binders' long clicks itself.
+                return false;
             }
             default: {
                 BaseViewHolder baseViewHolder2 = this.viewHolder;
@@ -47,13 +45,8 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
                     return false;
                 }
                 // Header offset is removed so position indexes data directly.
-                int position = bindingAdapterPosition - (baseProviderMultiAdapter.hasHeader() ? 1 : 0);
-                int itemViewType = baseViewHolder2.getItemViewType();
-                // The provider is looked up by view type. A type with no provider gives null.
-                ItemProvider itemProvider = (ItemProvider) ((SparseArray) baseProviderMultiAdapter.r.getValue()).get(itemViewType);
-                baseProviderMultiAdapter.data.get(position);
-                // Throws NullPointerException if no provider was found for this view type.
-                itemProvider.getClass();
+                int position = bindingAdapterPosition - (baseProviderMultiAdapter.hasHeaderLayout() ? 1 : 0);
+                baseProviderMultiAdapter.getData().get(position);
                 // The event is never consumed.
                 return false;
             }

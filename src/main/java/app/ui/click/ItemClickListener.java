@@ -7,18 +7,21 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import callbacks.SongActionCallback;
+import app.chat2.PlaybackUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.Unit;
+import java.util.List;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
-import com.dratabex.popmusic.ui.discover.adapter.NewProvider$SongAdapter;
+import com.dratabex.popmusic.ui.discover.adapter.NewProvider;
 
 import app.ads.ClickDispatcher;
-import entities.MultiTypeItem;
-import providers.ItemProvider;
 
 /**
  * type picks the behaviour: 1 reads the clicked item, 2 refreshes a container, anything else opens
@@ -43,23 +46,23 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 1: {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.viewHolder;
-                QuickAdapter quickAdapter = (BaseProviderMultiAdapter) this.adapter;
-                ItemProvider itemProvider = (ItemProvider) this.item;
+                BaseProviderMultiAdapter quickAdapter = (BaseProviderMultiAdapter) this.adapter;
+                BaseItemProvider itemProvider = (BaseItemProvider) this.item;
                 int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so the click is
                 // ignored.
                 if (bindingAdapterPosition != -1) {
                     // Adapter positions count the header; data does not. For example, position 3
                     // with a header is index 2.
-                    int position = bindingAdapterPosition - (quickAdapter.hasHeader() ? 1 : 0);
-                    quickAdapter.data.get(position);
+                    int position = bindingAdapterPosition - (quickAdapter.hasHeaderLayout() ? 1 : 0);
+                    quickAdapter.getData().get(position);
                 }
                 return;
             }
             case 2: {
                 NewContainerProvider newContainerProvider = (NewContainerProvider) this.adapter;
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.viewHolder;
-                MultiTypeItem multiTypeItem = (MultiTypeItem) this.item;
+                MultiItemEntity multiTypeItem = (MultiItemEntity) this.item;
                 // Nothing happens if the clicked view is already animating. This keeps repeat
                 // clicks from starting a second load.
                 if (v.getAnimation() == null) {
@@ -81,13 +84,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                QuickAdapter songAdapter = (NewProvider$SongAdapter) this.viewHolder;
+                NewProvider.SongAdapter songAdapter = (NewProvider.SongAdapter) this.viewHolder;
                 NewContainerProvider newContainerProvider = (NewContainerProvider) this.adapter;
                 SongInfo songInfo = (SongInfo) this.item;
-                // The song callback runs through the interstitial dispatcher under the
-                // "new_provider" placement. The adapter's context must be an Activity or the cast
-                // throws.
-                ClickDispatcher.showInterstitialAd(ClickDispatcher.INSTANCE, (Activity) songAdapter.getContext(), "new_provider", new SongActionCallback(1, songAdapter, newContainerProvider, songInfo));
+                // The song plays, from its place in the adapter's list, after the interstitial
+                // dispatcher under the "new_provider" placement. The adapter's context must be an
+                // Activity or the cast throws.
+                Activity activity = (Activity) songAdapter.getContext();
+                List songs = songAdapter.getData();
+                ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, "new_provider", () -> {
+                    PlaybackUtils.playFrom(activity, songs, songs.indexOf(songInfo), false, true);
+                    return Unit.INSTANCE;
+                });
                 return;
             }
         }
@@ -96,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * This constructor always gives type 2, the container refresh.
      */
-    public ItemClickListener(NewContainerProvider newContainerProvider, BaseViewHolder baseViewHolder, MultiTypeItem multiTypeItem) {
+    public ItemClickListener(NewContainerProvider newContainerProvider, BaseViewHolder baseViewHolder, MultiItemEntity multiTypeItem) {
         this.type = 2;
         this.adapter = newContainerProvider;
         this.viewHolder = baseViewHolder;

@@ -1,24 +1,21 @@
 package app.ui.click;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.v_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import com.dratabex.popmusic.ui.discover.PlateListFragment;
 
-import common.SpanSizeProvider;
 
 /**
- * Span sizes for the plate grid. Fixed view types use the layout manager's b value; other types
- * depend on whether the adapter has a span size provider.
+ * Span sizes for the plate grid. Fixed view types (header, footer, empty, load more) take the whole
+ * row; view type 1 spans two columns, everything else one.
  */
-public final class PlateSpanSizeLookup extends v_2 {
-    public final QuickAdapter adapter;
-    public final c0_2 gridLayoutManager;
+public final class PlateSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final BaseQuickAdapter adapter;
+    public final GridLayoutManager gridLayoutManager;
 
-    public final v_2 originalLookup;
+    public final GridLayoutManager.SpanSizeLookup originalLookup;
 
-    public PlateSpanSizeLookup(QuickAdapter quickAdapter, c0_2 layoutManager, v_2 lookup) {
+    public PlateSpanSizeLookup(BaseQuickAdapter quickAdapter, GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup) {
         super();
         this.adapter = quickAdapter;
         this.gridLayoutManager = layoutManager;
@@ -26,8 +23,8 @@ public final class PlateSpanSizeLookup extends v_2 {
     }
 
     @Override
-    public final int c(int position) {
-        QuickAdapter quickAdapter = this.adapter;
+    public final int getSpanSize(int position) {
+        BaseQuickAdapter quickAdapter = this.adapter;
         int itemViewType = quickAdapter.getItemViewType(position);
         if (itemViewType == 268435729) {
             quickAdapter.getClass();
@@ -35,18 +32,11 @@ public final class PlateSpanSizeLookup extends v_2 {
         if (itemViewType == 268436275) {
             quickAdapter.getClass();
         }
-        SpanSizeProvider spanSizeProvider = quickAdapter.spanSizeProvider;
-        c0_2 layoutManager = this.gridLayoutManager;
+        GridLayoutManager layoutManager = this.gridLayoutManager;
         int spanSize;
-        // Without a provider, non-fixed types defer to the lookup that was in place before.
-        if (spanSizeProvider == null) {
-            if (!quickAdapter.isFixedViewType(itemViewType)) {
-                return this.originalLookup.c(position);
-            }
-        } else if (!quickAdapter.isFixedViewType(itemViewType)) {
-            GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            quickAdapter.hasHeader();
-            int spanMode = PlateListFragment.spanMode;
+        boolean fixed = itemViewType == BaseQuickAdapter.HEADER_VIEW || itemViewType == BaseQuickAdapter.FOOTER_VIEW
+                || itemViewType == BaseQuickAdapter.EMPTY_VIEW || itemViewType == BaseQuickAdapter.LOAD_MORE_VIEW;
+        if (!fixed) {
             spanSize = 1;
             // view type 1 spans two columns, everything else one
             if (itemViewType == 1) {
@@ -55,7 +45,7 @@ public final class PlateSpanSizeLookup extends v_2 {
             return spanSize;
         }
         // Fixed view types reach this line in both branches.
-        spanSize = ((GridLayoutManager) layoutManager).b;
+        spanSize = layoutManager.getSpanCount();
         return spanSize;
     }
 }

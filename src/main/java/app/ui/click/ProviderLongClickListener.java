@@ -5,17 +5,18 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import providers.ItemProvider;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Long-press handler for provider items. It never consumes the event.
  */
 public final class ProviderLongClickListener implements View.OnLongClickListener {
-    public final QuickAdapter adapter;
+    public final BaseQuickAdapter adapter;
     public final Object provider;
     public final BaseViewHolder viewHolder;
 
-    public ProviderLongClickListener(BaseViewHolder baseViewHolder, QuickAdapter quickAdapter, ItemProvider itemProvider) {
+    public ProviderLongClickListener(BaseViewHolder baseViewHolder, BaseQuickAdapter quickAdapter, BaseItemProvider itemProvider) {
         this.viewHolder = baseViewHolder;
         this.adapter = quickAdapter;
         this.provider = itemProvider;
@@ -23,8 +24,8 @@ public final class ProviderLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View v) {
-        QuickAdapter quickAdapter = (BaseProviderMultiAdapter) this.adapter;
-        ItemProvider itemProvider = (ItemProvider) this.provider;
+        BaseQuickAdapter quickAdapter = (BaseProviderMultiAdapter) this.adapter;
+        BaseItemProvider itemProvider = (BaseItemProvider) this.provider;
         BaseViewHolder baseViewHolder = this.viewHolder;
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
         // Unbound holder: the press is not consumed.
@@ -32,8 +33,8 @@ public final class ProviderLongClickListener implements View.OnLongClickListener
             return false;
         }
         // Header offset is removed so the index matches data.
-        int position = bindingAdapterPosition - (quickAdapter.hasHeader() ? 1 : 0);
-        quickAdapter.data.get(position);
+        int position = bindingAdapterPosition - (quickAdapter.hasHeaderLayout() ? 1 : 0);
+        quickAdapter.getData().get(position);
         // Returns false, so the long press always falls through to other handlers.
         return false;
     }

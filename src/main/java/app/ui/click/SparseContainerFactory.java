@@ -1,17 +1,17 @@
 package app.ui.click;
 
-import functional.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() returns a fresh, empty container: type 0 gives SparseIntArray, any other type
  * gives SparseArray.
  */
-public final class SparseContainerFactory extends FunctionBase implements ClickAction {
+public final class SparseContainerFactory extends FunctionBase implements Function0 {
     /**
      * Shared instances, one per container kind.
      */

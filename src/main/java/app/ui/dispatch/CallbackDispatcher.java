@@ -40,7 +40,7 @@ import app.ui.binding.BaseUserDetailBinding;
 import app.ui.binding.ChatUserDetailBinding;
 import app.ui.binding.RecyclerHeaderBinding;
 
-import app.util.ApiClient;
+import api.ApiClient;
 
 import M.Y_2;
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 
 import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
@@ -17,7 +16,6 @@ import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
 import com.dratabex.popmusic.ui.search.SearchFragment;
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,9 +26,9 @@ import app.ui.binding.EditFieldBinding;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.ThreeHolderBaseBinding;
-import app.ui.binding.YtbSearchFragmentBinding;
-import util.Checks;
-import strings.TextTrimUtils;
+import app.ui.binding.ActivityMainBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher type serves many screens; kind selects the branch and fixes what target must be, so
@@ -41,29 +39,10 @@ public final class SwitchingTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count){
-        // Only kind 0 does work before the change lands; every other kind reacts in
-        // afterTextChanged.
+        // Every kind reacts in afterTextChanged.
         switch (kind) {
             case 0: {
-                SearchView searchView = (SearchView)this.target;
-                // The query is cached on the view before the empty check so the later refresh
-                // calls read the current text.
-                searchView.E0 = searchView.x.getText();
-                boolean empty = TextUtils.isEmpty(searchView.E0);
-                searchView.x(!empty);
-                // 8 is View.GONE and 0 is View.VISIBLE; the icon shown here only appears when all
-                // three flags allow it and the field is empty.
-                int visibility = 8;
-                if(searchView.D0 && !searchView.w0 && empty) {
-                    searchView.d0.setVisibility(8);
-                    visibility = 0;
-                }
-
-                searchView.f0.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                text.toString();
-                searchView.getClass();
+                // appcompat's SearchView updates its own buttons on each change.
                 break;
             }
             default:
@@ -110,7 +89,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // sendButton must be bound before text can change; otherwise this throws
                     // instead of silently skipping.
                     if(chatInputHolder.sendButton == null){
-                        Checks.throwUninitialized("sendButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                         throw null;
                     }
                     chatInputHolder.sendButton.setVisibility(8);
@@ -124,7 +103,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
 
                 if(chatInputHolder.sendButton == null) {
-                    Checks.throwUninitialized("sendButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                     throw null;
                 }
                 chatInputHolder.sendButton.setVisibility(0);
@@ -136,7 +115,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 String s2 = String.valueOf(s);
                 // The name is stored trimmed, so input of only spaces counts as empty for the
                 // confirm state.
-                chatInfoCreateActivity.nameText = TextTrimUtils.trim(s2).toString();
+                chatInfoCreateActivity.nameText = StringsKt.trim((CharSequence) s2).toString();
                 ChatInfoCreateActivity.updateConfirmState(chatInfoCreateActivity);
                 break;
             }
@@ -167,7 +146,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             }
             case 5: {
-                Checks.checkNotNullParam(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 // Unlike kinds 1 and 6, a null Editable throws here, as in kinds 8 to 10.
                 if (s.length() > 0) {
@@ -197,34 +176,34 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 7:{
                 PreferenceDialogFragment preferenceDialogFragment = (PreferenceDialogFragment)this.target;
                 String v1 = String.valueOf(s);
-                preferenceDialogFragment.inputText = TextTrimUtils.trim(v1).toString();
+                preferenceDialogFragment.inputText = StringsKt.trim((CharSequence) v1).toString();
                 PreferenceDialogFragment.updateConfirmState(preferenceDialogFragment);
                 break;
             }
             case 8: {
-                Checks.checkNotNullParam(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 // Clearing the field also hides the results and header, keeping their layout
                 // space.
                 if (s.length() > 0) {
-                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).clearButton.setVisibility(View.VISIBLE);
+                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).clearView.setVisibility(View.VISIBLE);
                 } else {
-                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).clearButton.setVisibility(View.GONE);
-                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).resultsView.setVisibility(View.INVISIBLE);
-                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).resultsHeader.setVisibility(View.INVISIBLE);
+                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).clearView.setVisibility(View.GONE);
+                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).viewPager.setVisibility(View.INVISIBLE);
+                    ((SearchFragmentBinding) ((SearchFragment) this.target).getBinding()).tabLayout.setVisibility(View.INVISIBLE);
                 }
                 break;
             }
             case 9:{
-                Checks.checkNotNullParam(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 if (s.length() > 0) {
-                    ((YtbSearchFragmentBinding) ((YtbSearchFragment) this.target).getBinding()).clearButton.setVisibility(View.VISIBLE);
+                    ((ActivityMainBindingBase) ((YtbSearchFragment) this.target).getBinding()).clearButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((YtbSearchFragmentBinding) ((YtbSearchFragment) this.target).getBinding()).clearButton.setVisibility(View.GONE);
-                    ((YtbSearchFragmentBinding) ((YtbSearchFragment) this.target).getBinding()).statusView.reset();
-                    ((YtbSearchFragmentBinding) ((YtbSearchFragment) this.target).getBinding()).scrollView.setVisibility(View.VISIBLE);
-                    ((YtbSearchFragmentBinding) ((YtbSearchFragment) this.target).getBinding()).footerLayout.setVisibility(View.GONE);
+                    ((ActivityMainBindingBase) ((YtbSearchFragment) this.target).getBinding()).clearButton.setVisibility(View.GONE);
+                    ((ActivityMainBindingBase) ((YtbSearchFragment) this.target).getBinding()).statusView.showContent();
+                    ((ActivityMainBindingBase) ((YtbSearchFragment) this.target).getBinding()).scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityMainBindingBase) ((YtbSearchFragment) this.target).getBinding()).footerLayout.setVisibility(View.GONE);
                 }
                 // The observer is removed on every edit, empty or not, so results of an earlier
                 // query no longer reach the screen.
@@ -235,7 +214,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             }
             case 10:{
-                Checks.checkNotNullParam(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 // The label goes grey when empty and red once anything is typed.
                 if (s.length() == 0) {
@@ -245,17 +224,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 break;
             }
-            // Every kind above 10 expects a TextInputLayout as target.
+            // Every kind above 10 is a TextInputLayout's, which counts and validates by itself.
             default: {
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.u(!textInputLayout.f1, false);
-                if (textInputLayout.k) {
-                    textInputLayout.n(s);
-                }
-                if (textInputLayout.b0) {
-                    textInputLayout.v(s);
-                    break;
-                }
+                break;
             }
         }
     }

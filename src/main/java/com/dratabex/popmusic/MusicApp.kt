@@ -15,6 +15,7 @@ import app.chat2.BillingManager
 import prefs.LastWatchTimePreference
 import layouts.AppServiceConnection
 import com.android.billingclient.api.BillingClient
+import com.blankj.utilcode.util.Utils
 import com.dratabex.popmusic.logic.service.MediaPlayService
 import com.dratabex.popmusic.logic.service.RadioClockService
 import com.dratabex.popmusic.logic.service.RadioCountDownService
@@ -35,7 +36,9 @@ class MusicApp : Application(), LifecycleObserver {
         lateinit var pushToken: String
             private set
         var toast: Toast? = null
+        @JvmField
         var mediaPlayService: MediaPlayService? = null
+        @JvmField
         var radioCountDownService: RadioCountDownService? = null
         var UUID_USER: String by LastWatchTimePreference("user_uuid", "")
     }
@@ -51,6 +54,7 @@ class MusicApp : Application(), LifecycleObserver {
         super.onCreate()
         // This is set first so that code run later in onCreate can reach MusicApp.instance.
         instance = this
+        Utils.init(this)
         var mDeviceUUID by LastWatchTimePreference("device_uuid", "")
         // An empty stored value means no id has been saved yet. One is generated and persisted
         // once, and the same id is reused on later launches.
@@ -81,7 +85,7 @@ class MusicApp : Application(), LifecycleObserver {
 
         // reading the holder initialises BillingManager before the instance is fetched
         BillingManager.lazyInstance
-        val billingManager = BillingManager.lazyInstance.value as BillingManager
+        val billingManager = BillingManager.getInstance()
         // Startup throws here if the billing manager has no purchase listener, so one must be set
         // before this point.
         val purchaseListener = billingManager.listener

@@ -1,6 +1,6 @@
 package ui.search.callbacks;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.utils.ToastUtils;
 
@@ -8,9 +8,9 @@ import com.dratabex.popmusic.logic.bean.ArtistInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.search.SearchResultFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On success, id 0 marks the artist subscribed (1) and any other id marks it unsubscribed (0); the

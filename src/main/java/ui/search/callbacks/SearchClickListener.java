@@ -6,7 +6,7 @@ import app.ui.binding.SearchFragmentBinding;
 
 import com.dratabex.popmusic.ui.search.SearchFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection DataFlowIssue*/
 public final class SearchClickListener implements View.OnClickListener {

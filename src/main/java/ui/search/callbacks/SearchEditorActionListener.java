@@ -7,7 +7,7 @@ import com.dratabex.popmusic.ui.base.BaseFragment;
 import com.dratabex.popmusic.ui.search.SearchFragment;
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection DataFlowIssue*/
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {

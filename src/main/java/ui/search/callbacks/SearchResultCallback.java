@@ -1,6 +1,6 @@
 package ui.search.callbacks;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -19,19 +19,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import model.SearchViewModel;
-import model.SongTypeToken;
-import model.AlbumTypeToken;
-import model.SongListTypeToken;
-import model.ArtistTypeToken;
+import app.remote.MusicViewModel;
 
  /**
   * Id 0 receives the typed keyword as a String; any other id receives the Resource holding the
@@ -54,8 +50,8 @@ import model.ArtistTypeToken;
                  final String str = (String) obj;
                  // The adapter and the load helper are reset before the new search, so pages for
                  // the new keyword never append to those of the previous one.
-                 fragment.resultAdapter.setItems(new ArrayList<>());
-                 fragment.loadHelper.reset();
+                 fragment.resultAdapter.setList(new ArrayList<>());
+                 fragment.loadHelper.resetPage();
                  fragment.searchKeyword(str);
                  return unit;
          }
@@ -64,7 +60,7 @@ import model.ArtistTypeToken;
          // Only code 1 counts as success; any other code reports a failed load.
          if (result.getCode() == 1) {
              int defaultScope = SearchResultFragment.DEFAULT_SCOPE;
-             SearchViewModel viewModel = fragment.getViewModel();
+             MusicViewModel viewModel = fragment.getNetViewModel();
              Context requireContext = fragment.requireContext();
              Integer scope = fragment.scope;
              Object data = result.getData();
@@ -78,7 +74,7 @@ import model.ArtistTypeToken;
              // count of 0.
              if (scope != null && scope == 1) {
                  String json = new Gson().toJson(searchInfo.getList());
-                 arrayList = (List) new Gson().fromJson(json, new TypeToken<>(new SongTypeToken().type));
+                 arrayList = (List) new Gson().fromJson(json, TypeToken.getParameterized(List.class, SongInfo.class).getType());
                  if (arrayList != null) {
                      Iterator it = arrayList.iterator();
                      SongInfo localVar;
@@ -89,7 +85,7 @@ import model.ArtistTypeToken;
                  }
              } else if (scope != null && scope == 2) {
                  String json2 = new Gson().toJson(searchInfo.getList());
-                 arrayList = (List) new Gson().fromJson(json2, new TypeToken<>(new AlbumTypeToken().type));
+                 arrayList = (List) new Gson().fromJson(json2, TypeToken.getParameterized(List.class, AlbumInfo.class).getType());
                  if (arrayList != null) {
                      Iterator it2 = arrayList.iterator();
                      while (it2.hasNext()) {
@@ -98,7 +94,7 @@ import model.ArtistTypeToken;
                  }
              } else if (scope != null && scope == 3) {
                  String json3 = new Gson().toJson(searchInfo.getList());
-                 arrayList = (List) new Gson().fromJson(json3, new TypeToken<>(new SongListTypeToken().type));
+                 arrayList = (List) new Gson().fromJson(json3, TypeToken.getParameterized(List.class, SongListInfo.class).getType());
                  if (arrayList != null) {
                      Iterator it3 = arrayList.iterator();
                      while (it3.hasNext()) {
@@ -107,7 +103,7 @@ import model.ArtistTypeToken;
                  }
              } else if (scope != null && scope == 99) {
                  String json4 = new Gson().toJson(searchInfo.getList());
-                 arrayList = (List) new Gson().fromJson(json4, new TypeToken<>(new ArtistTypeToken().type));
+                 arrayList = (List) new Gson().fromJson(json4, TypeToken.getParameterized(List.class, ArtistInfo.class).getType());
                  if (arrayList != null) {
                      Iterator it4 = arrayList.iterator();
                      while (it4.hasNext()) {
@@ -167,9 +163,9 @@ import model.ArtistTypeToken;
              // A non-null scope other than 1, 2, 3 or 99 leaves arrayList null, so zero items are
              // reported.
              int count = arrayList != null ? arrayList.size() : 0;
-             fragment.loadHelper.onLoadSuccess(count, arrayList);
+             fragment.loadHelper.onDataLoaded(count, arrayList);
          } else {
-             fragment.loadHelper.onLoadFailed();
+             fragment.loadHelper.finishRefresh();
          }
          return unit;
      }

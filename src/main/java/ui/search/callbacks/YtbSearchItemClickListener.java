@@ -2,15 +2,13 @@ package ui.search.callbacks;
 
 import api.ApiClient;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
-import chat.ChatDetailLauncher;
-
 import app.chat2.PlaybackUtils;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.ActivityMainBindingBase;
 
@@ -20,20 +18,22 @@ import com.dratabex.popmusic.logic.bean.localdb.SearchHistoryDB;
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import util.ListUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 handles taps on hotAdapter entries, id 1 taps on historyAdapter entries, and any other id
  * taps on searchAdapter rows.
  */
-public final class YtbSearchItemClickListener implements OnItemClickListener {
+public final class YtbSearchItemClickListener implements OnItemClickListener, OnItemChildClickListener {
 
     @Override
-    public final void onItemClick(ChatImageAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int scope = YtbSearchFragment.DEFAULT_SCOPE;
         switch (id) {
             case 0 -> {
@@ -42,7 +42,7 @@ public final class YtbSearchItemClickListener implements OnItemClickListener {
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The hotAdapter entry at position must be a String. It is put into the search
                 // input, and then the search is submitted.
-                String str = (String) ytbSearchFragment.hotAdapter.data.get(position);
+                String str = (String) ytbSearchFragment.hotAdapter.getData().get(position);
                 ((ActivityMainBindingBase) ytbSearchFragment.getBinding()).searchInput.setText(str);
                 ytbSearchFragment.submitSearch();
             }
@@ -51,7 +51,7 @@ public final class YtbSearchItemClickListener implements OnItemClickListener {
                 Intrinsics.checkNotNullParameter(ytbSearchFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // History entries are SearchHistoryDB rows, and only their keyword is used.
-                String search_keyword = ((SearchHistoryDB) ytbSearchFragment2.historyAdapter.data.get(position)).getSearch_keyword();
+                String search_keyword = ((SearchHistoryDB) ytbSearchFragment2.historyAdapter.getData().get(position)).getSearch_keyword();
                 ((ActivityMainBindingBase) ytbSearchFragment2.getBinding()).searchInput.setText(search_keyword);
                 ytbSearchFragment2.submitSearch();
             }
@@ -60,19 +60,19 @@ public final class YtbSearchItemClickListener implements OnItemClickListener {
 
                 Intrinsics.checkNotNullParameter(ytbSearchFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(view, "itemView");
-                SongInfo songInfo = (SongInfo) ytbSearchFragment3.searchAdapter.data.get(position);
+                SongInfo songInfo = (SongInfo) ytbSearchFragment3.searchAdapter.getData().get(position);
                 int id = view.getId();
                 // Taps on any other child view of the row do nothing.
                 if (id == R.id.btnPlay) {
                     // Plays a one-song list starting at index 0, so only the tapped song is
                     // queued.
-                    PlaybackUtils.playFrom(ytbSearchFragment3.requireActivity(), ListUtils.toList(new SongInfo[]{songInfo}), 0, false, true);
+                    PlaybackUtils.playFrom(ytbSearchFragment3.requireActivity(), ArraysKt.toMutableList(new SongInfo[]{songInfo}), 0, false, true);
                 } else if (id == R.id.btnMenu) {
                     // A new menu is created and shown only when none is active, so repeated taps
                     // never stack dialogs.
-                    if (!ApiClient.isActive(ytbSearchFragment3.songMenuFragment)) {
+                    if (!ApiClient.isShowing(ytbSearchFragment3.songMenuFragment)) {
                         int defaultScope = SongMenuDialogFragment.DEFAULT_SCOPE;
-                        ytbSearchFragment3.songMenuFragment = ChatDetailLauncher.newInstance(songInfo, songInfo.getScope());
+                        ytbSearchFragment3.songMenuFragment = SongMenuDialogFragment.newInstance(songInfo, songInfo.getScope());
                         SongMenuDialogFragment songMenuDialogFragment = ytbSearchFragment3.songMenuFragment;
                         FragmentManager childFragmentManager = ytbSearchFragment3.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -81,6 +81,12 @@ public final class YtbSearchItemClickListener implements OnItemClickListener {
                 }
             }
         }
+    }
+
+    /** The result rows' play and menu buttons. */
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        onItemClick(adapter, view, position);
     }
 
     public YtbSearchItemClickListener(YtbSearchFragment ytbSearchFragment, int id) {

@@ -28,7 +28,7 @@ import app.dispatch2.TabClickObserver
 import app.dispatch2.UserDetailSaver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.chat.DetailLauncher
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity
 import api.ApiClient
 import prefs.LastWatchTimePreference
 import app.user.RatePrefs
@@ -71,9 +71,9 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
         // observeForever is not lifecycle-bound: these observers stay registered while the
         // activity is stopped.
-        LiveEventBus.get("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
+        LiveEventBus.get<Any>("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
 
-        LiveEventBus.get("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
+        LiveEventBus.get<Any>("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
     }
 
     override fun initData() {
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                             val albumId = it.getQueryParameter("albumId")?.toInt() ?: 0
                             val artistId = it.getQueryParameter("artistId")?.toInt() ?: 0
                             // A missing albumId or artistId is passed on as 0.
-                            DetailLauncher.openAlbum(
+                            PlayListDetailActivity.startAlbum(
                                 this, albumId,
                                 artistId, false
                             )
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                         "/playlistDetail" -> {
                             //  播放列表详情
                             val playlistId = it.getQueryParameter("playlistId")?.toInt() ?: 0
-                            DetailLauncher.openPlaylist(this, playlistId)
+                            PlayListDetailActivity.start(this, playlistId)
                         }
 
                         "/radioclock" -> {
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                                     radioStationInfoStr,
                                     RadioStationInfo::class.java
                                 )
-                                LiveEventBus.get("FIND_CURRENT_RADIO_AND_PLAY")
+                                LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY")
                                     .post(radioStationInfo)
                             }
                         }
@@ -233,8 +233,8 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
                         EvaluateDialog::class.java.simpleName
                     )
                     FirebaseAnalytics.getInstance(this).logEvent("rate_dialog_show", null)
-                    RatePrefs.INSTANCE.rateDialogShowFlag = 1
-                    RatePrefs.INSTANCE.lastRateTime = System.currentTimeMillis()
+                    RatePrefs.INSTANCE.setRateDialogShowFlag(1)
+                    RatePrefs.INSTANCE.setLastRateTime(System.currentTimeMillis())
                     // Raised only after a prompt is shown, so the next resume uses the next,
                     // longer gap.
                     RatePrefs.INSTANCE.rateDialogCount = RatePrefs.INSTANCE.rateDialogCount + 1

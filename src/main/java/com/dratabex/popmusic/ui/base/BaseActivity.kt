@@ -154,7 +154,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             null
         ) as Number).toLong() + 30000
         // The count check uses <=, so loading is still allowed when the count equals maxShowCount.
-        if (!muteMananger.isIgnored &&
+        if (!muteMananger.isAdAvailable() &&
             moreTime >= 0L &&
             (adShowTimesPref.getValue(
                 null,

@@ -24,10 +24,12 @@ import ui.search.callbacks.SearchResultCallback
  * them under their column titles; paged by 48.
  */
 class SearchResultFragment : BaseFragment<RefreshListBase>() {
+    @JvmField
     var scope: Int? = null
     var keyword = ""
 
-    val resultAdapter = object : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_music_ytb), LoadMoreModule {
+    @JvmField
+    val resultAdapter: BaseQuickAdapter<Any, BaseViewHolder> = object : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_music_ytb), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: Any) {
             val (title, subtitle, cover) = when (item) {
                 is SongInfo -> Triple(item.title, item.artistName, item.thumbnail)
@@ -42,6 +44,7 @@ class SearchResultFragment : BaseFragment<RefreshListBase>() {
         }
     }
 
+    @JvmField
     val loadHelper = PageLoader()
 
     override fun getLayoutId(): Int = R.layout.fragment_search_result

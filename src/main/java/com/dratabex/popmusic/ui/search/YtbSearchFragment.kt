@@ -29,18 +29,21 @@ import ui.search.callbacks.YtbSearchItemClickListener
  */
 class YtbSearchFragment : BaseFragment<ActivityMainBindingBase>() {
 
+    @JvmField
     val hotAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_hot_search) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.text, item)
         }
     }
 
+    @JvmField
     val historyAdapter = object : BaseQuickAdapter<SearchHistoryDB, BaseViewHolder>(R.layout.item_search_history) {
         override fun convert(holder: BaseViewHolder, item: SearchHistoryDB) {
             holder.setText(R.id.text, item.search_keyword)
         }
     }
 
+    @JvmField
     val searchAdapter = object : BaseQuickAdapter<SongInfo, BaseViewHolder>(R.layout.item_music_ytb) {
         override fun convert(holder: BaseViewHolder, item: SongInfo) {
             holder.setText(R.id.tv_title, item.title).setText(R.id.tv_artist, item.artistName)
@@ -48,10 +51,13 @@ class YtbSearchFragment : BaseFragment<ActivityMainBindingBase>() {
         }
     }
 
+    @JvmField
     var songMenuFragment: SongMenuDialogFragment? = null
 
     /** The results of the search under way; observed by resultsObserver until the text changes. */
+    @JvmField
     var resultsLiveData: LiveData<Resource<SearchInfo?>?>? = null
+    @JvmField
     val resultsObserver = ChatObserver(4, this)
 
     override fun getLayoutId(): Int = R.layout.activity_ytb_search
