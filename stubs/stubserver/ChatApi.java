@@ -261,13 +261,8 @@ final class ChatApi {
             }
             JsonObject o = new JsonObject();
             JsonObject cs = s.chat.getAsJsonObject("customerService");
-            JsonObject service = new JsonObject();
-            service.addProperty("avatar", Store.img(r, "chat" + cs.get("chatUid").getAsString()));
-            service.addProperty("content", cs.get("greeting").getAsString());
-            service.addProperty("contentType", 1);
-            service.addProperty("msgTime", Store.time(System.currentTimeMillis()));
-            service.addProperty("nickname", cs.get("nickname").getAsString());
-            service.addProperty("self", false);
+            JsonObject service = row(s, r, s.chatUsers.get(cs.get("chatUid").getAsString()), cs.get("greeting").getAsString(), "1",
+                    Store.time(System.currentTimeMillis()), false);
             o.add("customerService", service);
             o.add("list", Store.page(rows, r.page(), r.pageSize()));
             return o;
