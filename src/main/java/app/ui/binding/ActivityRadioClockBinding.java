@@ -52,7 +52,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
                 (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[10]);
         // Linking is skipped when the include slot holds nothing.
         if (this.titleBar != null) {
-            this.titleBar.parentBinding = this;
+            this.titleBar.containingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import databinding.BindingBase;
@@ -20,5 +23,9 @@ public abstract class BaseSingleTextBinding extends BindingBase {
     public BaseSingleTextBinding(Object bindingComponent, View root, TextView textView) {
         super(bindingComponent, 0, root);
         this.textView = textView;
+    }
+
+    public static BaseSingleTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.head_bulletin_board_title, null, false);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeView;
@@ -30,5 +33,9 @@ public abstract class BaseWidgetBinding extends BindingBase {
 		this.labelText = labelText;
 		this.countText = countText;
 		this.valueText = valueText;
+	}
+
+	public static BaseWidgetBinding inflate(LayoutInflater inflater) {
+		return DataBindingUtil.inflate(inflater, R.layout.head_bulletin_board, null, false);
 	}
 }

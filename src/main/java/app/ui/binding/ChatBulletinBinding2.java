@@ -129,7 +129,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             }
 
             // The placeholder avatar depends on the gender code.
-            avatarDrawable = AppCompatResources.getDrawable(avatar.getContext(), isMale ? 2131230933 : 2131230930);
+            avatarDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), isMale ? 2131230933 : 2131230930);
         } else {
             // With no dirty bits none of these values are read, since the view updates below are
             // skipped.
@@ -142,7 +142,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
 
         // Views are written only when bit 0 or 1 is set, so an idle rebind leaves them unchanged.
         if ((flags & 3L) != 0L) {
-            BindingAdapters.loadAvatar(avatar, avatar, avatarDrawable);
+            BindingAdapters.loadAvatar(this.avatar, avatar, avatarDrawable);
             TextViewBindingAdapter.setText(contentText, content);
             TextViewBindingAdapter.setText(shareText, nickname);
             TextViewBindingAdapter.setText(likeText, title);

@@ -1,6 +1,10 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -23,5 +27,9 @@ public abstract class CheckBindingBase extends BindingBase {
         super(bindingComponent, 0, rootView);
         this.checkBox = checkBox;
         this.titleView = titleView;
+    }
+
+    public static CheckBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_local_choose, root, attachToRoot);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeView;
@@ -28,5 +31,9 @@ public abstract class ShapeCardBinding extends BindingBase {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+    }
+
+    public static ShapeCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.head_chat_list, null, false);
     }
 }

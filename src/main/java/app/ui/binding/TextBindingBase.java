@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 
 import databinding.BindingBase;
 
@@ -22,5 +25,9 @@ public abstract class TextBindingBase extends BindingBase {
         // Zero observable fields, so onFieldChange is never expected to see a field id.
         super(bindingComponent, 0, rootView);
         this.textView = textView;
+    }
+
+    public static TextBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.empty_no_chat_login, null, false);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.dratabex.popmusic.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import databinding.BindingBase;
@@ -20,5 +23,9 @@ public abstract class ViewTitleBinding extends BindingBase {
 	public ViewTitleBinding(Object component, View root, TextView titleView) {
 		super(component, 0, root);
 		this.titleView = titleView;
+	}
+
+	public static ViewTitleBinding inflate(LayoutInflater inflater) {
+		return DataBindingUtil.inflate(inflater, R.layout.head_artist_list_title, null, false);
 	}
 }

@@ -1662,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EMPTYNOCHATLOGIN: {
         if ("layout/empty_no_chat_login_0".equals(tag)) {
-          return new ScrollContentBinding4(view);
+          return new ItemTextBinding(view);
         }
         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_chat_login is invalid. Received: ", tag));
       }
@@ -1724,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EMPTYNOSONGS: {
         if ("layout/empty_no_songs_0".equals(tag)) {
-          return new ItemTextBinding(view);
+          return new ScrollContentBinding4(view);
         }
         throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_songs is invalid. Received: ", tag));
       }
