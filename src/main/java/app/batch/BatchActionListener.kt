@@ -64,10 +64,10 @@ class BatchActionListener(val activity: BaseBatchActivity<*>, val action: Int) :
                     deleteDialog.setMessage(activity.getString(R.string.play_confirm_delete))
                     deleteDialog.setConfirmText(activity.getString(R.string.play_delete), "#FF000000")
                     deleteDialog.setCancelText(activity.getString(R.string.play_cancel))
-                    deleteDialog.setOnCancel(DialogDismissHandler.dismissDialog)
+                    deleteDialog.setOnCancel { DialogDismissHandler.dismissDialog.invoke(it) }
                     // The actual removal happens in BatchDeleteHandler with code 1; cancel just
                     // dismisses.
-                    deleteDialog.setOnConfirm(BatchDeleteHandler(activity, 1))
+                    deleteDialog.setOnConfirm { BatchDeleteHandler(activity, 1).invoke(it) }
                     deleteDialog.build().show()
                 }
             }

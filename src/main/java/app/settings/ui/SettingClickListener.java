@@ -150,7 +150,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 dialogBuilder.setTitle(string);
                 String string2 = settingActivity.getString((int)2131820784);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                dialogBuilder.setMessage(string2, "#FF000000");
+                dialogBuilder.setConfirmText(string2, "#FF000000");
                 String string3 = settingActivity.getString((int)2131820774);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 dialogBuilder.setCancelText(string3);

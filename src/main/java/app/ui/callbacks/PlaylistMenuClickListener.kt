@@ -83,12 +83,9 @@ class PlaylistMenuClickListener(
                     }
                     popup.showAsDropDown(view, x, y)
                     //分别针对三个文本视图设置对应点击事件
-                    ApiClient.setClickListener(halfPopup.firstTextView) { PlaylistDetailMenuAction
-                    (activity, popup, 0).invoke() }
-                    ApiClient.setClickListener(halfPopup.secondTextView) { PlaylistDetailMenuAction
-                    (activity, popup, 1).invoke() }
-                    ApiClient.setClickListener(halfPopup.thirdTextView) { PlaylistDetailMenuAction
-                    (activity, popup, 2).invoke() }
+                    ApiClient.setClickListener(halfPopup.firstTextView) { PlaylistDetailMenuAction(activity, popup, 0).invoke() }
+                    ApiClient.setClickListener(halfPopup.secondTextView) { PlaylistDetailMenuAction(activity, popup, 1).invoke() }
+                    ApiClient.setClickListener(halfPopup.thirdTextView) { PlaylistDetailMenuAction(activity, popup, 2).invoke() }
                 }
             }
         }

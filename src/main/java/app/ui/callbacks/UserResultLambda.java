@@ -32,7 +32,7 @@ public final class UserResultLambda extends kotlin.jvm.internal.Lambda implement
     * Only a result whose code is 1 and whose data is non-null is stored. Any other result is
     * ignored with no message shown.
     */
-   public final void invoke(Resource it) {
+   public final void onResult(Resource it) {
       // Every kind other than 1 takes this branch, so the data is cast to UserDetailInfo. Calling
       // this with kind 0 or 3 would therefore treat the payload as user details.
       if (this.kind != 1) {
@@ -65,10 +65,10 @@ public final class UserResultLambda extends kotlin.jvm.internal.Lambda implement
          }
          case 1:
             // The argument must be a Resource here, or the cast throws ClassCastException.
-            invoke((Resource) obj);
+            onResult((Resource) obj);
             break;
          case 2:
-            invoke((Resource) obj);
+            onResult((Resource) obj);
             break;
          default: {
             Dialog dialog = (ChatOptionDialog) obj;

@@ -34,7 +34,7 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
     var songList: List<T?>? = null
     var title: String? = null
 
-    final override fun getLayoutId(): Int = R.layout.activity_home_base_2
+    final override fun getLayoutId(): Int = R.layout.activity_play_batch
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -110,7 +110,7 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
     /**
      * 提供内容容器
      */
-    final override fun getBannerParent(): ViewGroup = binding.flYtbContainer
+    final override fun getBannerParent(): ViewGroup = binding.contentFrame
 
     /**
      * Tapping an id adds it if it is absent and removes it if it is present. Because Int is boxed,
@@ -136,7 +136,7 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
        val bannerImage = this.binding.bannerImage
         // The banner icon switches only when the selection count equals the adapter size. An empty
         // adapter with nothing selected also counts as equal.
-        val imagePosition = if (this.selectedIds.size == adapter.getData().size) R.drawable.icon_batch_radio_selector else R.drawable.ic_head_create_folder
+        val imagePosition = if (this.selectedIds.size == adapter.data.size) R.drawable.icon_batch_radio_selector else R.drawable.ic_head_create_folder
         bannerImage.setImageResource(imagePosition)
 
         val active = Color.parseColor("#DEFFFFFF")

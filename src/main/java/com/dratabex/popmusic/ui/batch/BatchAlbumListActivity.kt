@@ -67,7 +67,7 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_add_song_album, data),
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_like_album_batch, data),
         LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)

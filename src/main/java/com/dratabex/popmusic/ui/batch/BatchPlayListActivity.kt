@@ -62,7 +62,7 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
      * overridden for this list.
      */
     inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_local_album, data), DraggableModule {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist_batch, data), DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
         }

@@ -60,7 +60,7 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list, data),
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list_batch, data),
         LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)

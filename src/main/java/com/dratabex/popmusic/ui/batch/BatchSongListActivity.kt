@@ -51,7 +51,7 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_external_song_list, data),
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_qufen_playlist_batch, data),
         LoadMoreModule, DraggableModule {
         init {
             // Child clicks are bound to item_root here, unlike the other batch lists, which use

@@ -42,7 +42,7 @@ class ChooseClickListener(val fragment: PictureChooseDialogFragment, val kind: I
                         if (doNotAskAgain) {
                             val builder = DialogBuilder(fragment.requireContext())
                             builder.setMessage(fragment.getString(R.string.camera_permission_denied))
-                            builder.setOnConfirm(ActionHandler(13, fragment))
+                            builder.setOnConfirm { ActionHandler(13, fragment).invoke(it) }
                             builder.setOnCancel { dialog: ChatOptionDialog -> dialog.dismiss() }
                             builder.build().show()
                         }

@@ -61,8 +61,15 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
         binding.itemLayout4.setOnClickListener(UserMenuClickListener(this, 7))
     }
 
-    override fun observeUserData() {
-        super.observeUserData()
+    /**
+     * Refreshes on every resume, so a login or logout on another screen shows up here.
+     */
+    override fun onResume() {
+        super.onResume()
+        observeUserData()
+    }
+
+    fun observeUserData() {
         // A logged-in account takes priority. The chat profile is requested only when not logged
         // in and the user has a chat profile.
         if (UserStore.getInstance().isLoggedIn()) {

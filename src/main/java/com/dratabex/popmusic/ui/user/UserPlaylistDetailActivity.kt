@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.PlaylistDetailObserver
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
@@ -39,7 +40,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
     }
     override fun initView() {
         val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
-        apiLiveData.observe(this, PlaylistDetailObserver(this, 1))
+        apiLiveData.observe(this, FunctionObserver(1, PlaylistDetailObserver(this, 1)))
     }
 
     override fun initData() {
@@ -89,7 +90,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
         // as returning from the edit screen.
         if (playlist != null) {
             val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
-            apiLiveData.observe(this, PlaylistDetailObserver(this, 1))
+            apiLiveData.observe(this, FunctionObserver(1, PlaylistDetailObserver(this, 1)))
         }
     }
 
