@@ -1,7 +1,5 @@
 package app.ui.handler;
 
-import Y4.W1;
-
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -45,7 +43,9 @@ import app.ui.binding.SwipeRefreshBaseBinding;
 import app.recycler.ChatOptionDialog;
 import event.UserChangeNotifier;
 import app.chat2.PlaybackUtils;
-import login.LoginHelper;
+import com.hjq.permissions.XXPermissions;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import app.user.RatePrefs;
 import app.user.UserStore;
 import app.utils.ToastUtils;
@@ -76,41 +76,16 @@ public final class ActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        // Every branch returns Unit.INSTANCE except case 1, which returns the result of q7.q_2.B0.
+        // Every branch returns Unit.INSTANCE. Cases 0 to 2 were library internals (DataStore file
+        // registry, a view-tree walk, DslTabLayout's own callbacks) that the libraries run themselves.
         switch (this.classId) {
             case 0:
-                // obj may be null. The error is forwarded only when present, but the entry is
-                // removed either way.
-                Throwable error = (Throwable) obj;
-                if (error != null) {
-                    ((Z.M_2) this.target).g.d(new Z.j_2(error));
-                }
-                // Z.M_2.j is changed only while holding Z.M_2.k. The key removed is the absolute
-                // path from c().
-                synchronized (Z.M_2.k) {
-                    Z.M_2.j.remove(((Z.M_2) this.target).c().getAbsolutePath());
-                }
-                return Unit.INSTANCE;
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
-                // target must be a Collection and the entry's value must be a View.
-                return q7.q_2.B0((Iterable) ((Collection) this.target), M.M_2.k(((View) entry.getValue())));
             case 2:
-                final r1.k_2 config = (r1.k_2) obj;
-                final DslTabLayout dslTabLayout = (DslTabLayout) this.target;
-                // All four callbacks are bound to the same tab layout. The three A_2 instances
-                // differ only by their int argument, 0 to 2.
-                config.a = new r1.z_2(dslTabLayout, 0);
-                config.d = new r1.A_2(dslTabLayout, 0);
-                config.b = new r1.A_2(dslTabLayout, 1);
-                config.c = new r1.A_2(dslTabLayout, 2);
                 return Unit.INSTANCE;
             case 3:
                 com.drake.statelayout.StateLayout stateLayout = (com.drake.statelayout.StateLayout) this.target;
-                k2.f_2 status = k2.f_2.LOADING;
-                // If no info is registered for LOADING, g receives null instead of failing.
-                k2.g_2 statusInfo = (k2.g_2) stateLayout.a.get(status);
-                stateLayout.g(status, statusInfo != null ? statusInfo.b : null);
+                stateLayout.showLoading();
                 return Unit.INSTANCE;
             case 4:
                 onDialogConfirm((ChatOptionDialog) obj);
@@ -205,32 +180,18 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object owner = this.target;
         switch (id) {
             case 4:
-                ChatInfoCreateActivity.DEFAULT_PARAMS.start((android.content.Context) owner);
+                ChatInfoCreateActivity.start((android.content.Context) owner);
                 chatOptionDialog.dismiss();
                 break;
             case 11:
-                ChatInfoCreateActivity.DEFAULT_PARAMS.start(((com.dratabex.popmusic.ui.chat.ChatFragment) owner).requireContext());
+                ChatInfoCreateActivity.start(((com.dratabex.popmusic.ui.chat.ChatFragment) owner).requireContext());
                 chatOptionDialog.dismiss();
                 break;
             case 13:
                 // Opens the permission settings screen for the camera permission.
                 final android.content.Context context = ((com.dratabex.popmusic.ui.common.PictureChooseDialogFragment) owner).requireContext();
-                java.util.ArrayList permissions = E6.z_2.b(new String[]{"android.permission.CAMERA"});
-                android.app.Activity activity = E6.z_2.h(context);
-                // With an Activity available, the intent goes out with request code 1025 so a
-                // result can return. Otherwise it is started without one.
-                if (activity != null) {
-                    final android.content.Intent intent = E6.z_2.k(activity, permissions);
-                    I5.b_2.H(new W1(activity), intent, 1025);
-                } else {
-                    android.content.Intent intent = E6.z_2.k(context, permissions);
-                    if (!(context instanceof android.app.Activity)) {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. Android requires it when starting
-                        // an activity from a context that is not an Activity.
-                        intent.addFlags(268435456);
-                    }
-                    I5.b_2.G(new d0.p_2(context, 0), intent);
-                }
+                java.util.List permissions = java.util.Arrays.asList("android.permission.CAMERA");
+                XXPermissions.startPermissionActivity(context, permissions);
                 chatOptionDialog.dismiss();
                 break;
             case 26:
@@ -267,9 +228,7 @@ public final class ActionHandler extends Lambda implements Function1 {
      */
     public final void onResource(Resource resource) {
         int id = this.classId;
-        // index is used only by the element walk in case 23. value holds the coin text in case 10
-        // and the picked user in case 23.
-        int index = 0;
+        // value holds the coin text in case 10 and the picked user in case 23.
         Object owner = this.target;
         Object value = null;
         switch (id) {
@@ -282,7 +241,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         com.dratabex.popmusic.ui.MainActivity mainActivity = (com.dratabex.popmusic.ui.MainActivity) owner;
                         ListData listData2 = (ListData) resource.getData();
                         List songs = listData2.getList();
-                        PlaybackUtils.playSongs(mainActivity, songs, false);
+                        PlaybackUtils.playSongList(mainActivity, songs, false);
                         break;
                     }
                 }
@@ -362,19 +321,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                     ToastUtils.showToast(tips);
                     // The store is cleared and listeners notified before MainActivity starts, so
                     // the new screen begins from the cleared user state.
-                    LoginHelper.getUserStore().clear();
+                    UserStore.getInstance().clearUserData();
                     UserChangeNotifier.notifyUserChanged();
                     Intent intent = new Intent(deleteAccountDialog.requireContext(), (Class<?>) MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
-                    app.fragment.D_2 host = deleteAccountDialog.Z;
-                    // A null Z means the dialog is not attached. This throws instead of starting
+                    // requireActivity throws when the dialog is not attached, instead of starting
                     // MainActivity.
-                    if (host == null) {
-                        throw new IllegalStateException("Fragment " + deleteAccountDialog + " not attached to Activity");
-                    }
-                    host.c.startActivity(intent, null);
-                    deleteAccountDialog.V(true, false);
+                    deleteAccountDialog.requireActivity().startActivity(intent);
+                    deleteAccountDialog.dismissAllowingStateLoss();
                     break;
                 } else {
                     ToastUtils.showToast(resource.getMsg());
@@ -385,16 +340,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // The flag reset and hiding the loading view (8 is View.GONE) happen whatever the
                 // result.
                 evaluateDialog.ratingChanged = false;
-                evaluateDialog.getBinding().itemText.loadingView.setVisibility(8);
+                evaluateDialog.getBinding().itemText.progressBar.setVisibility(8);
                 if (resource.getCode() == 1) {
                     // On success, the click time in epoch milliseconds is stored through
                     // RatePrefs.
                     long currentTimeMillis = System.currentTimeMillis();
-                    F7.v_2 property = RatePrefs.properties[0];
-                    RatePrefs.rateUserClickTimePref.setValue(Long.valueOf(currentTimeMillis), property);
+                    RatePrefs.rateUserClickTimePref.setValue(Long.valueOf(currentTimeMillis), RatePrefs.$$delegatedProperties[0]);
                     String rateSuccess = evaluateDialog.getString(R.string.rate_app_success);
                     ToastUtils.showToast(rateSuccess);
-                    evaluateDialog.V(false, false);
+                    evaluateDialog.dismiss();
                     break;
                 } else {
                     ToastUtils.showToast(resource.getMsg());
@@ -462,14 +416,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Success needs code 1 and a non-empty uid. The data is cast without a null check,
                 // so code 1 must come with UserDetailInfo.
                 if (resource.getCode() == 1 && !TextUtils.isEmpty(((UserDetailInfo) resource.getData()).getUid())) {
-                    LoginHelper.getUserStore().saveUserInfo((UserDetailInfo) resource.getData());
-                    UserStore userStore = LoginHelper.getUserStore();
+                    UserStore.getInstance().saveUserInfo((UserDetailInfo) resource.getData());
+                    UserStore userStore = UserStore.getInstance();
                     String uid = ((UserDetailInfo) resource.getData()).getUid();
-                    F7.v_2 property = UserStore.properties[2];
-                    // The uid is written to both the delegate and the field before notifying, so
-                    // listeners read the new uid.
-                    userStore.uidDelegate.setValue(uid, property);
-                    userStore.uid = uid;
+                    // The uid is written to both the preference and the field before notifying,
+                    // so listeners read the new uid.
+                    userStore.loginUidPref.setValue(uid, UserStore.$$delegatedProperties[2]);
+                    userStore.userUid = uid;
                     UserChangeNotifier.notifyUserChanged();
                     Intent intent2 = new Intent(loginActivity, (Class<?>) MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK is added before MainActivity is started.
@@ -492,46 +445,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // leave the shown user unchanged.
                     if (playDetailActivity.pageLoader.page == 1 && !list4.isEmpty()) {
                         // On the first page, show one randomly picked user.
-                        C7.c_2 random = C7.d_2.a;
-                        if (list4.isEmpty()) {
-                            throw new NoSuchElementException("Collection is empty.");
-                        }
-                        Iterable iterable = (Iterable) list4;
-                        // position comes from C7.d_2.a, with the list size as its bound.
-                        int position = random.a(list4.size());
-                        if (iterable instanceof List) {
-                            value = ((List) iterable).get(position);
-                        } else {
-                            q7.p_2 outOfBounds = new q7.p_2(position);
-                            if (iterable instanceof List) {
-                                List list5 = (List) iterable;
-                                if (position >= 0 && position <= D5.h_2.x(list5)) {
-                                    value = list5.get(position);
-                                } else {
-                                    outOfBounds.invoke(Integer.valueOf(position));
-                                    throw null;
-                                }
-                            } else {
-                                if (position < 0) {
-                                    outOfBounds.invoke(Integer.valueOf(position));
-                                    throw null;
-                                }
-                                Iterator iterator = iterable.iterator();
-                                while (true) {
-                                    if (!iterator.hasNext()) {
-                                        outOfBounds.invoke(Integer.valueOf(position));
-                                        throw null;
-                                    }
-                                    Object next = iterator.next();
-                                    int nextIndex = index + 1;
-                                    if (position == index) {
-                                        value = next;
-                                        break;
-                                    }
-                                    index = nextIndex;
-                                }
-                            }
-                        }
+                        value = CollectionsKt.random(list4, Random.Default);
                         final VideoPlayUserInfo videoPlayUserInfo = (VideoPlayUserInfo) value;
                         ((PlayerBindingBase) playDetailActivity.getBinding()).setVideoPlayUserInfo(videoPlayUserInfo);
                         ((PlayerBindingBase) playDetailActivity.getBinding()).playUserAvatar.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));
@@ -552,7 +466,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         function0.invoke();
                     }
                     reportDialogFragment.dismissLoading();
-                    reportDialogFragment.V(false, false);
+                    reportDialogFragment.dismiss();
                     break;
                 } else {
                     ((com.dratabex.popmusic.ui.play.ReportDialogFragment) owner).dismissLoading();
