@@ -1,11 +1,10 @@
 package androidx.viewpager.widget;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
-import android.graphics.Rect;
-import android.view.View;
+
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.chat2.BillingManager;
 import com.android.billingclient.api.Purchase;
@@ -13,20 +12,18 @@ import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import java.util.Collections;
-import java.util.List;
 
-import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.Subtitle;
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.Util;
 
-import app.user.ChatNavigator;
+
+
+
+import store.ChatUserStore;
+
+
 import app.utils.DeviceInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,19 +35,10 @@ import retrofit2.Response;
  * method runs.
  */
 public final class PagerCallbackHolder
-        implements OnApplyWindowInsetsListener, Subtitle, Callback {
+        implements Callback {
     public final int kind;
     public final Object holder;
     public final Object target;
-
-    /**
-     * Kind 0 as insets listener; the Rect is scratch space reused on every insets pass.
-     */
-    public PagerCallbackHolder(ViewPager target) {
-        this.kind = 0;
-        this.target = target;
-        this.holder = new Rect();
-    }
 
     /**
      * Types must match the interface in use. As a Callback, kind 0 needs a BillingManager holder
@@ -139,7 +127,7 @@ public final class PagerCallbackHolder
                         }
                     } else {
                         if (resource.getData() != null) {
-                            ChatNavigator.getInstance().saveChatUserInfo((ChatUserDetailInfo) resource.getData());
+                            ChatUserStore.getInstance().setUserDetail((ChatUserDetailInfo) resource.getData());
                         }
                         // clickAction still runs when the body carries no data and the store was
                         // left unchanged.
@@ -154,121 +142,4 @@ public final class PagerCallbackHolder
         }
     }
 
-    @Override
-    public final List getCues(long id) {
-        switch (this.kind) {
-             default:
-                 long[] times = (long[]) this.target;
-                 int floorIndex = Util.binarySearchFloor(times, id, true, false);
-                 if (floorIndex != -1) {
-                     Cue cue = ((Cue[]) this.holder)[floorIndex];
-                     // An entry that is the same object as Cue.EMPTY counts as no cue at that time.
-                     if (cue != Cue.EMPTY) {
-                         return Collections.singletonList(cue);
-                     }
-                 }
-                 return Collections.emptyList();
-            case 0:
-                List timeList = (List) this.target;
-                int listIndex = Util.binarySearchFloor(timeList, id, true, false);
-                // A lookup result of -1 gives an empty list. Otherwise the inner list stored in
-                // holder is returned, so the caller shares it.
-                return listIndex == -1 ? Collections.emptyList() : (List) ((List) this.holder).get(listIndex);
-        }
-    }
-
-    @Override
-    public final int getNextEventTimeIndex(long id) {
-        switch (this.kind) {
-            default:
-                long[] array = (long[]) this.target;
-                int ceilIndex = Util.binarySearchCeil(array, id, false, false);
-                // An index at or past the end means nothing follows id; it is reported as -1, as
-                // in kind 0.
-                return ceilIndex < array.length ? ceilIndex : -1;
-            case 0:
-                // The list must be sorted ascending and hold Long values for binarySearch to be
-                // valid.
-                List list = (List) this.target;
-                Long element = id;
-                int sdkInt = Util.SDK_INT;
-
-                // first index whose value is greater than id
-                int index = Collections.binarySearch(list, element);
-                // On a match, binarySearch may land on any of the equal entries, so the loop walks
-                // past all of them. Example: [10, 20, 20, 30] with id 20 lands on 1 or 2 and walks
-                // to 3. Id 30 walks to 4, giving -1. Id 5 gives insertion point 0.
-                if (index < 0) {
-                    index = ~index;
-                } else {
-                    int size = list.size();
-                    while (++index < size && ((Comparable) list.get(index)).compareTo(element) == 0) {
-                    }
-                }
-
-                return index < list.size() ? index : -1;
-        }
-    }
-
-    @Override
-    public final long getEventTime(int index) {
-        switch (this.kind) {
-            default:
-                Assertions.checkArgument(index >= 0);
-                Assertions.checkArgument(index < ((long[]) this.target).length);
-                return ((long[])this.target)[index];
-            case 0:
-                Assertions.checkArgument(index >= 0);
-                Assertions.checkArgument(index < ((List)this.target).size());
-                // A null element in the list throws when unboxed to long.
-                return (Long) ((List)this.target).get(index);
-        }
-    }
-
-    @Override
-    public final int getEventTimeCount() {
-        switch (this.kind) {
-            case 0:
-                return ((List) this.target).size();
-            default:
-                return ((long[]) this.target).length;
-        }
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        switch (this.kind) {
-            case 0:
-                WindowInsetsCompat view = ViewCompat.onApplyWindowInsets(v, insets);
-                // When this check passes, the insets are returned as they are and no child is
-                // visited.
-                if (view.isConsumed()) {
-                    return view;
-                } else {
-                    Rect rect = (Rect) this.holder;
-                    rect.left = view.getSystemWindowInsetLeft();
-                    rect.top = view.getSystemWindowInsetTop();
-                    rect.right = view.getSystemWindowInsetRight();
-                    rect.bottom = view.getSystemWindowInsetBottom();
-                    int childCount = ((ViewPager) this.target).getChildCount();
-
-                    int i;
-                    // Every child is given the same parent insets, not what an earlier sibling
-                    // returned. Each side keeps the smallest value seen: left 24 on the parent,
-                    // with children returning 24 and 0, gives left 0.
-                    for (i = 0; i < childCount; ++i) {
-                        WindowInsetsCompat childInsets =
-                                ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.target).getChildAt(i), view);
-                        rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
-                        rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
-                        rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
-                        rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
-                    }
-
-                    return view.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
-                }
-            default:
-                return insets;
-        }
-    }
 }
