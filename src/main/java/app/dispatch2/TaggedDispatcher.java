@@ -44,6 +44,9 @@ public final class TaggedDispatcher implements OnItemClickListener, OnItemChildC
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Object item = adapter.getData().get(position);
         switch (this.kind) {
+            case 0:
+                ((com.dratabex.popmusic.ui.radio.RadioClockListActivity) this.target).onClockClick((com.dratabex.popmusic.logic.bean.localdb.RadioClockDB) item);
+                return;
             case 3:
                 ArtistDetailActivity.start((SubscribeArtistListActivity) this.target, ((ArtistListInfo) item).getArtistId());
                 return;

@@ -23,7 +23,7 @@ import app.storage.EventStore;
 
 import app.chat2.StoreEventTask;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serves two jobs, chosen by type. The four fields are cast per branch, so callers

@@ -1,6 +1,5 @@
 package app.radio;
 
-import login.LoginHelper;
 
 import android.view.View;
 
@@ -13,11 +12,11 @@ import java.util.ArrayList;
 
 import org.litepal.crud.LitePalSupport;
 
-import app.ui.ListJoiner;
+import android.text.TextUtils;
 import app.user.UserStore;
 import app.utils.ToastUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the clock screen. Any other action saves the clock and then closes.
@@ -46,23 +45,22 @@ public final class RadioClockClickListener implements View.OnClickListener {
             default: {
                 int defaultFlag = RadioClockActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RadioStationInfo station = activity.station;
+                RadioStationInfo station = activity.radioStation;
                 // Without a station, nothing is saved and the screen stays open.
                 if (station != null) {
-                    RadioClockDB clockRecord = activity.clockRecord;
+                    RadioClockDB clockRecord = activity.radioClockDB;
                     ArrayList selectedDays = activity.selectedDays;
                     int messageId;
                     if (clockRecord == null) {
                         // No existing clock: store a new one for the current user
-                        UserStore.delegateFactory.getClass();
-                        String uid = LoginHelper.getInstance().userId;
+                        String uid = UserStore.getInstance().userUid;
                         // The station is stored as its Gson JSON text.
                         String stationReference = new Gson().toJson(station);
                         Intrinsics.checkNotNullExpressionValue(stationReference, "toJson(...)");
                         String clockTime = activity.clockTime;
                         Intrinsics.checkNotNullExpressionValue(clockTime, "clockTime");
                         // The selected days are joined into one string for the repeat field.
-                        String repeat = ListJoiner.create().join(selectedDays);
+                        String repeat = TextUtils.join(",", selectedDays);
                         Intrinsics.checkNotNullExpressionValue(repeat, "join(...)");
                         long now = System.currentTimeMillis();
                         new RadioClockDB(0L, uid, stationReference, clockTime, repeat, true, now).save();
@@ -73,12 +71,12 @@ public final class RadioClockClickListener implements View.OnClickListener {
                         String clockTime = activity.clockTime;
                         Intrinsics.checkNotNullExpressionValue(clockTime, "clockTime");
                         clockRecord.setClockTime(clockTime);
-                        RadioClockDB current = activity.clockRecord;
+                        RadioClockDB current = activity.radioClockDB;
                         Intrinsics.checkNotNull(current);
-                        String repeat = ListJoiner.create().join(selectedDays);
+                        String repeat = TextUtils.join(",", selectedDays);
                         Intrinsics.checkNotNullExpressionValue(repeat, "join(...)");
                         current.setClockRepeat(repeat);
-                        LitePalSupport record = activity.clockRecord;
+                        LitePalSupport record = activity.radioClockDB;
                         if (record != null) {
                             record.save();
                         }
@@ -88,7 +86,7 @@ public final class RadioClockClickListener implements View.OnClickListener {
                     // shown before the screen closes.
                     String message = activity.getString(messageId);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ToastUtils.show(message);
+                    ToastUtils.showToast(message);
                     activity.finish();
                 }
                 return;

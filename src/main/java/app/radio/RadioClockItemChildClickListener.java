@@ -1,16 +1,18 @@
 package app.radio;
 
-import tracking.ClickTracker;
+import app.click.ClickTracker;
 
 import android.view.View;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 
 import com.dratabex.popmusic.ui.radio.RadioClockActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RadioClockItemChildClickListener implements adapterevents.ItemClickListener, adaptercallbacks.ItemCallback {
+public final class RadioClockItemChildClickListener implements OnItemChildClickListener, OnTimeSelectedListener {
     public final RadioClockActivity activity;
 
     public RadioClockItemChildClickListener(RadioClockActivity activity) {
@@ -18,7 +20,7 @@ public final class RadioClockItemChildClickListener implements adapterevents.Ite
     }
 
     @Override
-    public final void onItemClick(ChatImageAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int defaultFlag = RadioClockActivity.DEFAULT_FLAG;
         RadioClockActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -36,5 +38,13 @@ public final class RadioClockItemChildClickListener implements adapterevents.Ite
         // The whole list is refreshed after every toggle.
         adapter.notifyDataSetChanged();
         ClickTracker.trackClick("RadioClockActivity", day, view);
+    }
+
+    /**
+     * The wheel's time becomes the clock's "HH:mm", for example 7 and 5 give "07:05".
+     */
+    @Override
+    public final void onTimeSelected(int hour, int minute, int second) {
+        activity.clockTime = RadioClockActivity.padTwoDigits(hour) + ":" + RadioClockActivity.padTwoDigits(minute);
     }
 }

@@ -1,8 +1,6 @@
 package app.radio;
 
-import app.chat.ChatDetailLauncher;
-
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -12,9 +10,9 @@ import com.dratabex.popmusic.ui.radio.RadioClockListActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the list. Any other action toggles select-all.
@@ -35,7 +33,6 @@ public final class RadioClockListClickListener implements View.OnClickListener {
                 RadioClockListActivity activity = this.activity;
 
                 {
-                    ChatDetailLauncher defaultClockTime = RadioClockListActivity.DEFAULT_CLOCK_TIME;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                 }
@@ -43,29 +40,28 @@ public final class RadioClockListClickListener implements View.OnClickListener {
             }
             default: {
                 RadioClockListActivity activity = this.activity;
-                ChatDetailLauncher defaultClockTime = RadioClockListActivity.DEFAULT_CLOCK_TIME;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 ArrayList arrayList = activity.selectedItems;
                 // Counts are taken before clearing. Equal counts mean everything was selected, so
                 // the clear alone deselects all.
                 int size = arrayList.size();
-                ChatImageAdapter radioClockDBChatImageAdapter = activity.itemAdapter;
+                BaseQuickAdapter radioClockDBChatImageAdapter = activity.getItemAdapter();
 
-                int size2 = radioClockDBChatImageAdapter.data.size();
+                int size2 = radioClockDBChatImageAdapter.getData().size();
                 arrayList.clear();
                 // Select all unless everything was already selected
                 if (size != size2) {
                     int index = 0;
                     {
-                        Iterator it = radioClockDBChatImageAdapter.data.iterator();
+                        Iterator it = radioClockDBChatImageAdapter.getData().iterator();
                         while (it.hasNext()) {
                             Object obj = it.next();
                             int index2 = index + 1;
                             // This guard fires only if the counter overflows int. The index is
                             // otherwise unused.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The selection holds record ids, not list positions.

@@ -1,7 +1,5 @@
 package app.radio;
 
-import login.LoginHelper;
-
 import android.view.View;
 
 import com.dratabex.popmusic.MusicApp;
@@ -13,7 +11,7 @@ import com.google.gson.Gson;
 
 import app.user.UserStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the countdown screen. Any other action saves a countdown, starts it, and closes
@@ -49,8 +47,7 @@ public final class RadioCountdownClickListener implements View.OnClickListener {
                 RadioStationInfo station = activity.station;
                 // Without a station, nothing is saved or started, but the screen still closes.
                 if (station != null) {
-                    UserStore.delegateFactory.getClass();
-                    String uid = LoginHelper.getInstance().userId;
+                    String uid = UserStore.getInstance().userUid;
                     String stationReference = new Gson().toJson(station);
                     Intrinsics.checkNotNullExpressionValue(stationReference, "toJson(...)");
 
@@ -59,7 +56,7 @@ public final class RadioCountdownClickListener implements View.OnClickListener {
                     // The record is saved before getId is read, and that id is handed to the
                     // service.
                     req.save();
-                    MusicApp.settings.getClass();
+                    MusicApp.Companion.getClass();
                     RadioCountDownService radioCountDownService = MusicApp.radioCountDownService;
                     // The service is read from a static field and skipped when null. In that case
                     // the record stays saved but no countdown starts.

@@ -1,8 +1,6 @@
 package app.radio;
 
-import app.chat.ChatDetailLauncher;
-
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -12,9 +10,9 @@ import com.dratabex.popmusic.ui.radio.RadioCountdownListActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the list. Any other action toggles select-all.
@@ -36,36 +34,34 @@ public final class RadioCountdownListClickListener implements View.OnClickListen
                 RadioCountdownListActivity activity = this.activity;
 
 
-                    ChatDetailLauncher itemDecoration = RadioCountdownListActivity.itemDecoration;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                 return;
             }
             default:{
                 RadioCountdownListActivity activity = this.activity;
-                ChatDetailLauncher itemDecoration = RadioCountdownListActivity.itemDecoration;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 ArrayList arrayList = activity.selectedItems;
                 // Counts are taken before clearing. Equal counts mean everything was selected, so
                 // the clear alone deselects all.
                 int size = arrayList.size();
-                ChatImageAdapter b = activity.adapter;
+                BaseQuickAdapter b = activity.getItemAdapter();
 
-                int size2 = b.data.size();
+                int size2 = b.getData().size();
                 arrayList.clear();
                 // Select all unless everything was already selected
                 if (size != size2) {
                     int index = 0;
                     {
-                        Iterator it = b.data.iterator();
+                        Iterator it = b.getData().iterator();
                         while (it.hasNext()) {
                             Object obj = it.next();
                             int index2 = index + 1;
                             // This guard fires only if the counter overflows int. The index is
                             // otherwise unused.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The selection holds record ids, not list positions.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB;
 import com.dratabex.popmusic.ui.radio.RadioClockListActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists a clock's enabled flag whenever its switch changes, then restyles the row.
@@ -39,6 +39,6 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         // The record is saved on every toggle. The style is applied after the flag is set, so it
         // reflects the new value.
         holderVH.save();
-        RadioClockListActivity.ItemAdapter.applyAvailableStyle(holderVH, item, holder);
+        adapter.applyAvailableStyle(holderVH, item, holder);
     }
 }

@@ -1,7 +1,7 @@
 package app.play.listener;
 
 import android.app.Dialog;
-import app.dialog.ChatOptionDialog;
+import app.recycler.ChatOptionDialog;
 import com.dratabex.popmusic.net.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,9 +3,9 @@ package app.play.listener;
 import android.app.Dialog;
 import android.view.View;
 import androidx.lifecycle.LiveData;
-import app.dialog.FeedbackDialog;
+import app.recycler.FeedbackDialog;
 import app.glide.listener.FunctionDelegateObserver;
-import app.toast.ToastUtils;
+import app.utils.ToastUtils;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.logic.bean.SongInfoKt;
 import com.dratabex.popmusic.logic.bean.YtbSongInfo;
@@ -32,11 +32,11 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
                 // With an empty selection the user only gets a toast. If the collect playlist is
                 // selected, the songs are sent to the server; otherwise they go to the chosen
                 // playlists.
-                ArrayList selectedPlaylists = activity.selectedPlaylists;
+                ArrayList selectedPlaylists = activity.songListIds;
                 if (selectedPlaylists.isEmpty()) {
                     String string = activity.getString(2131821171);
                     ToastUtils.showToast(string);
-                } else if (selectedPlaylists.contains(activity.collectPlaylist)) {
+                } else if (selectedPlaylists.contains(activity.songId)) {
                     int scope = activity.scope;
                     activity.showLoading(false);
                     LiveData data;
@@ -49,24 +49,24 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
                         for (SongInfo info : (List<SongInfo>) activity.songs) {
                             list.add(SongInfoKt.covertYtbSong(info));
                         }
-                        data = activity.getViewModel().collect(activity.scope, null, activity.dataType, list);
-                        observer = new FunctionDelegateObserver(18, new PlaylistAddResultCallback(activity, 1));
+                        data = activity.getNetViewModel().favoriteSongs(activity.scope, null, activity.songType, list);
+                        observer = new FunctionDelegateObserver(18, new PlaylistAddObserver(activity, 1));
                     } else {
-                        String songIds = activity.joinSongIds();
-                        data = activity.getViewModel().collect(activity.scope, songIds, activity.dataType, null);
-                        observer = new FunctionDelegateObserver(18, new PlaylistAddResultCallback(activity, 2));
+                        String songIds = activity.getSongIdsJson();
+                        data = activity.getNetViewModel().favoriteSongs(activity.scope, songIds, activity.songType, null);
+                        observer = new FunctionDelegateObserver(18, new PlaylistAddObserver(activity, 2));
                     }
                     data.observe(activity, observer);
                 } else {
-                    activity.addToSelectedPlaylists();
+                    activity.addToPlaylists();
                 }
                 return;
             }
             default: {
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.playlistDialog;
                 // Opens a new feedback dialog only when none is currently showing.
                 if (dialog == null || !dialog.isShowing()) {
-                    (activity.dialog = new FeedbackDialog(activity, new PlaylistAddResultCallback(activity, 6))).show();
+                    (activity.playlistDialog = new FeedbackDialog(activity, new PlaylistAddObserver(activity, 6))).show();
                 }
                 return;
             }

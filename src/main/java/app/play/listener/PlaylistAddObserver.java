@@ -43,7 +43,7 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 }
                 // The dialog is closed only on success, so after an error toast it stays open for
                 // another try.
-                Dialog dialog = activity.binding;
+                Dialog dialog = activity.playlistDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -53,7 +53,7 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 {
                     // After a playlist is created, the user stats are refreshed. Index 5 takes
                     // that reply and then reloads the song lists.
-                    LiveData data = activity.getNetViewModel().execute(ApiClient.getApi().getUserDataStat());
+                    LiveData data = activity.getNetViewModel().execute(ApiClient.api().getUserDataStat());
                     PlaylistAddObserver resultHandler = new PlaylistAddObserver(activity, 5);
                     data.observe(activity, new FunctionDelegateObserver(18, resultHandler));
                     return;
@@ -62,8 +62,8 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 if (resource.getCode() == 1) {
                     // While more than one target id is selected, control goes back to submitAdd
                     // instead of finishing. The activity closes only when the size is 1 or less.
-                    if (activity.selectedSonglistIds.size() > 1) {
-                        activity.submitAdd();
+                    if (activity.songListIds.size() > 1) {
+                        activity.addToPlaylists();
                     } else {
                         activity.dismissLoading();
                         String string2 = activity.getString(R.string.add_songs_success);
@@ -79,8 +79,8 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 return;
             case 2:
                 if (resource.getCode() == 1) {
-                    if (activity.selectedSonglistIds.size() > 1) {
-                        activity.submitAdd();
+                    if (activity.songListIds.size() > 1) {
+                        activity.addToPlaylists();
                     } else {
                         activity.dismissLoading();
                         String string3 = activity.getString(R.string.add_songs_success);

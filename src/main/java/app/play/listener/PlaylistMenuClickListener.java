@@ -8,7 +8,6 @@ import app.user.UserStore;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import login.LoginHelper;
 
 /**
  * Click handler for the playlist menu. Mode 0 toggles the favourite state, and any other mode
@@ -31,9 +30,8 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
             case 0: {
                 int defaultType = PlaylistMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(playlistMenuDialogFragment, "this$0");
-                UserStore.delegateFactory.getClass();
-                // Does nothing, and shows nothing, unless isCurrentUser accepts the stored uid.
-                if (UserStore.isCurrentUser(LoginHelper.getUid(), playlistMenuDialogFragment.requireContext())) {
+                // Does nothing, and shows nothing, unless requireLogin accepts the stored user.
+                if (UserStore.requireLogin(UserStore.getInstance(), playlistMenuDialogFragment.requireContext())) {
                     SongListInfo songListInfo = playlistMenuDialogFragment.songListInfo;
                     // A null playlist or any non-zero flag takes the unfavourite path, so an
                     // unknown state is treated as favorited.
@@ -44,14 +42,14 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
                         StringBuilder sb = new StringBuilder("");
                         SongListInfo songListInfo2 = playlistMenuDialogFragment.songListInfo;
                         sb.append(songListInfo2 != null ? Integer.valueOf(songListInfo2.getSonglistId()) : null);
-                        netViewModel.execute(ApiClient.getApi().unfavoriteSonglists(sb.toString())).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 2)));
+                        netViewModel.execute(ApiClient.api().unfavoriteSonglists(sb.toString())).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 2)));
                         return;
                     }
                     MusicViewModel netViewModel2 = playlistMenuDialogFragment.getNetViewModel();
                     SongListInfo songListInfo3 = playlistMenuDialogFragment.songListInfo;
                     // Handler mode 1 sets the local flag to 1 only when the server reports
                     // success.
-                    netViewModel2.execute(ApiClient.getApi().favoriteSonglist(songListInfo3 != null ? Integer.valueOf(songListInfo3.getSonglistId()) : null)).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 1)));
+                    netViewModel2.execute(ApiClient.api().favoriteSonglist(songListInfo3 != null ? Integer.valueOf(songListInfo3.getSonglistId()) : null)).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 1)));
                     return;
                 }
                 return;
@@ -64,7 +62,7 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
                 playlistMenuDialogFragment.showLoading(false);
                 MusicViewModel netViewModel3 = playlistMenuDialogFragment.getNetViewModel();
                 SongListInfo songListInfo4 = playlistMenuDialogFragment.songListInfo;
-                MusicViewModel.updateOnlineTime(netViewModel3, songListInfo4 != null ? Integer.valueOf(songListInfo4.getSonglistId()) : null, 41).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 0)));
+                netViewModel3.getShareUrl(songListInfo4 != null ? Integer.valueOf(songListInfo4.getSonglistId()) : null, 41).observe(playlistMenuDialogFragment, new FunctionDelegateObserver(19, new PlaylistMenuResultHandler(playlistMenuDialogFragment, 0)));
                 return;
             }
         }

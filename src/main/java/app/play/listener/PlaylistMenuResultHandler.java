@@ -62,7 +62,7 @@ public final class PlaylistMenuResultHandler extends Lambda implements Function1
                     ToastUtils.showToast(resource.getMsg());
                 }
                 // The sheet closes on both success and failure.
-                playlistMenuDialogFragment.dismissSheet(false, false);
+                playlistMenuDialogFragment.dismiss();
                 return;
             case 1:
                 // Failures are silent here; the local flag and the bound view stay unchanged.

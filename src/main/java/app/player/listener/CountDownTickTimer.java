@@ -11,15 +11,15 @@ import com.dratabex.popmusic.ui.radio.RadioCountdownItemBinder;
 import com.dratabex.popmusic.ui.splash.SplashActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.text.SimpleDateFormat;
 import java.util.Formatter;
 import java.util.Iterator;
 import java.util.Locale;
 
+import app.player.api.PlaylistPlayer;
+import app.startup.PlaySourceHolder;
 import app.ui.binding.BaseTitleBinding;
 import app.utils.DeviceInfo;
-import checks.NullChecks;
-import format.DateFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both behaviours share one CountDownTimer subclass, and the constructor chosen fixes kind.
@@ -50,15 +50,20 @@ public final class CountDownTickTimer extends CountDownTimer {
                 // Every entry in views must be a RadioCountdownItemBinder, or the cast throws.
                 Iterator it = radioCountDownService.views.iterator();
                 while (it.hasNext()) {
-                    RadioCountdownItemBinder radioCountdownItemBinder = (RadioCountdownItemBinder) ((ChatDetailLauncher) it.next());
+                    RadioCountdownItemBinder radioCountdownItemBinder = (RadioCountdownItemBinder) ((CountdownListener) it.next());
                     radioCountdownItemBinder.holder.setImageResource(R.id.count_down_icon, R.drawable.radio_count_down_start);
                     radioCountdownItemBinder.adapter.notifyDataSetChanged();
+                }
+                // The sleep timer ends by pausing whatever is playing.
+                PlaylistPlayer player = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
+                if (player != null) {
+                    player.getPlayer().pause();
                 }
                 break;
             default:
                 SplashActivity splashActivity = (SplashActivity) obj;
                 DeviceInfo.uploadDeviceInfo("splash_time_over", splashActivity.getClass().getSimpleName(), null, null, null, 2044);
-                FirebaseAnalytics.getInstance(splashActivity).a("splash_ad_time_out", null);
+                FirebaseAnalytics.getInstance(splashActivity).logEvent("splash_ad_time_out", null);
                 splashActivity.jumpToMain();
                 break;
         }
@@ -74,9 +79,8 @@ public final class CountDownTickTimer extends CountDownTimer {
                 radioCountDownService.elapsed = millisUntilFinished;
                 Iterator it = radioCountDownService.views.iterator();
                 while (it.hasNext()) {
-                    BaseViewHolder baseViewHolder = ((RadioCountdownItemBinder) ((ChatDetailLauncher) it.next())).holder;
+                    BaseViewHolder baseViewHolder = ((RadioCountdownItemBinder) ((CountdownListener) it.next())).holder;
                     baseViewHolder.setImageResource(R.id.count_down_icon, R.drawable.radio_count_down_pause);
-                    SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
                     String str = "00:00";
                     // Values outside (0, 24 h) show "00:00". For example, 3,725,000 ms gives 3725
                     // s, shown as "1:02:05", and 125,000 ms shows as "02:05".
@@ -92,10 +96,10 @@ public final class CountDownTickTimer extends CountDownTimer {
                         Formatter formatter = new Formatter(sb, Locale.getDefault());
                         if (hours > 0) {
                             str = formatter.format("%d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                            NullChecks.checkNotNull(str);
+                            Intrinsics.checkNotNull(str);
                         } else {
                             str = formatter.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)).toString();
-                            NullChecks.checkNotNull(str);
+                            Intrinsics.checkNotNull(str);
                         }
                     }
                     baseViewHolder.setText(R.id.count_down_text, str);

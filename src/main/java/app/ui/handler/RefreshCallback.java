@@ -66,6 +66,9 @@ public final class RefreshCallback extends Lambda implements Function0 {
             case 21:
                 ((TvListActivity) target).loadTvList();
                 return Unit.INSTANCE;
+            case 25:
+                ((com.dratabex.popmusic.ui.radio.RadioClockListActivity) target).editOrDelete();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("RefreshCallback kind " + kind);
         }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.radio.RadioCountdownItemBinder
-import listener.CountdownView
-import listener.RadioBinder
-import listener.RadioCountDownTimer
+import app.player.listener.CountDownTickTimer
+import app.player.listener.CountdownListener
+import app.player.listener.RadioCountDownBinder
 
 class RadioCountDownService : Service() {
 
@@ -20,11 +20,11 @@ class RadioCountDownService : Service() {
 
     var elapsed = 0L
 
-    val views = arrayListOf<CountdownView>()
+    val views = arrayListOf<CountdownListener>()
 
     var isFinished = false
 
-    var countDownTimer: RadioCountDownTimer? = null
+    var countDownTimer: CountDownTickTimer? = null
 
     fun startCountDown(duration: Long) {
         // Cancels any running timer first so two countdowns never run at once.
@@ -33,7 +33,7 @@ class RadioCountDownService : Service() {
         elapsed = 0L
         // Elapsed is reset before the new timer starts, so progress counts from zero for the new
         // duration.
-        countDownTimer = RadioCountDownTimer(this, totalDuration).apply {
+        countDownTimer = CountDownTickTimer(this, totalDuration).apply {
             start()
         }
         isFinished = false
@@ -44,7 +44,7 @@ class RadioCountDownService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        return RadioBinder(this)
+        return RadioCountDownBinder(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

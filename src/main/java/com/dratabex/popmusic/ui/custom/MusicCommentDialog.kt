@@ -1,13 +1,17 @@
 package com.dratabex.popmusic.ui.custom
 
-import A1.q_2
-import C2.CallbackObserver
-import F7.ApiClient
-import H1.j_2
-import I1.c_2
-import I2.CommentClickListener
-import Q5.CallbackDispatcher
-import Y1.h_2
+import api.ApiClient
+import app.dispatch2.CallbackObserver
+import app.recycler.CommentClickListener
+import app.ui.dispatch.CallbackDispatcher
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dratabex.popmusic.logic.bean.ListData
+import com.dratabex.popmusic.net.Resource
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -22,90 +26,99 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.CommentInfo
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.ReportDialogFragment
-import app.ui.binding.CommentDialogBinding
+import app.ui.binding.RecyclerStatusBinding3
 
 /**
  * Comment list dialog for one song, taking its song ID from the songId argument.
  */
-class MusicCommentDialog : BaseDialogFragment<CommentDialogBinding>()
+class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
 {
-    private var reportDialog: ReportDialogFragment? = null
-    var songId : String? = null;
+    @JvmField var reportDialog: ReportDialogFragment? = null
+    @JvmField var songId : String? = null;
     init
     {
         // The adapter is built in init, before any view exists, so initView can attach it
         // directly.
-        commentAdapter = ItemAdapter(R.layout.comment_item_view, ArrayList());
-        commentAdapter.c(2131296681);
+        commentAdapter = ItemAdapter(R.layout.item_music_comment, ArrayList());
+        commentAdapter.addChildClickViewIds(2131296681);
     }
-    override fun getLayoutId() = R.layout.desktop_lyric_comment_dialog_view;
-    override fun H() 
+    override fun getLayoutId() = R.layout.dialog_music_comment;
+    override fun onStart()
     {
-        super.H();
-        val layoutParams: FrameLayout.LayoutParams = getBinding().layoutContent.getLayoutParams() as FrameLayout.LayoutParams;
+        super.onStart();
+        val layoutParams: FrameLayout.LayoutParams = binding.contentLayout.getLayoutParams() as FrameLayout.LayoutParams;
         val displayMetrics = DisplayMetrics();
-        val windowManager : WindowManager = O().getSystemService("window") as WindowManager;
+        val windowManager : WindowManager = requireContext().getSystemService("window") as WindowManager;
         windowManager.defaultDisplay.getRealMetrics(displayMetrics);
         // Top margin of one sixth of the real screen height, which includes system bars; for
         // example, 2400 px gives 400 px.
         layoutParams.setMargins(0, displayMetrics.heightPixels / 6, 0, 0);
-        getBinding().layoutContent.setLayoutParams(layoutParams);
+        binding.contentLayout.setLayoutParams(layoutParams);
         // The window fills the screen and is pinned to the bottom; the margin above leaves the top
         // part empty.
-        val layoutParams2: WindowManager.LayoutParams? = N0?.window?.attributes;
+        val layoutParams2: WindowManager.LayoutParams? = dialog?.window?.attributes;
         layoutParams2?.gravity = Gravity.BOTTOM;
         layoutParams2?.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams2?.height = WindowManager.LayoutParams.MATCH_PARENT;
-        N0?.window?.attributes = layoutParams2;
+        dialog?.window?.attributes = layoutParams2;
     }
     override fun initData()
     {
         // A missing argument leaves songId null, and the request below is still sent with it.
-        songId = g?.getString("songId");
+        songId = arguments?.getString("songId");
         loadComments();
     }
     override fun initView(view: View) 
     {
-        getBinding().btnClose.setOnClickListener(CommentClickListener(this,0));
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(O());
-        getBinding().recyclerView.adapter = commentAdapter
-        getBinding().btnComment.setOnClickListener(CommentClickListener(this,1));
-        getBinding().stateView.setOnRetryClickListener(CommentClickListener(this,2));
-        commentAdapter.l = CallbackDispatcher(15,this)
+        binding.titleText.setOnClickListener(CommentClickListener(this,0));
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext());
+        binding.recyclerView.adapter = commentAdapter
+        binding.footerText.setOnClickListener(CommentClickListener(this,1));
+        binding.statusView.setOnRetryClickListener(CommentClickListener(this,2));
+        commentAdapter.setOnItemChildClickListener(CallbackDispatcher(15,this))
     }
 
-    override fun x(bundle: Bundle?)
+    override fun onCreate(bundle: Bundle?)
     {
-        super.x(bundle);
-        X(R.style.StyleFadeInOut);
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.StyleFadeInOut);
     }
 
     fun loadComments() 
     {
         // The loading state is shown first; the result callback replaces it when the data comes
         // back.
-        getBinding().stateView.showLoading()
-        val viewModel = getViewModel()
-        val request = ApiClient.getService().getSongComments(songId)
+        binding.statusView.showLoading()
+        val viewModel = netViewModel
+        val request = ApiClient.api().getSongComments(songId)
         val liveData = viewModel.execute(request)
         // Observed with this dialog as lifecycle owner, so results are not delivered once it is
         // destroyed.
-        liveData.observe(this, CallbackObserver(25, CommentResultCallback(this)));
+        liveData.observe(this, CallbackObserver(25) { resource: Resource<ListData<CommentInfo?>?>? ->
+            // The list replaces the rows; an empty list shows the empty state, a failure the error.
+            val list = resource?.data?.list
+            if (resource?.code == 1 && list != null) {
+                commentAdapter.setList(list)
+                if (list.isEmpty()) binding.statusView.showEmpty() else binding.statusView.showContent()
+            } else {
+                binding.statusView.showError()
+            }
+        });
     }
-    inner class ItemAdapter(layoutResId: Int, data: MutableList<Any?>?) : h_2(layoutResId, data)
+    inner class ItemAdapter(layoutResId: Int, data: MutableList<Any?>?) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data)
     {
-        override fun g(baseViewHolder: BaseViewHolder, obj: Any?)
+        override fun convert(baseViewHolder: BaseViewHolder, obj: Any?)
         {
             // Every item is cast to CommentInfo; any other type in the list throws here.
             val commentInfo = obj as CommentInfo;
             baseViewHolder.setText(R.id.ce_username, commentInfo.nickname).setText(R.id.ce_time, commentInfo.localTime).setText(R.id.ce_content, commentInfo.content);
 
-            val context: Context = j();
+            val context: Context = this.context;
             // The avatar is loaded asynchronously into the row's image view.
-            com.bumptech.glide.b_2.b(context).c(context).n(commentInfo.avatar).C(c_2.b()).d(q_2.c).p(false).t(H1.h_2(), j_2()).A(baseViewHolder.getView<ImageView>(R.id.ce_avatar));
+            Glide.with(context).load(commentInfo.avatar).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(CenterCrop(), CircleCrop()).into(baseViewHolder.getView<ImageView>(R.id.ce_avatar));
         }
     }
-    private lateinit var commentAdapter: ItemAdapter
+    lateinit var commentAdapter: ItemAdapter
     companion object{
         const val DEFAULT_PAGE = 0;
     }

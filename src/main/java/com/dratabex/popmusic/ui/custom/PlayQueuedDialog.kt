@@ -1,8 +1,9 @@
 package com.dratabex.popmusic.ui.custom
 
-import D2.PlayQueuePagerAdapter
-import F7.noMinOverScroll
-import I5.PlaySourceHolder
+import api.ApiClient
+import app.startup.PlaySourceHolder
+import app.ui.tabpager.ViewPagerTabSync
+import pager.PagerFragmentAdapter
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -15,9 +16,8 @@ import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.PlayQueuedFragment
-import i0.Fragment
+import androidx.fragment.app.Fragment
 import app.ui.binding.BaseTabPagerBinding
-import t1.ViewPager2Delegate
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
 import app.player.api.YtbPlayerQueue
@@ -28,7 +28,7 @@ import app.player.api.YtbPlayerQueue
 class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.tab_pager
+        return R.layout.dialog_play_queued
     }
 
     override fun onStart() {
@@ -42,7 +42,7 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
         dialog?.window?.attributes = windowParams
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding.titleText.setOnClickListener {
             dismiss()
         }
@@ -65,18 +65,18 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
             fragmentList.add(this)
         }
 
-        val pagerAdapter = PlayQueuePagerAdapter(fragmentList, childFragmentManager, lifecycle, 1)
+        val pagerAdapter = PagerFragmentAdapter(fragmentList, childFragmentManager, lifecycle, 1)
 
-        binding.vpLayout.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
         // Keeps both queue pages alive, so switching tabs never recreates a PlayQueuedFragment.
-        binding.vpLayout.offscreenPageLimit = fragmentList.size
+        binding.pager.offscreenPageLimit = fragmentList.size
 
-        val pager2 = binding.vpLayout
-        pager2.noMinOverScroll()
+        val pager2 = binding.pager
+        ApiClient.setupPager(pager2)
         // Swiping is turned off, so pages only change through the tab layout or setCurrentItem
         // below.
-        binding.vpLayout.isUserInputEnabled = false
-        val params = binding.vpLayout.layoutParams as LinearLayout.LayoutParams
+        binding.pager.isUserInputEnabled = false
+        val params = binding.pager.layoutParams as LinearLayout.LayoutParams
 
         // 页面高度取屏幕高度的三分之二
         val windowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -86,19 +86,19 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
         // Integer division happens first, so a 2400 px screen gives 800 * 2 = 1600 px, and a 2401
         // px screen gives the same value.
         params.height = (screenHeight / 3) * 2
-        binding.vpLayout.layoutParams = params
+        binding.pager.layoutParams = params
 
-        val pageCallback = ViewPager2Delegate(binding.vpLayout, binding.tabLayout)
+        val pageCallback = ViewPagerTabSync(binding.pager, binding.tabLayout)
         binding.tabLayout.setupViewPager(pageCallback)
 
-        // MUSIC_YTB selects localPlayer and MUSIC_LOCAL selects streamPlayer. Any other source, or
+        // MUSIC_YTB selects localPlayer and MUSIC_MP3 selects streamPlayer. Any other source, or
         // a null service, leaves player null and the pager stays on its first page.
-        val player = when (PlaySourceHolder.source) {
+        val player = when (PlaySourceHolder.serviceMode) {
             PlaySource.MUSIC_YTB -> {
-                MusicApp.mService?.localPlayer
+                MusicApp.mediaPlayService?.localPlayer
             }
-            PlaySource.MUSIC_LOCAL -> {
-                MusicApp.mService?.streamPlayer
+            PlaySource.MUSIC_MP3 -> {
+                MusicApp.mediaPlayService?.streamPlayer
             }
             else -> null
         }
@@ -106,9 +106,9 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
         // Page 0 holds the fragment built with type 1 and page 1 the one built with type 2, so
         // this check must match the order fragmentList was filled in.
         if (player is YtbPlayerQueue) {
-            binding.vpLayout.setCurrentItem(0)
+            binding.pager.setCurrentItem(0)
         } else if (player is Mp3Player) {
-            binding.vpLayout.setCurrentItem(1)
+            binding.pager.setCurrentItem(1)
         }
 
     }

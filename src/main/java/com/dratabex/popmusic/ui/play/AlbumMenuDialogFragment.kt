@@ -1,21 +1,22 @@
 package com.dratabex.popmusic.ui.play
 
+import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongInfo
-import common.dp
 import app.ui.binding.AlbumInfoBaseBinding
-import text.ImageOptionsHolder
 import menuclick.PlaylistClickListener
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import transition.DiskCacheStrategyOptions
 import java.util.ArrayList
 
 class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBinding>() {
-    var albumInfo: AlbumInfo? = null
+    @JvmField var albumInfo: AlbumInfo? = null
 
     /**
      * Read in initView. If it is empty at that point, the track-related entries stay hidden.
@@ -25,8 +26,8 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
         // A missing argument leaves albumInfo null, and the texts and image load then receive
         // null.
         albumInfo = arguments?.getSerializable("albumInfo") as AlbumInfo?
-        if (arguments?.getBoolean("hideArtistDetail") == true) binding.playCountText.visibility = View.GONE
-        binding.hiddenOptionText.visibility = View.GONE
+        if (arguments?.getBoolean("hideArtistDetail") == true) binding.nameText.visibility = View.GONE
+        binding.dateText.visibility = View.GONE
 
         // durationText holds the album name and albumText the artist name.
         binding.durationText.text = albumInfo?.albumName
@@ -36,42 +37,50 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
         // truncated to an Int.
         Glide.with(requireContext())
             .load(albumInfo?.thumbnail)
-            .C(DiskCacheStrategyOptions.get())
-            .i(
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .placeholder(
                 R.drawable.ic_music
             )
-            .d(ImageOptionsHolder.options)
-            .p(false)
-            .t(
-                CircleCropTransformation(),
-                RoundedCornersTransform(4f.dp.toInt())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(false)
+            .transform(
+                CenterCrop(),
+                RoundedCorners(SizeUtils.dp2px(4f))
             )
-            .into(binding.coverImage)
+            .into(binding.itemImage)
         // The album is also handed to the binding after the views have been filled by hand.
-        binding.albumInfo = albumInfo
+        binding.setAlbumInfo(albumInfo)
     }
 
     override fun initView(view: View) {
         // Track-related entries are hidden when there are no tracks
         if (trackList.isEmpty()) {
-            binding.trackCountText.visibility = View.GONE
-            binding.likeText.visibility = View.GONE
+            binding.yearText.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
             binding.genreText.visibility = View.GONE
-            binding.titleText.visibility = View.GONE
+            binding.songCountText.visibility = View.GONE
         }
 
         // Indices 0, 1 and 2 tell the listener which entry was tapped.
-        binding.playCountText.setOnClickListener(PlaylistClickListener(this, 0))
-        binding.artistText.setOnClickListener(PlaylistClickListener(this, 1))
-        binding.shareText.setOnClickListener(PlaylistClickListener(this, 2))
+        binding.nameText.setOnClickListener(PlaylistClickListener(this, 0))
+        binding.pageText.setOnClickListener(PlaylistClickListener(this, 1))
+        binding.infoText.setOnClickListener(PlaylistClickListener(this, 2))
 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.menu_album
+        return R.layout.dialog_fragment_album_menu
     }
 
     companion object {
         const val FLAG_NONE = 0
+
+        @JvmStatic
+        fun newInstance(albumInfo: AlbumInfo?, hideArtistDetail: Boolean) = AlbumMenuDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("albumInfo", albumInfo)
+                putBoolean("hideArtistDetail", hideArtistDetail)
+            }
+        }
     }
 }

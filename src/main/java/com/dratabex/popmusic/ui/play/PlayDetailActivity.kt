@@ -3,6 +3,7 @@ package com.dratabex.popmusic.ui.play
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
+import com.dratabex.popmusic.ui.custom.MusicCommentDialog
 import com.dratabex.popmusic.ui.custom.PlayQueuedDialog
 import com.dratabex.popmusic.extension.ItemBinderAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -118,8 +120,16 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         binding.closeButton.setOnClickListener(PlayDetailClickListener(this, 4))
         binding.previousButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playPrevious() }
         binding.nextButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playNext(false) }
-        binding.commentButton.setOnClickListener(PlayDetailClickListener(this, 5))
-        binding.favoriteButton.setOnClickListener(PlayDetailClickListener(this, 6))
+        binding.favoriteButton.setOnClickListener(PlayDetailClickListener(this, 5))
+        binding.backButton.setOnClickListener(PlayDetailClickListener(this, 6))
+        // The comments of the playing song: list, post and report.
+        binding.commentButton.setOnClickListener {
+            val songId = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.currentSong?.songId
+            if (songId != null) {
+                MusicCommentDialog().apply { arguments = Bundle().apply { putString("songId", songId.toString()) } }
+                    .show(supportFragmentManager, "MusicCommentDialog")
+            }
+        }
         binding.mboundView11.playView.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.togglePlayPause() }
         binding.shareButton.setOnClickListener(PlayDetailClickListener(this, 7))
         binding.downloadButton.setOnClickListener(PlayDetailClickListener(this, 8))

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding.ListHeaderBinding;
-import dialog.ChatOptionDialog;
-import app.player.api.BasePlayer;
+import app.recycler.ChatOptionDialog;
 import app.player.api.Mp3Player;
-import player.PlaySource;
+import app.player.api.PlaySource;
+import app.player.api.PlaylistPlayer;
 import app.player.api.YtbPlayerQueue;
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
@@ -44,12 +44,12 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
         // clearing but still notifies the adapter, shows the toast and closes the dialog.
         if (queueType != 1) {
             if (queueType == 2) {
-                BasePlayer basePlayer;
-                // The source is fixed, so only the STREAM case runs here; a missing play service
+                PlaylistPlayer basePlayer;
+                // The source is fixed, so only the MUSIC_MP3 case runs here; a missing play service
                 // gives null and nothing is cleared.
-                switch (PlaySource.STREAM) {
-                    case LOCAL: {
-                        MediaPlayService mediaPlayService = MusicApp.playService;
+                switch (PlaySource.MUSIC_MP3) {
+                    case MUSIC_YTB: {
+                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
                         if (mediaPlayService != null) {
                             basePlayer = mediaPlayService.localPlayer;
                             break;
@@ -57,8 +57,8 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
                         basePlayer = null;
                         break;
                     }
-                    case STREAM: {
-                        MediaPlayService mediaPlayService = MusicApp.playService;
+                    case MUSIC_MP3: {
+                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
                         if (mediaPlayService != null) {
                             basePlayer = mediaPlayService.streamPlayer;
                             break;
@@ -81,10 +81,10 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
                 }
             }
         } else {
-            BasePlayer basePlayer;
-            switch (PlaySource.LOCAL) {
-                case LOCAL: {
-                    MediaPlayService mediaPlayService = MusicApp.playService;
+            PlaylistPlayer basePlayer;
+            switch (PlaySource.MUSIC_YTB) {
+                case MUSIC_YTB: {
+                    MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
                     if (mediaPlayService != null) {
                         basePlayer = mediaPlayService.localPlayer;
                         break;
@@ -92,8 +92,8 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
                     basePlayer = null;
                     break;
                 }
-                case STREAM: {
-                    MediaPlayService mediaPlayService = MusicApp.playService;
+                case MUSIC_MP3: {
+                    MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
                     if (mediaPlayService != null) {
                         basePlayer = mediaPlayService.streamPlayer;
                         break;
@@ -117,7 +117,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
         if (adapter != null) {
             // The adapter is notified on every path, even when no player was found.
             adapter.notifyDataSetChanged();
-            ChatImageAdapter chatImageAdapter = playQueuedFragment.itemAdapter;
+            BaseQuickAdapter chatImageAdapter = playQueuedFragment.itemAdapter;
             if (chatImageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
                 throw null;
@@ -126,7 +126,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
             }
             String string = playQueuedFragment.getString(R.string.queue_cleared);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ToastUtils.show(string);
+            ToastUtils.showToast(string);
             dialog.dismiss();
             return Unit.INSTANCE;
         }

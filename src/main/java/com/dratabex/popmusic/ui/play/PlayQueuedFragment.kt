@@ -17,29 +17,30 @@ import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import common.onClick
+import api.ApiClient
 import app.ui.binding.ListHeaderBinding
+import app.ui.dialog.DialogBuilder
+import com.blankj.utilcode.util.SizeUtils
 import drag.QueueItemDragListener
 import app.play.listener.PlayerStateListener
-import playback.PlaySourceHolder
+import app.startup.PlaySourceHolder
 import app.player.api.ListenerHolder
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
 import app.player.api.RepeatMode
 import app.player.api.YtbPlayerQueue
-import util.dpAsPx
 
 /**
  * Shows the current play queue of either the stream player or the local player, picked by the
  * "type" argument, with drag-to-reorder, swipe and a header showing the repeat mode.
  */
 class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
-    private lateinit var itemAdapter: ItemAdapter
-    private var queueType = 0
+    lateinit var itemAdapter: ItemAdapter
+    @JvmField var queueType = 0
     private val callback = PlayerStateListener()
 
     override fun getLayoutId(): Int {
-        return R.layout.list_header
+        return R.layout.fragment_play_queued
     }
 
     /**
@@ -47,12 +48,12 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
      * PlaySourceHolder, so both must refer to the same listener list for it to be detached.
      */
     override fun onDestroy() {
-        ListenerHolder.instance.removeCallback(callback)
+        ListenerHolder.instance.value.listeners.remove(callback)
         super.onDestroy()
     }
 
     override fun initData() {
-        PlaySourceHolder.addCallback(callback)
+        PlaySourceHolder.registerCallback(callback)
     }
 
     override fun initView(view: View) {
@@ -62,12 +63,12 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
         queueType = type
         if (queueType == 1) {
             itemAdapter = ItemAdapter(
-                (MusicApp.service?.streamPlayer as YtbPlayerQueue?)?.playlist
+                (MusicApp.mediaPlayService?.localPlayer as YtbPlayerQueue?)?.playlist
             )
         }
         if (queueType == 2) {
             itemAdapter = ItemAdapter(
-                (MusicApp.service?.localPlayer as Mp3Player?)?.playlist
+                (MusicApp.mediaPlayService?.streamPlayer as Mp3Player?)?.playlist
             )
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -89,28 +90,20 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
             if (queueType == 1) {
                 // The song is looked up again in the player instead of using the adapter position,
                 // so the index stays right after reordering; a missing song yields -1.
-                val songPosition = MusicApp.service?.streamPlayer?.getPosition(song) ?: -1
-                MusicApp.service?.streamPlayer?.playPosition(songPosition)
+                val songPosition = MusicApp.mediaPlayService?.localPlayer?.playlist?.indexOf(song) ?: -1
+                MusicApp.mediaPlayService?.localPlayer?.playIndex(songPosition, true)
             } else if (queueType == 2) {
-                val songPosition = MusicApp.service?.localPlayer?.getPosition(song) ?: -1
-                MusicApp.service?.localPlayer?.playPosition(songPosition)
+                val songPosition = MusicApp.mediaPlayService?.streamPlayer?.playlist?.indexOf(song) ?: -1
+                MusicApp.mediaPlayService?.streamPlayer?.playIndex(songPosition, true)
             }
         }
         // Empty listener so taps on the header are consumed and do not fall through to views
         // behind it.
-        binding.linearLayout.setOnClickListener { }
-        binding.ivDelete.onClick {
-            // Clearing the adapter always leaves it empty, so the empty state is shown; only the
-            // stream player is cleared, whatever queueType is.
-            itemAdapter.setList(null)
-            if (itemAdapter.data.size == 0) {
-                binding.statusView.showEmpty()
-                val textView = binding.statusView.findViewById<TextView>(R.id.text1)
-                textView.text = getString(R.string.empty_tips_empty)
-            } else {
-                binding.statusView.showContent()
-            }
-            MusicApp.service?.streamPlayer?.clear()
+        binding.layoutHeader.setOnClickListener { }
+        // The queue of this page is cleared once the user confirms (PlayQueueClearHandler).
+        ApiClient.setClickListener(binding.more) {
+            DialogBuilder(requireContext()).setMessage(getString(R.string.clear_queue_confirm))
+                .setOnConfirm(PlayQueueClearHandler(this) as (app.recycler.ChatOptionDialog) -> Unit).build().show()
         }
 
         if (itemAdapter.data.size == 0) {
@@ -122,26 +115,26 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
         }
         // The repeat mode comes from whichever player is the active source, which may differ from
         // the queue shown.
-        val mode = when (PlaySourceHolder.source) {
-            PlaySource.STREAM -> MusicApp.service?.streamPlayer
-            PlaySource.LOCAL -> MusicApp.service?.localPlayer
+        val mode = when (PlaySourceHolder.serviceMode) {
+            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
+            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
             else -> null
         }?.repeatMode
 
         when (mode) {
-            RepeatMode.LIST -> {
-                binding.secondImage.setImageResource(R.drawable.ic_list_play)
-                binding.headerText.text = getString(R.string.playmode_list)
+            RepeatMode.LOOP -> {
+                binding.imageView.setImageResource(R.drawable.ic_list_play)
+                binding.searchText.text = getString(R.string.playmode_list)
             }
 
             RepeatMode.RANDOM -> {
-                binding.secondImage.setImageResource(R.drawable.ic_random_play)
-                binding.headerText.text = getString(R.string.playmode_random)
+                binding.imageView.setImageResource(R.drawable.ic_random_play)
+                binding.searchText.text = getString(R.string.playmode_random)
             }
 
             RepeatMode.SINGLE -> {
-                binding.secondImage.setImageResource(R.drawable.ic_single_play)
-                binding.headerText.text = getString(R.string.playmode_single)
+                binding.imageView.setImageResource(R.drawable.ic_single_play)
+                binding.searchText.text = getString(R.string.playmode_single)
             }
 
             else -> {}
@@ -163,9 +156,9 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                 .setGone(R.id.play_cover, item.type == 2)
                 .setGone(R.id.play_image, item.type == 1)
             if (item.type == 2) {
-                val nowPlays = when (PlaySourceHolder.source) {
-                    PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
-                    PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
+                val nowPlays = when (PlaySourceHolder.serviceMode) {
+                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer?.currentSong
+                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer?.currentSong
                     else -> null
                 }
                 // The playing row is matched by hashCode; with nothing playing the left side is 0,
@@ -189,13 +182,13 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                         .skipMemoryCache(false)
                         .transform(
                             CenterCrop(),
-                            RoundedCorners(4f.dpAsPx.toInt())
+                            RoundedCorners(SizeUtils.dp2px(4f))
                         )
                 request.into(holder.getView(R.id.cover) as ImageView)
             } else if (item.type == 1) {
-                val nowPlays = when (PlaySourceHolder.source) {
-                    PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
-                    PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
+                val nowPlays = when (PlaySourceHolder.serviceMode) {
+                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer?.currentSong
+                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer?.currentSong
                     else -> null
                 }
                 if ((nowPlays?.hashCode() ?: 0) == item.hashCode()) {
@@ -216,7 +209,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                         .skipMemoryCache(false)
                         .transform(
                             CenterCrop(),
-                            RoundedCorners(4f.dpAsPx.toInt())
+                            RoundedCorners(SizeUtils.dp2px(4f))
                         )
                 builder3.into(holder.getView(R.id.image) as ImageView)
             }
@@ -225,5 +218,6 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
 
     companion object {
         const val DEFAULT_TYPE = 0
+        const val REQUEST_CODE = 0
     }
 }

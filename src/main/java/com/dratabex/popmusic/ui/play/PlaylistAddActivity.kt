@@ -1,5 +1,7 @@
 package com.dratabex.popmusic.ui.play
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,12 +20,15 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.logic.bean.covertYtbSong
 import com.dratabex.popmusic.ui.base.BaseActivity
-import common.currentUser
+import api.ApiClient
+import app.glide.listener.FunctionDelegateObserver
+import app.play.listener.PlaylistAddClickListener
+import app.play.listener.PlaylistAddObserver
+import app.recycler.FeedbackDialog
 import app.ui.binding.ItemContainerBinding
 import app.ui.binding.RecyclerHeaderBinding
-import dialog.PlaylistCreateDialog
-import json.JsonHelper
-import util.dpAsPx
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
 
 /**
  * Lets the user tick one or more of their playlists and add the songs passed in through
@@ -31,37 +36,33 @@ import util.dpAsPx
  */
 class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.recycler_header
+        return R.layout.activity_playlist_add
     }
 
-    private val adapter = ItemAdapter(ArrayList())
-    private var playlistDialog: PlaylistCreateDialog? = null
-    private var pageIndex = 0
+    val adapter = ItemAdapter(ArrayList())
+    @JvmField var playlistDialog: FeedbackDialog? = null
+    @JvmField var pageIndex = 0
 
-    private var scope = DEFAULT_SCOPE
-    private var songType = 0
+    @JvmField var scope = DEFAULT_SCOPE
+    @JvmField var songType = 0
 
-    private val songListIds = ArrayList<Int>()
-    private var songs: List<SongInfo> = ArrayList()
+    @JvmField val songListIds = ArrayList<Int>()
+    @JvmField var songs: List<SongInfo> = ArrayList()
     /**
      * Fixed at -1, so the favourite-icon branch and the removal in addToPlaylists only affect a
      * playlist whose id is -1.
      */
-    private val songId = -1
+    @JvmField val songId = -1
 
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         val headerBinding = DataBindingUtil.bind<ItemContainerBinding>(
-            LayoutInflater.from(this).inflate(R.layout.item_container, null)
+            LayoutInflater.from(this).inflate(R.layout.item_playlist_add_head, null)
         )!!
         adapter.setHeaderView(headerBinding.root)
-        headerBinding.rootLayout.setOnClickListener {
-            if (playlistDialog == null) {
-                playlistDialog = PlaylistCreateDialog()
-            }
-            playlistDialog!!.show(supportFragmentManager, "")
-        }
+        // A tap opens the name dialog, whose name creates the playlist (PlaylistAddObserver kind 6).
+        headerBinding.rootLayout.setOnClickListener(PlaylistAddClickListener(this, 1))
         // Tapping a row toggles its id in songListIds; the whole list is redrawn so every
         // checkmark follows the set.
         adapter.setOnItemChildClickListener { _, _, position ->
@@ -73,22 +74,20 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        binding.statusView.setOnClickListener { addToPlaylists() }
+        binding.title.setOnClickListener(PlaylistAddClickListener(this, 0))
     }
 
     override fun initData() {
         scope = intent.getIntExtra("scope", DEFAULT_SCOPE)
         songType = intent.getIntExtra("type", 0)
-        viewModel().fetch(currentUser().userId).observe(this) { apiResult ->
-            if (apiResult.isSuccess) {
-                adapter.setList(apiResult.t?.dataList)
-            }
-        }
+        // The stats give the favourites count, then the playlists follow (PlaylistAddObserver kind 5).
+        netViewModel.execute(ApiClient.api().getUserDataStat())
+            .observe(this, FunctionDelegateObserver(18, PlaylistAddObserver(this, 5)))
         // The cache holds weak references, so the songs can already be gone; an empty list is used
         // then and the subtitle shows 0.
-        val songs = WeakReferenceCache.lazyInstance.get("ADD_PLAY_LIST_SONG") as MutableList<SongInfo>?
+        val songs = WeakReferenceCache.getLazyInstance().getCached("ADD_PLAY_LIST_SONG") as MutableList<SongInfo>?
         this.songs = songs ?: ArrayList()
-        binding.textSubtitle.text = String.format(getString(R.string.title_playlist_add_text), this.songs.size)
+        binding.subtitle.text = String.format(getString(R.string.title_playlist_add_text), this.songs.size)
     }
 
     fun getSongIdsJson(): String {
@@ -96,7 +95,7 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
         for (info in songs) {
             list.add(info.songId)
         }
-        return JsonHelper.getInstance().toJson(list)
+        return Gson().toJson(list)
     }
 
     /**
@@ -108,19 +107,19 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
         val list = ArrayList<Int>()
         list.addAll(songListIds)
         list.remove(songId)
-        val json = JsonHelper.getInstance().toJson(list)
+        val json = Gson().toJson(list)
         // Exactly one of the song-id JSON or the song list is non-null in each call.
         if (scope == 4) {
             val ytbSongs = songs.mapTo(ArrayList()) { covertYtbSong(it) }
-            viewModel().addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
-                if (apiResult.isSuccess) {
+            netViewModel.addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
+                if (apiResult.code == 1) {
                     finish()
                 }
             }
         } else {
             val songIds = getSongIdsJson()
-            viewModel().addSongs(scope, songType, json, songIds, null).observe(this) { apiResult ->
-                if (apiResult.isSuccess) {
+            netViewModel.addSongs(scope, songType, json, songIds, null).observe(this) { apiResult ->
+                if (apiResult.code == 1) {
                     finish()
                 }
             }
@@ -160,17 +159,21 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
                     .skipMemoryCache(false)
                     .transform(
                         CenterCrop(),
-                        RoundedCorners(8f.dpAsPx.toInt())
+                        RoundedCorners(SizeUtils.dp2px(8f))
                     )
                     .into(holder.getView(R.id.image_play) as ImageView)
             }
         }
     }
 
-    override val ytbContainer: ViewGroup
-        get() = binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup? = binding.frameLayout
 
     companion object {
         const val DEFAULT_SCOPE = 0
+
+        @JvmStatic
+        fun start(context: Context, scope: Int, type: Int) {
+            context.startActivity(Intent(context, PlaylistAddActivity::class.java).putExtra("scope", scope).putExtra("type", type))
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import app.ui.binding.SongListItemBinding
-import util.dpAsPx
+import com.blankj.utilcode.util.SizeUtils
 import java.util.ArrayList
 
 /**
@@ -17,17 +17,17 @@ import java.util.ArrayList
  */
 class PlaylistMenuDialogFragment : BasePlaylistMenuDialogFragment<SongListItemBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.song_list_item
+        return R.layout.dialog_fragment_playlist_menu
     }
 
-    private var songListInfo: SongListInfo? = null
+    @JvmField var songListInfo: SongListInfo? = null
     private val menuItems = ArrayList<Any>()
 
     override fun initData() {
         val arguments = arguments
         songListInfo = arguments?.getSerializable("songListInfo") as SongListInfo?
 
-        binding.setSonglistInfo(songListInfo)
+        binding.setSongListInfo(songListInfo)
         binding.textTitle.text = songListInfo?.title
 
         Glide.with(requireContext()).load(songListInfo?.thumbnail)
@@ -37,7 +37,7 @@ class PlaylistMenuDialogFragment : BasePlaylistMenuDialogFragment<SongListItemBi
             .skipMemoryCache(false)
             .transform(
                 CenterCrop(),
-                RoundedCorners(4f.dpAsPx.toInt())
+                RoundedCorners(SizeUtils.dp2px(4f))
             )
             .into(binding.cover)
     }

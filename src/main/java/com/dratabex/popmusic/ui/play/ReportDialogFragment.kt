@@ -1,6 +1,5 @@
 package com.dratabex.popmusic.ui.play
 
-import action.ClickAction
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -18,18 +17,23 @@ import report.ReportReason
  */
 class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.recycler_panel
+        return R.layout.fragment_report_dialog
     }
 
-    private val reportAdapter = ReportAdapter(ArrayList())
-    private var selectedReason: ReportReason? = null
+    @JvmField val reportAdapter = ReportAdapter(ArrayList())
+    @JvmField var selectedReason: ReportReason? = null
     private var dataId: String? = null
-    private var callback: ClickAction? = null
+    @JvmField var callback: ((ReportReason) -> Unit)? = null
 
     override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = reportAdapter
         binding.divider.setOnClickListener {
+            dismiss()
+        }
+        // The title bar's action sends the picked reason to whoever opened the dialog.
+        binding.titleView.setOnClickListener {
+            selectedReason?.let { reason -> callback?.invoke(reason) }
             dismiss()
         }
 
@@ -83,6 +87,10 @@ class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
         }
         reportAdapter.setList(reasons)
 
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
     }
 
     inner class ReportAdapter(data: ArrayList<ReportReason>) :

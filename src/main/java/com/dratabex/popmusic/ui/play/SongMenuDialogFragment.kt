@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.play
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -8,12 +9,12 @@ import app.ui.binding.SongDetailBaseBinding
 import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import image.DiskCacheStrategyOptions
-import text.ImageOptionsHolder
-import time.DateFormats
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import android.text.format.DateUtils
 
 /**
  * Menu dialog for one song: a header showing its cover or avatar, title, artist and duration, plus
@@ -21,12 +22,12 @@ import util.FileUtils
  */
 class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBinding>() {
 
-    var songInfo: SongInfo? = null
+    @JvmField var songInfo: SongInfo? = null
     /**
      * Bundle.getInt gives 0 for a missing key, so DEFAULT_SCOPE only applies when there are no
      * arguments at all.
      */
-    var scope = DEFAULT_SCOPE
+    @JvmField var scope = DEFAULT_SCOPE
 
     override fun initData() {
         songInfo = arguments?.getSerializable("songInfo") as SongInfo?
@@ -65,9 +66,9 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             // duration".
             binding.countText.text =
                 if (TextUtils.isEmpty(songInfo!!.artistName))
-                    DateFormats.formatDuration(songInfo!!.getDuration())
+                    DateUtils.formatElapsedTime(songInfo!!.duration)
                 else
-                    songInfo?.artistName + " · " + DateFormats.formatDuration(songInfo!!.getDuration())
+                    songInfo?.artistName + " · " + DateUtils.formatElapsedTime(songInfo!!.duration)
         }
 
         val imageView: ImageView
@@ -88,13 +89,13 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
         // The corner radius is 4dp converted to whole pixels.
         Glide.with(requireContext())
             .load(songInfo?.thumbnail)
-            .C(DiskCacheStrategyOptions.create())
-            .d(ImageOptionsHolder.DEFAULT_STRATEGY)
-            .i(errorId)
-            .p(false)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(errorId)
+            .skipMemoryCache(false)
             .transform(
-                CircleCropTransformation(),
-                RoundedCornersTransform(FileUtils.dpToPx(4f).toInt())
+                CenterCrop(),
+                RoundedCorners(SizeUtils.dp2px(4f))
             )
             .into(imageView)
 
@@ -110,9 +111,17 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
         binding.artistText.setOnClickListener(SongMenuClickListener(this, 4))
     }
 
-    override fun getLayoutId() = R.layout.app_widget_dialog_layout
+    override fun getLayoutId() = R.layout.dialog_fragment_song_menu
 
     companion object {
         const val DEFAULT_SCOPE = 0
+
+        @JvmStatic
+        fun newInstance(songInfo: SongInfo?, scope: Int) = SongMenuDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("songInfo", songInfo)
+                putInt("scope", scope)
+            }
+        }
     }
 }

@@ -2,13 +2,11 @@ package com.dratabex.popmusic.ui.radio
 
 import android.graphics.Color
 import android.view.View
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioCategoryInfo
-import module.TimeFormatter
-import touch.listeners.HolderWrapper
-import touch.listeners.ViewHolderFactory
 
 class RadioCategorySortPopupWindow {
 
@@ -16,10 +14,7 @@ class RadioCategorySortPopupWindow {
      * Passes layout id 0 and no data to the base adapter; rows are built by createViewHolder.
      */
     class ItemAdapter protected constructor() :
-        ChatImageAdapter<RadioCategoryInfo>(0, null), ViewHolderFactory {
-        override fun createViewHolder(adapter: ChatImageAdapter<*>?): HolderWrapper {
-            return TimeFormatter.createViewHolder(this, adapter)
-        }
+        BaseQuickAdapter<RadioCategoryInfo, BaseViewHolder>(0, null), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: RadioCategoryInfo) {
             // Shows the 1-based row position, for example "1" for the first row.

@@ -1,47 +1,48 @@
 package com.dratabex.popmusic.ui.radio
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.radio.RadioClockClickListener
 import app.radio.RadioClockItemChildClickListener
 import app.ui.binding.TimePickerBinding
-import app.ui.click.ChatImageAdapter
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
-import image.DiskCacheStrategyOptions
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import org.litepal.LitePal
-import picker.TimeValue
-import text.ImageOptionsHolder
-import transform.CenterCropTransform
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import util.FileUtils
 import java.text.SimpleDateFormat
 
 /**
  * Creates or edits a radio clock for one station: a time wheel plus a choice of weekdays.
  */
 class RadioClockActivity : BaseActivity<TimePickerBinding>() {
-    var radioStation: RadioStationInfo? = null
+    @JvmField var radioStation: RadioStationInfo? = null
 
     var weekAdapter: WeekAdapter? = null
-    var radioClockDB: RadioClockDB? = null
+    @JvmField var radioClockDB: RadioClockDB? = null
     // day-of-week numbers matching the week labels
-    val weekDays: ArrayList<Int> = arrayListOf(1, 2, 3, 4, 5, 6, 7)
+    @JvmField val weekDays: ArrayList<Int> = arrayListOf(1, 2, 3, 4, 5, 6, 7)
 
     /**
      * The default is the current time as 24-hour "HH:mm", for example "07:05".
      */
-    var clockTime: String = SimpleDateFormat("HH:mm").format(System.currentTimeMillis())
+    @JvmField var clockTime: String = SimpleDateFormat("HH:mm").format(System.currentTimeMillis())
     /**
      * Holds values from weekDays parsed from the stored repeat string.
      */
-    val selectedDays = ArrayList<Int>()
+    @JvmField val selectedDays = ArrayList<Int>()
 
     override fun initView() {
         // Required: the non-null assertion further down throws if this extra is missing.
@@ -53,11 +54,11 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         if (dbId != null && dbId != -1L) {
             // LitePal.find returns null when no row has this id, and the next line then throws.
             radioClockDB = LitePal.find<RadioClockDB?>(RadioClockDB::class.java, dbId)
-            clockTime = radioClockDB!!.getClockTime()
+            clockTime = radioClockDB!!.clockTime
 
             // The repeat string holds comma-separated day numbers, so "1,3,5" gives [1, 3, 5].
             // Empty pieces are skipped, so "" leaves no days selected.
-            val split = radioClockDB!!.getClockRepeat().split(",")
+            val split = radioClockDB!!.clockRepeat.split(",")
             selectedDays.clear()
             for (s in split) {
                 if (s.length > 0) selectedDays.add(s.toInt())
@@ -68,9 +69,9 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             }
 
             // "07:30" gives hour 7 and minute 30; seconds are always 0.
-            val timeStrings = radioClockDB!!.getClockTime().split(":")
+            val timeStrings = radioClockDB!!.clockTime.split(":")
             binding.timeWheel.setDefaultValue(
-                TimeValue.of(
+                TimeEntity.target(
                     timeStrings.get(0)
                         .toInt(), timeStrings.get(1).toInt(), 0
                 )
@@ -82,26 +83,26 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         binding.minuteText.text = info.tags
         binding.hourText.text = info.countryName
         Glide.with(this)
-            .load(info.getIcon())
-            .C(DiskCacheStrategyOptions.create())
-            .d(ImageOptionsHolder.DEFAULT_STRATEGY)
-            .i(R.drawable.ic_avatar_placeholder_guest_small)
-            .p(false)
+            .load(info.icon)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.ic_avatar_placeholder_guest_small)
+            .skipMemoryCache(false)
             .transform(
-                CircleCropTransformation(),
-                RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
+                CenterCrop(),
+                RoundedCorners(SizeUtils.dp2px(8f))
             )
             .into(binding.backButton)
         // Country icon: 1dp corners and no error placeholder, unlike the station icon.
         Glide.with(this)
             .load(info.countryIcon)
-            .C(DiskCacheStrategyOptions.create())
-            .d(ImageOptionsHolder.DEFAULT_STRATEGY)
-            .p(false)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(false)
             .transform(
-                CenterCropTransform(),
-                RoundedCornersTransform(
-                    FileUtils.dpToPx(1f).toInt()
+                CenterCrop(),
+                RoundedCorners(
+                    SizeUtils.dp2px(1f)
                 )
             )
             .into(binding.confirmButton)
@@ -109,7 +110,7 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
 
     override fun initData() {
         binding.titleBar.container.setOnClickListener(RadioClockClickListener(this, 0))
-        binding.titleBar.backButton.setText(this.getString(R.string.text_cancel))
+        binding.titleBar.label.setText(this.getString(R.string.text_cancel))
         binding.dateText.setOnClickListener(RadioClockClickListener(this, 1))
 
         binding.timeWheel.setOnTimeSelectedListener(RadioClockItemChildClickListener(this))
@@ -117,16 +118,16 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         // to 24:00 and starts there.
         val timeStrings = clockTime.split(":")
         binding.timeWheel.setTimeRange(
-            TimeValue.of(0, 0, 0),
-            TimeValue.of(24, 0, 0),
-            TimeValue.of(
+            TimeEntity.target(0, 0, 0),
+            TimeEntity.target(24, 0, 0),
+            TimeEntity.target(
                 timeStrings.get(0).toInt(), timeStrings.get(1).toInt(), 0
             )
         )
 
 
         // Seven columns, one per weekday label.
-        binding.listView.setLayoutManager(GridLayoutManager(7))
+        binding.listView.setLayoutManager(GridLayoutManager(this, 7))
         // Position i maps to weekDays[i], so radio_week needs exactly 7 labels in that order; an
         // eighth row would throw in convert.
         val split =
@@ -134,27 +135,27 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         weekAdapter = WeekAdapter(split)
         binding.listView.setAdapter(weekAdapter)
         if (weekAdapter != null) {
-            weekAdapter!!.clickListener = RadioClockItemChildClickListener(this)
+            weekAdapter!!.setOnItemChildClickListener(RadioClockItemChildClickListener(this))
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_radio_time
+    override fun getLayoutId() = R.layout.activity_radio_clock
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.container
     }
 
     /**
      * Inner class so rows can read weekDays and selectedDays from the activity.
      */
     inner class WeekAdapter(arrayList: ArrayList<String>) :
-        ChatImageAdapter<String>(R.layout.item_row_week, arrayList) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_row_week, arrayList) {
         val selectedColor: Int
         val unselectedColor: Int
 
         init {
             // Taps on week_item go to the child click listener set in initData.
-            this.addChildClickId(R.id.week_item)
+            this.addChildClickViewIds(R.id.week_item)
             selectedColor = Color.parseColor("#FF212121")
             unselectedColor = Color.parseColor("#99FFFFFF")
         }
@@ -183,6 +184,15 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * Opens the editor for station; dbId -1 makes a new clock, any other id edits that one.
+         */
+        @JvmStatic
+        fun start(context: Context, station: RadioStationInfo?, dbId: Long) {
+            context.startActivity(Intent(context, RadioClockActivity::class.java)
+                .putExtra("radioStationInfo", station).putExtra("dbId", dbId))
+        }
         @JvmStatic
         fun padTwoDigits(input: Int) = (if (input < 10) "0" else "") + input
     }

@@ -1,6 +1,7 @@
 package com.dratabex.popmusic.ui.radio
 
-import account.LoginHelper
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -8,29 +9,31 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.ChatDetailLauncher
 import app.dispatch2.TaggedDispatcher
 import app.radio.DispatchRunnable
 import app.radio.RadioClockListClickListener
 import app.ui.binding.StatusListBaseBinding
-import app.ui.click.ChatImageAdapter
 import app.ui.handler.RefreshCallback
+import app.ui.handler.ActionHandler
+import app.ui.dialog.DialogBuilder
+import app.recycler.ChatOptionDialog
+import app.user.UserStore
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.google.gson.j_2
-import ext.ApiClient
-import image.DiskCacheStrategyOptions
+import com.google.gson.Gson
+import api.ApiClient
 import org.litepal.LitePal
-import text.ImageOptionsHolder
-import touch.listeners.DialogActions
-import touch.listeners.DragSupport
-import transform.CircleCropTransformation
-import transform.RoundedCornersTransform
-import util.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -43,34 +46,34 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     /**
      * Holds RadioClockDB ids, not adapter positions.
      */
-    val selectedItems = ArrayList<Long>()
+    @JvmField val selectedItems = ArrayList<Long>()
 
     override fun initView() {
     }
 
     override fun initData() {
-        binding.titleText.setText(this.getString(R.string.radio_clock_list))
-        binding.imageOne.setOnClickListener(RadioClockListClickListener(this, 0))
-        binding.recyclerView.setLayoutManager(LinearLayoutManager())
+        binding.clickPlayText.setText(this.getString(R.string.radio_clock_list))
+        binding.previousButton.setOnClickListener(RadioClockListClickListener(this, 0))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
 
         binding.recyclerView.setAdapter(itemAdapter)
-        itemAdapter.clickListener = TaggedDispatcher(0, this)
+        itemAdapter.setOnItemChildClickListener(TaggedDispatcher(0, this))
 
 
-        ApiClient.setOnClick(binding.ivDelete, RefreshCallback(25, this))
-        binding.imageThree.setOnClickListener(RadioClockListClickListener(this, 1))
+        ApiClient.setClickListener(binding.pauseButton, RefreshCallback(25, this))
+        binding.nextButton.setOnClickListener(RadioClockListClickListener(this, 1))
         // Starts out of edit mode with nothing selected and the select-all button hidden.
         exitEditMode()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_radio_alarm
+        return R.layout.activity_radio_clock_list
     }
 
 
     fun exitEditMode() {
         isEditMode = false
-        binding.imageThree.setVisibility(View.GONE)
+        binding.nextButton.setVisibility(View.GONE)
         selectedItems.clear()
         updateTitle()
     }
@@ -80,7 +83,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
      * edits made elsewhere show up on return.
      */
     fun loadClocks() {
-        val clockList = LitePal.where("userUid = ?", LoginHelper.getInstance().userUid)
+        val clockList = LitePal.where("userUid = ?", UserStore.getInstance().userUid)
             .find(RadioClockDB::class.java)
         // the station is stored as JSON in each record
         for (item in clockList) {
@@ -88,30 +91,58 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             // placeholder icon.
             try {
                 item.setRadioStationInfo(
-                    j_2()
-                        .b<RadioStationInfo?>(
-                            RadioStationInfo::class.java, item.radioStationInfoJson
+                    Gson()
+                        .fromJson<RadioStationInfo?>(
+                            item.radioStationInfoJson, RadioStationInfo::class.java
                         )
                 )
             } catch (ignored: Exception) {
             }
         }
-        itemAdapter.replaceData(clockList)
+        itemAdapter.setList(clockList)
         // An empty list also ends edit mode and hides the delete button.
         if (itemAdapter.data.isEmpty()) {
             exitEditMode()
-            binding.ivDelete.setVisibility(View.GONE)
+            binding.pauseButton.setVisibility(View.GONE)
             binding.statusView.showEmpty()
         } else {
             binding.statusView.showContent()
         }
     }
 
+    /**
+     * A row's click (TaggedDispatcher kind 0): in edit mode it toggles the clock's selection,
+     * otherwise it opens the clock's editor.
+     */
+    fun onClockClick(clock: RadioClockDB) {
+        if (isEditMode) {
+            if (!selectedItems.remove(clock.id)) selectedItems.add(clock.id)
+            updateTitle()
+        } else {
+            RadioClockActivity.start(this, clock.radioStationInfo, clock.id)
+        }
+    }
+
+    /**
+     * The delete button (RefreshCallback kind 25): enters edit mode, or asks before deleting the
+     * selected clocks (ActionHandler kind 26).
+     */
+    fun editOrDelete() {
+        if (!isEditMode) {
+            isEditMode = true
+            binding.nextButton.setVisibility(View.VISIBLE)
+            updateTitle()
+        } else if (selectedItems.isNotEmpty()) {
+            DialogBuilder(this).setMessage(getString(R.string.radio_clock_delete_confirm))
+                .setOnConfirm(ActionHandler(26, this) as (ChatOptionDialog) -> Unit).build().show()
+        }
+    }
+
     fun updateTitle() {
         if (selectedItems.isEmpty()) {
-            binding.titleText.setText(this.getString(R.string.radio_clock_list))
+            binding.clickPlayText.setText(this.getString(R.string.radio_clock_list))
         } else {
-            binding.titleText.setText(
+            binding.clickPlayText.setText(
                 java.lang.String.format(
                     this.getString(R.string.alarm_item_count),
                     selectedItems.size
@@ -121,16 +152,16 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
 
         // With no clocks and no selection both sizes are 0, so the "on" icon is shown.
         if (selectedItems.size == itemAdapter.data.size) {
-            binding.imageThree.setImageResource(R.drawable.radio_clock_select_all_on)
+            binding.nextButton.setImageResource(R.drawable.radio_clock_select_all_on)
         } else {
-            binding.imageThree.setImageResource(R.drawable.radio_clock_select_all)
+            binding.nextButton.setImageResource(R.drawable.radio_clock_select_all)
         }
         // Rows are redrawn so their selection icons follow selectedItems.
         itemAdapter.notifyDataSetChanged()
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.frameLayout
     }
 
     /**
@@ -150,29 +181,25 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     }
 
     inner class ItemAdapter(arrayList: ArrayList<RadioClockDB>) :
-        ChatImageAdapter<RadioClockDB>(R.layout.item_row_radio_clock, arrayList),
-        DialogActions {
+        BaseQuickAdapter<RadioClockDB, BaseViewHolder>(R.layout.item_row_radio_clock, arrayList),
+        DraggableModule {
         /**
          * "E" gives the short day name in the default locale.
          */
         val weekFormat = SimpleDateFormat("E")
 
         init {
-            addChildClickId(R.id.line)
-        }
-
-        override fun initDraggableModule(baseQuickAdapter: ChatImageAdapter<*>?): DragSupport {
-            return FileUtils.initDraggableModule(this, baseQuickAdapter)
+            addChildClickViewIds(R.id.line)
         }
 
         override fun convert(holder: BaseViewHolder, item: RadioClockDB) {
-            holder.setText(R.id.station_name, item.getRadioStationInfo()?.stationName)
-                .setText(R.id.clock_time, item.getClockTime())
+            holder.setText(R.id.station_name, item.radioStationInfo?.stationName)
+                .setText(R.id.clock_time, item.clockTime)
 
-            val days = item.getClockRepeat().split(",")
+            val days = item.clockRepeat.split(",")
             // An empty repeat string hides all day labels. Note that split on "" yields [""], so
             // "days" is never empty.
-            val noDays: Boolean = item.getClockRepeat().length == 0
+            val noDays: Boolean = item.clockRepeat.length == 0
             holder.setGone(R.id.text_container, noDays)
             val toggle = holder.getView<SwitchCompat>(R.id.batch_select)
             val textContainer: ViewGroup = holder.getView(R.id.text_container)
@@ -200,20 +227,20 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             if (isEditMode) {
                 holder.setGone(R.id.batch_select, true).setGone(R.id.select_button, false)
                 holder.setImageResource(
-                    R.id.select_button, if (selectedItems.contains(item.getId())) R.drawable.radio_clock_delete_selected else R.drawable.radio_clock_delete_unselected
+                    R.id.select_button, if (selectedItems.contains(item.id)) R.drawable.radio_clock_delete_selected else R.drawable.radio_clock_delete_unselected
                 )
             } else {
                 holder.setGone(R.id.batch_select, false).setGone(R.id.select_button, true)
             }
             Glide.with(context)
-                .load(item.getRadioStationInfo()?.getIcon())
-                .C(DiskCacheStrategyOptions.create())
-                .d(ImageOptionsHolder.DEFAULT_STRATEGY)
-                .i(R.drawable.ic_avatar_placeholder_rvc)
-                .p(false)
+                .load(item.radioStationInfo?.icon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_avatar_placeholder_rvc)
+                .skipMemoryCache(false)
                 .transform(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(FileUtils.dpToPxInt(2))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(2f))
                 )
                 .into(holder.getView<ImageView>(R.id.station_icon))
         }
@@ -229,7 +256,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
         ) {
             val enabledColor = "#99FFFFFF"
             val disabledColor = "#61FFFFFF"
-            if (clockDB.isAvailable()) {
+            if (clockDB.isAvailable) {
                 toggle.setChecked(true)
                 holder.setTextColor(R.id.station_name, Color.parseColor(enabledColor))
                     .setTextColor(R.id.clock_time, Color.parseColor("#DEFFFFFF"))
@@ -252,7 +279,9 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     }
 
     companion object {
-        @JvmField
-        val launcher = ChatDetailLauncher(21, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, RadioClockListActivity::class.java))
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.dratabex.popmusic.ui.radio
 
-import A1.ImageOptionsHolder
-import A7.dp2px
-import H1.CountryIconTransform
-import H1.ImageCropTransform
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import Y1.ChatImageAdapter
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
+import app.radio.RadioCountdownClickListener
 import android.graphics.Color
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -18,28 +18,28 @@ import app.ui.binding.WheelPickerBinding
 
 class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
     lateinit var station: RadioStationInfo
-    private var countdownMinutes = 5
+    @JvmField var countdownMinutes = 5
     @SuppressLint("ResourceType")
     override fun initData() {
         // The cast throws if the extra is missing or is not a RadioStationInfo, so this screen
         // must always be started with "radioStationInfo" set.
         station = intent?.getSerializableExtra("radioStationInfo") as RadioStationInfo
-        binding.tvStationName.text = station.stationName
-        binding.tvTags.text = station.tags
-        binding.tvCountryName.text = station.countryName
+        binding.textA.text = station.stationName
+        binding.textB.text = station.tags
+        binding.textC.text = station.countryName
 
-        Glide.with(this).load(station.icon).transition(DiskCacheStrategyOptions.withCrossFade())
-            .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).placeholder(2131231093).skipMemoryCache(false)
-            .transform(ImageCropTransform(), RoundedCornersTransform(8f.dp2px().toInt())).into(binding.imageLeft)
+        Glide.with(this).load(station.icon).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231093).skipMemoryCache(false)
+            .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f))).into(binding.imageLeft)
 
-        Glide.with(this).load(station.countryIcon).transition(DiskCacheStrategyOptions.withCrossFade())
-            .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).skipMemoryCache(false)
-            .transform(CountryIconTransform(), RoundedCornersTransform(1f.dp2px().toInt())).into(binding.imageRight)
+        Glide.with(this).load(station.countryIcon).transition(DrawableTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+            .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(1f))).into(binding.imageRight)
     }
 
     override fun initView() {
-        binding.includedTitle.ivBack.setOnClickListener { finish() }
-        binding.includedTitle.tvTitle.text = getString(2131821085)
+        binding.includedTitle.icon.setOnClickListener(RadioCountdownClickListener(this, 0))
+        binding.includedTitle.label.text = getString(2131821085)
 
         val timeOptions = arrayOf(
             getString(2131821073),
@@ -69,23 +69,24 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
             adapter.notifyDataSetChanged()
             // The wheel item text is parsed with toInt, so every wheel entry must be a plain
             // integer string or this throws.
-            countdownMinutes = item.toInt()
+            countdownMinutes = item.toString().toInt()
         }
         // 滚轮数据倒序显示
         binding.wheelLayout.wheelView.setData(binding.wheelLayout.wheelView.data.reversed())
         binding.wheelLayout.setDefaultValue(25)
-        binding.tvConfirm.setOnClickListener { finish() }
+        // Confirm saves the countdown and starts the sleep timer (RadioCountdownClickListener 1).
+        binding.textD.setOnClickListener(RadioCountdownClickListener(this, 1))
     }
 
-    override fun getYtbContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.frame
     }
 
     override fun getLayoutId(): Int {
         return 2131492940
     }
 
-    inner class TimeAdapter(data: ArrayList<String>) : ChatImageAdapter<String, BaseViewHolder>(2131493132, data) {
+    inner class TimeAdapter(data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(2131493132, data) {
         init {
             addChildClickViewIds(2131296585)
         }

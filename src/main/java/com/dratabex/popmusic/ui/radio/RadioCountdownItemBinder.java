@@ -1,14 +1,14 @@
 package com.dratabex.popmusic.ui.radio;
 
-import listener.ChatDetailLauncher;
+import app.player.listener.CountdownListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Holds a view holder and its list adapter for a countdown row, for use by the ChatDetailLauncher
+ * Holds a view holder and its list adapter for a countdown row, for use by the CountdownListener
  * callback.
  */
-public final class RadioCountdownItemBinder implements ChatDetailLauncher {
+public final class RadioCountdownItemBinder implements CountdownListener {
     public final BaseViewHolder holder;
     public final RadioCountdownListActivity.ItemAdapter adapter;
 

@@ -1,15 +1,17 @@
 package com.dratabex.popmusic.ui.radio
 
-import A1.ImageOptionsHolder
-import A2.CountdownListener
-import A7.dp2pxInt
-import B1.UserManager
-import F7.singleClick
-import H1.ImageCropTransform
-import H1.RoundedCornersTransform
-import I1.DiskCacheStrategyOptions
-import Y1.ChatImageAdapter
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import api.ApiClient
+import app.player.listener.CountdownListener
+import app.user.UserStore
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -24,19 +26,24 @@ import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.gson.Gson
 import org.litepal.LitePal
-import app.ui.binding.RadioCountdownListBinding
+import app.ui.binding.RecyclerStatusBinding2
 
-class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
+class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
 
     // 是否处于编辑模式
     private var isEditMode = false
 
     // 已选中的项（这里保存 RadioCountdownDB 的 id）
-    private val selectedItems = arrayListOf<Long>()
+    @JvmField val selectedItems = arrayListOf<Long>()
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, RadioCountdownListActivity::class.java))
+        }
+    }
     // 适配器（这里使用 RadioCountdownDB 作为数据对象）
-    private val itemAdapter = ItemAdapter(arrayListOf())
+    val itemAdapter = ItemAdapter(arrayListOf())
 
     override fun initData() {
     }
@@ -47,7 +54,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         binding.titleText.text = getString(2131821085)
 
         // 标题区“取消”按钮：退出编辑模式
-        binding.includedTitle.setOnClickListener {
+        binding.leftIcon.setOnClickListener {
             // 如果处于编辑模式，就退出编辑模式
             if (isEditMode) {
                 resetEditMode()
@@ -69,7 +76,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         }
 
         // 标题右侧的两个按钮
-        binding.ivDelete.singleClick {
+        ApiClient.setClickListener(binding.rightIcon) {
             if (isEditMode) {
                 // 编辑模式下，删除所有选中的项
                 deleteSelectedAlarms()
@@ -77,12 +84,12 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
                 // 进入编辑模式
                 isEditMode = true
                 // Entering edit mode shows the select-all control; resetEditMode hides it again.
-                binding.selectAllIcon.visibility = View.VISIBLE
+                binding.centerIcon.visibility = View.VISIBLE
                 updateHeader()
             }
         }
 
-        binding.selectAllIcon.setOnClickListener {
+        binding.centerIcon.setOnClickListener {
             // 点“全选”后，全选
             selectAllItems()
         }
@@ -91,8 +98,8 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         resetEditMode()
     }
 
-    override fun getYtbContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.container
     }
     override fun getLayoutId(): Int {
         return 2131492941
@@ -103,7 +110,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
      */
     private fun resetEditMode() {
         isEditMode = false
-        binding.selectAllIcon.setVisibility(View.GONE)
+        binding.centerIcon.setVisibility(View.GONE)
         // 清空所有已选
         selectedItems.clear()
         // 更新标题栏
@@ -114,7 +121,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
     /**
      * 更新标题文本 & 全选按钮状态
      */
-    private fun updateHeader() {
+    fun updateHeader() {
         // 根据选中项的数量更新标题文本
         binding.titleText.text =  if (selectedItems.isEmpty()) {
             getString(2131821085)
@@ -124,9 +131,9 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
 
         // 如果全部选中则显示“取消全选”图标，否则显示“全选”图标
         if (selectedItems.size == itemAdapter.data.size) {
-            binding.selectAllIcon.setImageResource(2131231043)
+            binding.centerIcon.setImageResource(2131231043)
         } else {
-            binding.selectAllIcon.setImageResource(2131231042)
+            binding.centerIcon.setImageResource(2131231042)
         }
         // Rebinding every row is needed so the check boxes in convert reflect isEditMode and
         // selectedItems.
@@ -153,11 +160,12 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         // 从集合中删除选中的项
         val iterator = itemAdapter.data.iterator()
         // Removing through the iterator avoids a concurrent modification error while scanning
-        // adapter data; only the in-memory list shrinks here.
+        // adapter data; each removed row is deleted from the database too.
         while (iterator.hasNext()) {
             val db = iterator.next()
             if (selectedItems.contains(db.id)) {
                 iterator.remove()
+                db.delete()
             }
         }
 
@@ -185,7 +193,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         mutableMapOf<BaseViewHolder, CountdownListener>()
 
 
-    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : ChatImageAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
+    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : BaseQuickAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
         init {
             addChildClickViewIds(2131296800,2131296706)
         }
@@ -201,7 +209,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
 
             // 2) 旧的 CountdownListener 移除
             holderListeners[holder]?.let {
-                MusicApp.radioCountDownService?.removeListener(it)
+                MusicApp.radioCountDownService?.views?.remove(it)
             }
 
             // 3) 基于当前 service 的状态，立即更新一次
@@ -216,21 +224,21 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
                 // The listener map is keyed by holder, so each holder keeps at most one listener.
                 holderListeners[holder] = RadioCountdownItemBinder(holder,this)
                 service?.let {
-                    it.listeners.add(holderListeners[holder] as CountdownListener)
+                    it.views.add(holderListeners[holder] as CountdownListener)
                     // elapsed of 0 means timing has not progressed, so the icon keeps the default
                     // set above.
                     if (it.elapsed != 0L) {
                         if (it.isFinished) {
                             // Every registered listener is cast to RadioCountdownItemBinder;
                             // adding any other listener type would throw here.
-                            it.listeners.forEach { h ->
+                            it.views.forEach { h ->
                                 (h as RadioCountdownItemBinder).holder.setImageResource(
                                     2131296706,
                                     2131230939
                                 )
                             }
                         } else {
-                            it.listeners.forEach { h ->
+                            it.views.forEach { h ->
                                 (h as RadioCountdownItemBinder).holder.setImageResource(
                                     2131296706,
                                     2131230940
@@ -261,11 +269,11 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
             // 5) 使用 Glide 加载电台缩略图
             Glide.with(context)
                 .load(station?.thumbnail)
-                .transition(DiskCacheStrategyOptions.withCrossFade())
-                .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(2131231089)
                 .skipMemoryCache(false)
-                .transform(ImageCropTransform(), RoundedCornersTransform(2.dp2pxInt()))
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(2f)))
                 .into(holder.getView<ImageView>(2131296695))
         }
 
@@ -274,14 +282,14 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
             super.onDetachedFromRecyclerView(recyclerView)
             // Adapter 分离时，从服务中移除所有监听器
             holderListeners.forEach { (_, listener) ->
-                MusicApp.radioCountDownService?.removeListener(listener)
+                MusicApp.radioCountDownService?.views?.remove(listener)
             }
         }
     }
 
     fun loadCountdowns() {
         val mCountdowns =
-            LitePal.where("userUid = ?", UserManager.getInstance().uid).find(RadioCountdownDB::class.java)
+            LitePal.where("userUid = ?", UserStore.getInstance().userUid).find(RadioCountdownDB::class.java)
         mCountdowns.forEach { item ->
             try {
                 // A row whose JSON fails to parse keeps a null radioStationInfo, and convert then
@@ -294,10 +302,10 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         if (itemAdapter.data.isEmpty()) {
             // With nothing left to edit, edit mode is dropped and the delete button hidden.
             resetEditMode()
-            binding.ivDelete.setVisibility(View.GONE)
-            binding.stateView.showEmpty()
+            binding.rightIcon.setVisibility(View.GONE)
+            binding.statusView.showEmpty()
         } else {
-            binding.stateView.showContent()
+            binding.statusView.showContent()
         }
     }
 }
