@@ -5,12 +5,16 @@ import android.app.Activity
 /**
  * The app's open activities, in the order they were created, and the one created last.
  */
-class ActivityStack {
+object ActivityStack {
+    @JvmField
     var currentActivity: Activity? = null
+
+    @JvmField
     val activities = ArrayList<Activity>()
 
-    companion object {
-        @JvmStatic
-        val instance = ActivityStack()
-    }
+    @JvmStatic
+    val instance: ActivityStack
+        get() = this
+
+    fun getActivities(): ArrayList<Activity> = activities
 }

@@ -10,15 +10,6 @@ import android.view.animation.ScaleAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
-import androidx.core.app.ActivityCompat
-import app.ads3.AppOpenAdManager
-import app.animation.ViewAnimationListener
-import app.chat2.ChatInputHolder
-import app.chat2.KeyboardInsetsCallback
-import app.player.api.BasePlayer
-import app.player.api.YtbPlayerQueue
-import app.player.listener.CountDownTickTimer
-import com.blankj.utilcode.util.SizeUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity
@@ -26,6 +17,17 @@ import com.dratabex.popmusic.ui.custom.RateRatingBar
 import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import com.dratabex.popmusic.ui.splash.SplashActivity
 import com.google.android.material.appbar.AppBarLayout
+
+import app.player.api.BasePlayer
+import app.player.api.YtbPlayerQueue
+
+import androidx.core.app.ActivityCompat
+import app.ads3.AppOpenAdManager
+import app.animation.ViewAnimationListener
+import app.chat2.ChatInputHolder
+import app.chat2.KeyboardInsetsCallback
+import app.player.listener.CountDownTickTimer
+import com.blankj.utilcode.util.SizeUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import prefs.LastWatchTimePreference
@@ -39,12 +41,9 @@ import java.util.Date
 class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        // Any kind not listed below does nothing. The kinds that ran library internals (the
-        // fully-drawn reporter, fragment view state, task listeners, futures, side sheet and
-        // carousel) are served by the libraries themselves.
+        // Any kind not listed below does nothing (the library kinds moved to left-out/).
         when (kind) {
             0 -> run0()
-            4 -> run4()
             5 -> run5()
             6 -> (target as ArrayList<View>).forEach { it.visibility = View.INVISIBLE }
             10 -> (target as () -> Unit).invoke()
@@ -62,17 +61,6 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
 
     private fun run0() {
         (target as Activity).invalidateOptionsMenu()
-    }
-
-    // Recreates the activity unless it is already finishing.
-    private fun run4() {
-        (target as Activity).run {
-            if (!isFinishing) {
-                // API 28 and later recreate directly; ActivityCompat takes the thread relaunch path
-                // on older versions and falls back to recreate.
-                ActivityCompat.recreate(this)
-            }
-        }
     }
 
     private fun run5() {
@@ -160,7 +148,9 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
                         val animSet = AnimationSet(false).apply {
                             addAnimation(pop)
                             addAnimation(shake)
-                            setAnimationListener(ViewAnimationListener(this@run, 2))
+                            setAnimationListener(
+                                ViewAnimationListener(this@run, 2)
+                            )
                         }
 
                         postDelayed({ startAnimation(animSet) }, i * 300L)
@@ -179,7 +169,7 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
             val subscribes = artistList as List<ArtistListInfo>?
             if (subscribes != null) {
                 val typed = mutableListOf<ArtistListInfo>()
-                // The first filter 0 means no type filter; any other value keeps only that type.
+                // subType 0 means no type filter; any other value keeps only that type.
                 if (firstFilterIndex == 0) {
                     typed.addAll(subscribes)
                 } else {
@@ -187,7 +177,7 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
                     typed.addAll(list)
                 }
 
-                // A second filter other than 0 to 3 adds nothing and shows an empty list.
+                // A state other than 0 to 3 adds nothing and shows an empty list.
                 when (secondFilterIndex) {
                     0 -> {
                         items.addAll(typed.filter { it.isSubscribed == 1 })
@@ -249,4 +239,5 @@ class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {
             adManager.listener = null
         }
     }
+
 }

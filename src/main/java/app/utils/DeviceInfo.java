@@ -12,18 +12,17 @@ import com.dratabex.popmusic.MusicApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O0.ApiCallback;
+import androidx.lifecycle.MutableLiveData;
+import app.remote.ResourceCallback;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Date;
 import java.util.Random;
 
-import n1.Clock;
+import java.security.SecureRandom;
 
-import media.CompatUtils;
 
-import u1.SessionIdSource;
 
-import v1.DateFormats;
 
 public abstract class DeviceInfo {
     public static final String sessionId;
@@ -44,31 +43,30 @@ public abstract class DeviceInfo {
         String str6 = Build.MANUFACTURER + " || " + (model != null ? model.trim().replaceAll("\\s*", "") : "");
         PopMusicApi apiService = ApiClient.api();
         String str7 = sessionId;
-        Clock clock = DateFormats.clock;
         long jCurrentTimeMillis = System.currentTimeMillis();
-        String time = DateFormats.formatter("yyyy-MM-dd HH:mm:ss").format(new Date(jCurrentTimeMillis));
+        String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(jCurrentTimeMillis));
         Intrinsics.checkNotNullExpressionValue(time, "getNowString(...)");
         Configuration configuration = Resources.getSystem().getConfiguration();
         // Read from system resources, so this is the device locale, not a per-app override. On API
         // 24 and up it takes the first entry of the locale list.
-        String str8 = (Build.VERSION.SDK_INT >= 24 ? CompatUtils.getFirstLocale(configuration.getLocales()) : configuration.locale).toString();
+        String str8 = (Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale).toString();
         Intrinsics.checkNotNullExpressionValue(str8, "toString(...)");
-        MusicApp.settings.getClass();
         String str9 = MusicApp.deviceUuid;
         if (str9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deviceUUID");
             throw null;
         }
-        apiService.reportBuriedPoint(str, str7, time, str8, str9, str6, str2Value, str3Value, str4Value, null, null, null, null, null, null, str5Value).enqueue(new ApiCallback(0));
+        apiService.reportBuriedPoint(str, str7, time, str8, str9, str6, str2Value, str3Value, str4Value, null, null, null, null, null, null, str5Value).enqueue(new ResourceCallback(new MutableLiveData<>()));
     }
 
     static {
-        // Builds a 21-symbol session id once per process by rejection sampling.
-        Random random = SessionIdSource.random;
+        // Builds a 21-symbol session id (a NanoId: secure random, URL-safe alphabet) once per
+        // process by rejection sampling.
+        Random random = new SecureRandom();
         if (random == null) {
             throw new IllegalArgumentException("random cannot be null.");
         }
-        char[] alphabet = SessionIdSource.alphabet;
+        char[] alphabet = "_-0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
         if (alphabet == null) {
             throw new IllegalArgumentException("alphabet cannot be null.");
         }

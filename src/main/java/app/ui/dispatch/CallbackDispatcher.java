@@ -1,42 +1,10 @@
 package app.ui.dispatch;
 
 import app.ads.ClickDispatcher;
-import app.batch.BatchItem;
-import app.chat2.BillingManager;
-import app.chat2.PlaybackUtils;
-import app.click.ClickTracker;
-import app.discover.jingxuan.BannerAlbumOpenAction;
-import app.discover.jingxuan.BannerSongPlayAction;
-import app.discover.jingxuan.BannerSongPlayInlineAction;
-import app.discover.jingxuan.BannerSonglistOpenAction;
-import app.discover.jingxuan.BannerSonglistOpenCopyAction;
-import app.discover.jingxuan.JingXuanBannerProvider;
-import app.player.api.AutoPlayController;
-import app.player.api.Mp3Player;
-import app.player.api.PlaySource;
-import app.player.api.PlaySourceSwitchMap;
-import app.player.api.PlaylistPlayer;
-import app.player.api.YtbPlayerQueue;
-import app.report.ReportReason;
 import app.startup.PlaySourceHolder;
-import app.ui.binding.BaseUserDetailBinding;
-import app.ui.binding.ChatUserDetailBinding;
-import app.ui.binding.RecyclerHeaderBinding;
 import app.utils.DeviceInfo;
-
-import api.ApiClient;
-
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
@@ -44,6 +12,62 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.Unit;
+
+
+
+import app.batch.BatchItem;
+
+
+
+import app.click.ClickTracker;
+
+import app.discover.jingxuan.BannerAlbumOpenAction;
+import app.discover.jingxuan.BannerSongPlayAction;
+import app.discover.jingxuan.BannerSongPlayInlineAction;
+import app.discover.jingxuan.BannerSonglistOpenAction;
+import app.discover.jingxuan.BannerSonglistOpenCopyAction;
+import app.discover.jingxuan.JingXuanBannerProvider;
+
+import app.chat2.BillingManager;
+import app.chat2.PlaybackUtils;
+
+import app.player.api.AutoPlayController;
+import app.player.api.Mp3Player;
+import app.player.api.PlaySource;
+import app.player.api.PlaySourceSwitchMap;
+import app.player.api.PlaylistPlayer;
+import app.player.api.YtbPlayerQueue;
+
+import app.report.ReportReason;
+
+import app.ui.binding.BaseUserDetailBinding;
+import app.ui.binding.ChatUserDetailBinding;
+import app.ui.binding.RecyclerHeaderBinding;
+
+import app.util.ApiClient;
+
+
+
+
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 import com.dratabex.popmusic.logic.bean.ArtistListInfo;
@@ -93,13 +117,31 @@ import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.listener.OnBannerListener;
 
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
-import kotlin.Unit;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+
+
+
+
+
+
 
 /** One callback object shared by many screens; {@code kind} selects which behaviour runs. */
 public final class CallbackDispatcher
@@ -235,8 +277,10 @@ public final class CallbackDispatcher
                         throw null;
                     }
                     ChatCoinPackageInfo.ListData listData = (ChatCoinPackageInfo.ListData) adapter.getData().get(position);
+                    Lazy billingLazy = BillingManager.lazyInstance;
                     BillingManager billingManager = BillingManager.getInstance();
                     ArrayList productIds = activity.getItems();
+                    billingManager.getClass();
                     Intrinsics.checkNotNullParameter(productIds, "inAppProductIds");
                     ArrayList productDetailsList = billingManager.pendingPurchases;
                     // When no details are cached yet a query is started, but the loop below still
@@ -251,22 +295,31 @@ public final class CallbackDispatcher
                         // product starts its own flow, because the loop does not stop after a
                         // match.
                         if (Intrinsics.areEqual(productDetails.getProductId(), listData.getCode())) {
+                            Lazy launchLazy = BillingManager.lazyInstance;
+                            BillingManager launchManager = BillingManager.getInstance();
+                            launchManager.getClass();
                             // Reports the launch before any billing checks, so it is logged even
                             // when the flow later fails.
                             DeviceInfo.uploadDeviceInfo("google_billing_launch", productDetails.getProductType(), productDetails.getProductId(), null, null, 2040);
+                            Iterable offerDetails = productDetails.getSubscriptionOfferDetails();
+                            if (offerDetails != null) {
+                                for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offerDetails) {
+                                    offer.getClass();
+                                }
+                            }
                             // Pairs the product with an offer token. Only products that carry
-                            // offer details (subscriptions) get one.
+                            // offer details get a token, and the checks below insist on one when
+                            // offer details exist.
                             BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
                             List offers = productDetails.getSubscriptionOfferDetails();
                             if (offers != null && !offers.isEmpty()) {
                                 paramsBuilder.setOfferToken(((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getOfferToken());
                             }
-                            // Exactly one product is placed in the list.
                             BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                                     .setProductDetailsParamsList(CollectionsKt.listOf(paramsBuilder.build())).build();
                             // The billing client is initialised late; clicking before the manager
                             // sets it up throws here.
-                            BillingClient billingClient = billingManager.billingClient;
+                            BillingClient billingClient = launchManager.billingClient;
                             if (billingClient == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                 throw null;
@@ -544,7 +597,6 @@ public final class CallbackDispatcher
             case 6:
                 {
                     BaseBatchActivity activity = (BaseBatchActivity) this.target;
-                    int batchRequestCode = BaseBatchActivity.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(view, "itemView");
                     // In edit mode selection is keyed by the item's delete id; otherwise by its
@@ -825,4 +877,5 @@ public final class CallbackDispatcher
                 }
         }
     }
+
 }

@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -44,8 +45,6 @@ import app.recycler.ChatOptionDialog;
 import event.UserChangeNotifier;
 import app.chat2.PlaybackUtils;
 import com.hjq.permissions.XXPermissions;
-import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
 import app.user.RatePrefs;
 import app.user.UserStore;
 import app.utils.ToastUtils;
@@ -76,13 +75,8 @@ public final class ActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        // Every branch returns Unit.INSTANCE. Cases 0 to 2 were library internals (DataStore file
-        // registry, a view-tree walk, DslTabLayout's own callbacks) that the libraries run themselves.
+        // Every branch returns Unit.INSTANCE.
         switch (this.classId) {
-            case 0:
-            case 1:
-            case 2:
-                return Unit.INSTANCE;
             case 3:
                 com.drake.statelayout.StateLayout stateLayout = (com.drake.statelayout.StateLayout) this.target;
                 stateLayout.showLoading();
@@ -228,7 +222,9 @@ public final class ActionHandler extends Lambda implements Function1 {
      */
     public final void onResource(Resource resource) {
         int id = this.classId;
-        // value holds the coin text in case 10 and the picked user in case 23.
+        // index is used only by the element walk in case 23. value holds the coin text in case 10
+        // and the picked user in case 23.
+        int index = 0;
         Object owner = this.target;
         Object value = null;
         switch (id) {
@@ -326,8 +322,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Intent intent = new Intent(deleteAccountDialog.requireContext(), (Class<?>) MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
-                    // requireActivity throws when the dialog is not attached, instead of starting
-                    // MainActivity.
                     deleteAccountDialog.requireActivity().startActivity(intent);
                     deleteAccountDialog.dismissAllowingStateLoss();
                     break;
@@ -345,7 +339,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // On success, the click time in epoch milliseconds is stored through
                     // RatePrefs.
                     long currentTimeMillis = System.currentTimeMillis();
-                    RatePrefs.rateUserClickTimePref.setValue(Long.valueOf(currentTimeMillis), RatePrefs.$$delegatedProperties[0]);
+                    kotlin.reflect.KProperty property = RatePrefs.$$delegatedProperties[0];
+                    RatePrefs.rateUserClickTimePref.setValue(Long.valueOf(currentTimeMillis), property);
                     String rateSuccess = evaluateDialog.getString(R.string.rate_app_success);
                     ToastUtils.showToast(rateSuccess);
                     evaluateDialog.dismiss();
@@ -419,9 +414,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                     UserStore.getInstance().saveUserInfo((UserDetailInfo) resource.getData());
                     UserStore userStore = UserStore.getInstance();
                     String uid = ((UserDetailInfo) resource.getData()).getUid();
-                    // The uid is written to both the preference and the field before notifying,
-                    // so listeners read the new uid.
-                    userStore.loginUidPref.setValue(uid, UserStore.$$delegatedProperties[2]);
+                    kotlin.reflect.KProperty property = UserStore.$$delegatedProperties[2];
+                    // The uid is written to both the delegate and the field before notifying, so
+                    // listeners read the new uid.
+                    userStore.loginUidPref.setValue(uid, property);
                     userStore.userUid = uid;
                     UserChangeNotifier.notifyUserChanged();
                     Intent intent2 = new Intent(loginActivity, (Class<?>) MainActivity.class);
@@ -445,7 +441,46 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // leave the shown user unchanged.
                     if (playDetailActivity.pageLoader.page == 1 && !list4.isEmpty()) {
                         // On the first page, show one randomly picked user.
-                        value = CollectionsKt.random(list4, Random.Default);
+                        kotlin.random.Random random = kotlin.random.Random.Default;
+                        if (list4.isEmpty()) {
+                            throw new NoSuchElementException("Collection is empty.");
+                        }
+                        Iterable iterable = (Iterable) list4;
+                        // position comes from C7.d_2.a, with the list size as its bound.
+                        int position = random.nextInt(list4.size());
+                        if (iterable instanceof List) {
+                            value = ((List) iterable).get(position);
+                        } else {
+                            kotlin.jvm.functions.Function1 outOfBounds = i -> { throw new IndexOutOfBoundsException("Index " + i); };
+                            if (iterable instanceof List) {
+                                List list5 = (List) iterable;
+                                if (position >= 0 && position <= kotlin.collections.CollectionsKt.getLastIndex(list5)) {
+                                    value = list5.get(position);
+                                } else {
+                                    outOfBounds.invoke(Integer.valueOf(position));
+                                    throw null;
+                                }
+                            } else {
+                                if (position < 0) {
+                                    outOfBounds.invoke(Integer.valueOf(position));
+                                    throw null;
+                                }
+                                Iterator iterator = iterable.iterator();
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        outOfBounds.invoke(Integer.valueOf(position));
+                                        throw null;
+                                    }
+                                    Object next = iterator.next();
+                                    int nextIndex = index + 1;
+                                    if (position == index) {
+                                        value = next;
+                                        break;
+                                    }
+                                    index = nextIndex;
+                                }
+                            }
+                        }
                         final VideoPlayUserInfo videoPlayUserInfo = (VideoPlayUserInfo) value;
                         ((PlayerBindingBase) playDetailActivity.getBinding()).setVideoPlayUserInfo(videoPlayUserInfo);
                         ((PlayerBindingBase) playDetailActivity.getBinding()).playUserAvatar.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));

@@ -4,14 +4,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import r1.PagerTarget;
+import com.angcyo.tablayout.ViewPagerDelegate;
 
 /**
  * Keeps a DslTabLayout and a ViewPager2 in step both ways. Pager callbacks drive the tabs, and tab
- * selections drive the pager through PagerTarget. With a null tab layout, every pager callback
+ * selections drive the pager through ViewPagerDelegate. With a null tab layout, every pager callback
  * does nothing.
  */
-public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback implements PagerTarget {
+public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback implements ViewPagerDelegate {
     public final DslTabLayout tabLayout;
     public final Boolean smoothOverride;
     public final ViewPager2 viewPager;
@@ -26,8 +26,8 @@ public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback impl
         }
     }
 
-    @Override // r1.PagerTarget
-    public final void selectItem(int fromItem, int toItem, boolean fromUser) {
+    @Override // ViewPagerDelegate
+    public final void onSetCurrentItem(int fromItem, int toItem, boolean fromUser) {
         // Selections not flagged as coming from the user leave the pager where it is.
         if (fromUser) {
             // smoothOverride is always null here. So a move from 2 to 3 scrolls smoothly, while 0
@@ -38,8 +38,8 @@ public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback impl
         }
     }
 
-    @Override // r1.PagerTarget
-    public final int currentItem() {
+    @Override // ViewPagerDelegate
+    public final int onGetCurrentItem() {
         return this.viewPager.getCurrentItem();
     }
 
@@ -47,14 +47,9 @@ public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback impl
     public final void onPageScrollStateChanged(int state) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            // The state is stored before the idle handling below, so it already reads idle when
-            // those calls run.
-            dslTabLayout.w0 = state;
-            // 0 is SCROLL_STATE_IDLE, reached once a drag or fling has settled.
-            if (state == 0) {
-                dslTabLayout.a();
-                dslTabLayout.getDslSelector().h();
-            }
+            // 0 is SCROLL_STATE_IDLE, reached once a drag or fling has settled; the tab layout
+            // then restyles its tabs.
+            dslTabLayout.onPageScrollStateChanged(state);
         }
     }
 
@@ -62,7 +57,7 @@ public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback impl
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            dslTabLayout.k(position, positionOffset);
+            dslTabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
@@ -70,7 +65,7 @@ public final class ViewPagerTabSync extends ViewPager2.OnPageChangeCallback impl
     public final void onPageSelected(int position) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            dslTabLayout.m(position, true, false);
+            dslTabLayout.onPageSelected(position, true, false);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.recycler.ThemedDialog
 import app.user.UserStore
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import stack.ActivityStack
+import stack.ActivityStack as ActivityRegistry
 import prefs.LastWatchTimePreference
 import android.app.Activity
 import android.content.Intent
@@ -53,8 +53,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityStack.instance.currentActivity = this
-        ActivityStack.instance.activities.add(this)
+        ActivityRegistry.currentActivity = this
+        ActivityRegistry.activities.add(this)
 
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         netViewModel =
@@ -105,10 +105,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     override fun onDestroy() {
         // Another activity may already be current; only clear the slot if it still points at this
         // one.
-        if (ActivityStack.instance.currentActivity?.hashCode() == hashCode()) {
-            ActivityStack.instance.currentActivity = null
+        if (ActivityRegistry.currentActivity?.hashCode() == hashCode()) {
+            ActivityRegistry.currentActivity = null
         }
-        ActivityStack.instance.activities.remove(this)
+        ActivityRegistry.activities.remove(this)
         super.onDestroy()
 
         this.bannerAd?.destroy()

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
         bar.init()
         // When any activity besides this one is on the stack, the splash just closes. No config
         // fetch or delayed jump is scheduled.
-        if (ActivityStack.instance.activities.size > 1) {
+        if (ActivityStack.instance.getActivities().size > 1) {
             finish()
         } else {
             // 3 * 60 * 60 * 1000L is 10,800,000 ms. The L keeps the product and the subtraction in
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<BaseTitleBinding>() {
         var needJumpCanceledFlow = false
         // MainActivity is started only when no instance is already on the stack, so a second copy
         // is never created.
-        for (a in ActivityStack.instance.activities) {
+        for (a in ActivityStack.instance.getActivities()) {
             if (a.javaClass.equals(MainActivity::class.java)) {
                 needJumpCanceledFlow = true
                 break
