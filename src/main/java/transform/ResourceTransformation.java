@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.Resource;
 public interface ResourceTransformation<T, Z> {
 
     /**
-     * 转化资源 {@link Resource} 到另一个 {@link Resource}.
+     * 转化资源 {@link F_2} 到另一个 {@link F_2}.
      *
      * @param toTransform        需要变型的资源。
      * @param options            The options configuring this transformation.

@@ -67,9 +67,13 @@ public final class TabPagerBridge implements OnPageChangeListener, ViewPagerDele
     public final void onPageScrollStateChanged(int state) {
         if (this.tabLayout != null) {
             DslTabLayout dslTabLayout = this.tabLayout;
-            // The scroll state is recorded on the tab layout; at state 0, the pager's idle state,
-            // it settles the indicator, only once scrolling stops.
+            // The scroll state is recorded on the tab layout before the idle check reads it.
             dslTabLayout.onPageScrollStateChanged(state);
+            // State 0 is the pager's idle state; the indicator is settled only once scrolling
+            // stops.
+            if (state == 0) {
+                this.tabLayout.onAnimateEnd();
+            }
         }
     }
 }

@@ -2,7 +2,9 @@ package media.extractor;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 public interface Seeker {
 

@@ -4,7 +4,9 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput.CryptoData;
 
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 /**
  * Groups synced TrueHD samples into chunks of up to 16 and writes one metadata entry per chunk.

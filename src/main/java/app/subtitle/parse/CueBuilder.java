@@ -132,7 +132,7 @@ public final class CueBuilder
   }
 
   /**
-   * Same resolution as toCueData, written into a second builder; a change to either method must be
+   * Same resolution as toCueData, written into the sq fields; a change to either method must be
    * mirrored in the other.
    */
   public final Cue.Builder toPlatformCue()
