@@ -20,12 +20,24 @@ public abstract class BindingBase extends ViewDataBinding {
   /** containingBinding under its short name. */
   public ViewDataBinding j;
 
+  public ViewDataBinding mContainingBinding;
+
+  /** The root view; the app's mapper reads it under both names to clear the root's layout tag. */
+  public final View rootView;
+
+  public final View contentView;
+
+  /** The mapper's starting flags, for bindings that keep their flags under another name. */
+  public long dirtyFlags;
+
   protected BindingBase(Object bindingComponent, int localFieldCount, View root) {
-    super(bindingComponent, root, localFieldCount);
+    this(bindingComponent, root, localFieldCount);
   }
 
   protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+    this.rootView = root;
+    this.contentView = root;
   }
 
   /** IncludedLayouts whose setIncludes takes (index, indexes, layoutIds, layouts). */

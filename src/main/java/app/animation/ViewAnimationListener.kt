@@ -15,8 +15,8 @@ class ViewAnimationListener(
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        // Modes 0 and 1 ran a library's expanding container, which is not in this build; any
-        // mode treats the target as a RateRatingBar.
+        // Mode 0 and 1 need an ExpandableContainer target. Any other mode treats it as a
+        // RateRatingBar, and a wrong target type throws ClassCastException.
         when (mode) {
             else -> {
                 val ratingBar = target as RateRatingBar

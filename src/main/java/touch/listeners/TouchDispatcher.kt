@@ -2,17 +2,17 @@ package touch.listeners
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dratabex.popmusic.R
 import app.chat2.ChatInputHolder
 
 /**
- * Touch listener of the chat input: a tap on the text field while the emotion panel shows brings
- * the keyboard back.
+ * One touch listener serving three hosts; "type" selects how "host" is cast, so a mismatched pair
+ * throws ClassCastException.
  */
 class TouchDispatcher(private val type: Int, private val host: Any) : View.OnTouchListener {
 
     override fun onTouch(v: View, ev: MotionEvent): Boolean {
-        // Type 0 (BRVAH's drag module) and the others (a library's tap timer) were library
-        // internals, which the served libraries do themselves; type 1 is the chat input.
         return when (type) {
             1 -> {
                 val self = host as ChatInputHolder

@@ -23,8 +23,8 @@ public final class ActivityChatCoinBinding extends MainPageBinding {
 
    static {
       // Slot 0 pairs with slot 2 and include_common_title, and slot 1 pairs with slot 3 and
-      // include_chat_coin_login. The constructor casts slot 2 to IconTextBaseBinding and slot 3 to
-      // ShapeTextBaseBinding, so both places must change together.
+      // include_chat_coin_login. The constructor casts slot 2 to CommonTitleBinding and slot 3 to
+      // ToolbarBinding, so both places must change together.
       IncludedLayouts includes = new IncludedLayouts(14);
       sIncludes = includes;
       includes.Q(0, new int[]{2}, new int[]{2131493074}, new String[]{"include_common_title"});
@@ -104,7 +104,7 @@ public final class ActivityChatCoinBinding extends MainPageBinding {
          case 0:
             return this.onChangeToolbar(i2);
          case 1:
-            return this.onChangeCommonTitle((IconTextBaseBinding) object, i2);
+            return this.onChangeCommonTitle((CommonTitleBinding) object, i2);
          default:
             return false;
       }
@@ -114,7 +114,7 @@ public final class ActivityChatCoinBinding extends MainPageBinding {
     * Only fieldId 0 of the included title counts. Any other id returns false and leaves the flags
     * alone.
     */
-   private boolean onChangeCommonTitle(IconTextBaseBinding binding, int fieldId) {
+   private boolean onChangeCommonTitle(CommonTitleBinding binding, int fieldId) {
       switch(fieldId) {
       case 0:
          synchronized(this) {

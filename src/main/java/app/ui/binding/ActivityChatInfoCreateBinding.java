@@ -27,7 +27,7 @@ public final class ActivityChatInfoCreateBinding extends SearchBarBaseBinding {
     static {
         String[] layouts = {"include_common_title"};
         // The include sits under slot 0, the root, and lands in slot 1, which is cast to
-        // IconTextBaseBinding.
+        // IncludeCommonTitleBinding.
         sIncludes.Q(0, new int[] {1}, new int[] {2131493074}, layouts);
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(2131296556, 2);
@@ -48,7 +48,7 @@ public final class ActivityChatInfoCreateBinding extends SearchBarBaseBinding {
         super(null, root
                 , (ShapeEditText) bindings[2]
                 , (FrameLayout) bindings[7]
-                , (IconTextBaseBinding) bindings[1]
+                , (IncludeCommonTitleBinding) bindings[1]
                 , (ShapeTextView) bindings[5]
                 , (ShapeTextView) bindings[3]
                 , (ShapeTextView) bindings[4]
@@ -92,7 +92,7 @@ public final class ActivityChatInfoCreateBinding extends SearchBarBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTitle((IconTextBaseBinding) object, fieldId);
+                return onChangeIncludeTitle((IncludeCommonTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public final class ActivityChatInfoCreateBinding extends SearchBarBaseBinding {
      * A title change with field id 0 sets bit 0x1 and is reported as handled. Other ids are
      * ignored.
      */
-    private boolean onChangeIncludeTitle(IconTextBaseBinding titleBinding, int fieldId) {
+    private boolean onChangeIncludeTitle(IncludeCommonTitleBinding titleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

@@ -28,15 +28,15 @@ public final class ActivityChatInfoEditBinding extends ChatInfoEditBinding {
 	}
 
 	public ActivityChatInfoEditBinding(View root) {
-		// Six slots: 0 is the root, 1 is the included IconTextBaseBinding, and 2 to 5 come from
+		// Six slots: 0 is the root, 1 is the included CommonTitleBinding, and 2 to 5 come from
 		// sViewsWithIds.
 		this(root, BindingBase.mapBindings(root, 6, sIncludes, sViewsWithIds));
 	}
 
 	private ActivityChatInfoEditBinding(View root, Object[] bindings) {
-		super(null, root, (EditText) bindings[2], (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1], (TextView) bindings[3], (ShapeTextView) bindings[4]);
+		super(null, root, (EditText) bindings[2], (FrameLayout) bindings[5], (CommonTitleBinding) bindings[1], (TextView) bindings[3], (ShapeTextView) bindings[4]);
 		this.mDirtyFlags = -1L;
-		IconTextBaseBinding title = this.commonTitle;
+		CommonTitleBinding title = this.commonTitle;
 		// Links the include back to this binding, and is skipped when slot 1 is empty.
 		if (title != null) {
 			title.containingBinding = this;
@@ -84,7 +84,7 @@ public final class ActivityChatInfoEditBinding extends ChatInfoEditBinding {
 		if (localFieldId != 0) {
 			return false;
 		} else {
-			IconTextBaseBinding title = (IconTextBaseBinding)object;
+			CommonTitleBinding title = (CommonTitleBinding)object;
 			// Only field id 0 on local field 0 sets bit 0. Anything else returns false and leaves
 			// the flags untouched.
 			if (fieldId == 0) {

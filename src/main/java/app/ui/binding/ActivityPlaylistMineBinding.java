@@ -1,8 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
+import adapters.BindingAdapters;
 import databinding.BindingBase;
 import androidx.databinding.ObservableField;
 import viewmodel.PlayListMineViewModel;
 
 /**
- * Shows the footer and loaded counts from a PlayListMineViewModel and sets two constant header
+ * Shows the footer and loaded counts from a CollectStatsViewModel and sets two constant header
  * icons.
  */
 public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
@@ -137,15 +136,15 @@ public final class ActivityPlaylistMineBinding extends BannerListBinding2 {
     // The icons are constant and are set only on a full rebind (bit 16).
     if ((16 & flags) != 0) {
       ImageView icon = this.headerIconLeft;
-      ImageViewBindingAdapter.setImageDrawable(icon, AppCompatResources.getDrawable(icon.getContext(), 2131230876));
+      BindingAdapters.setImage(icon, ClickTracker.getDrawable(icon.getContext(), 2131230876));
       icon = this.headerIconRight;
-      ImageViewBindingAdapter.setImageDrawable(icon, AppCompatResources.getDrawable(icon.getContext(), 2131230874));
+      BindingAdapters.setImage(icon, ClickTracker.getDrawable(icon.getContext(), 2131230874));
     }
     if ((flags & 28) != 0) {
-      TextViewBindingAdapter.setText(this.dataLoadedText, loadedText);
+      BindingAdapters.setText(this.dataLoadedText, loadedText);
     }
     if ((flags & 25) != 0) {
-      TextViewBindingAdapter.setText(this.footerText, footerValue);
+      BindingAdapters.setText(this.footerText, footerValue);
     }
     // The header child binds after this binding's own views.
     this.headerLayout.executePendingBindings();

@@ -56,7 +56,7 @@ public final class ActivityRadioClockBinding extends TimePickerBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
-        // Runs after the title is assigned, because invalidateAll calls into titleBar.
+        // Runs after the title is assigned, because invalidateAll calls into titleBinding.
         invalidateAll();
     }
 

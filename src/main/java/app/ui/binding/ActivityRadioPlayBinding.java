@@ -32,7 +32,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
     static {
         String[] layouts = {"include_common_title"};
         // The named include sits under slot 1 and lands in slot 3, which the constructor casts to
-        // IconTextBaseBinding.
+        // IncludeCommonTitleBinding.
         sIncludes.Q(1, new int[] {3}, new int[] {2131493074}, layouts);
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(2131296759, 4);
@@ -61,7 +61,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
         // the layout.
         super(null, root
                 , (FrameLayout) bindings[7]
-                , (IconTextBaseBinding) bindings[3]
+                , (IncludeCommonTitleBinding) bindings[3]
                 , (ImageView) bindings[2]
                 );
         // Linking the title back to this binding lets its changes reach onFieldChange. The null
@@ -70,7 +70,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
         if (titleBinding != null) {
             titleBinding.containingBinding = this;
         }
-        this.closeIcon.setTag(null);
+        this.ivClose.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
@@ -109,7 +109,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChatCoinLogin((IconTextBaseBinding) object, fieldId);
+                return onChangeChatCoinLogin((IncludeCommonTitleBinding) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
      * A title change with field id 0 sets bit 0x1. That bit lies outside the 0x6 mask, so it
      * causes a rebind without resetting the close icon. Other field ids are reported as unhandled.
      */
-    private boolean onChangeChatCoinLogin(IconTextBaseBinding titleBinding, int fieldId) {
+    private boolean onChangeChatCoinLogin(IncludeCommonTitleBinding titleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -147,10 +147,10 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
             Context context;
             int drawableId;
             if (open != 0) {
-                context = closeIcon.getContext();
+                context = ivClose.getContext();
                 drawableId = 2131230959;
             } else {
-                context = closeIcon.getContext();
+                context = ivClose.getContext();
                 drawableId = 2131231008;
             }
             closeDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -159,7 +159,7 @@ public final class ActivityRadioPlayBinding extends FrameChatBaseBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.closeIcon.setImageDrawable(closeDrawable);
+            this.ivClose.setImageDrawable(closeDrawable);
         }
         // The title's own pending bindings run after this binding's views are set.
         chatCoinLogin.executePendingBindings();

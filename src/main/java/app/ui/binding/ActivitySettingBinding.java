@@ -28,12 +28,12 @@ public final class ActivitySettingBinding extends SwitchBindingBase2 {
 	private ActivitySettingBinding(View root, Object[] bindings) {
 		// Slots are passed in the base constructor's parameter order, not slot order. For example,
 		// slot 16, the FrameLayout, goes first.
-		super(null, root, (FrameLayout) bindings[16], (IconTextBaseBinding) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[9],
+		super(null, root, (FrameLayout) bindings[16], (CommonTitleBinding) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[9],
 				(LinearLayout) bindings[4], (SwitchMaterial) bindings[3], (SwitchMaterial) bindings[5], (TextView) bindings[13],
 				(TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[11],
 				(TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[7]);
 		this.mDirtyFlags = -1L;
-		IconTextBaseBinding title = this.commonTitle;
+		CommonTitleBinding title = this.commonTitle;
 		if (title != null) {
 			title.containingBinding = this;
 		}
@@ -82,7 +82,7 @@ public final class ActivitySettingBinding extends SwitchBindingBase2 {
 		if (localFieldId != 0) {
 			return false;
 		} else {
-			IconTextBaseBinding title = (IconTextBaseBinding)object;
+			CommonTitleBinding title = (CommonTitleBinding)object;
 			if (fieldId == 0) {
 				synchronized(this) {
 					this.mDirtyFlags |= 1L;

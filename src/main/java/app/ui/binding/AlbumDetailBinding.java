@@ -47,7 +47,7 @@ public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
       // Read only to cast-check the slot; it is not used further.
       LinearLayout innerLayout = (LinearLayout)bindings[2];
       ((LinearLayout)bindings[0]).setTag(null);
-      this.genreText.setTag(null);
+      this.textView.setTag(null);
       this.bindRoot(view);
       this.requestRebind();
    }
@@ -59,7 +59,7 @@ public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      AlbumInfo albumInfo = this.mAlbumInfo;
+      AlbumInfo albumInfo = this.albumInfo;
       Drawable startDrawable = null;
       // Mask 3 covers bit 1 (albumInfo) and bit 2 (rebind), so either one refreshes the drawable.
       if((dirtyFlags & 3L) != 0L) {
@@ -68,11 +68,11 @@ public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
          // Bits 8 and 4 record which branch was taken; nothing later reads them.
          dirtyFlags |= favorited ? 8L : 4L;
          // The start drawable of the text depends on the favorite state
-         Context context = this.genreText.getContext();
+         Context context = this.textView.getContext();
          startDrawable = AppCompatResources.getDrawable(context, favorited ? 2131230980 : 2131230978);
       }
       if((dirtyFlags & 3L) != 0L) {
-         TextView textView = this.genreText;
+         TextView textView = this.textView;
          if(startDrawable != null) {
             // Relative compound drawables need bounds set first, or they draw with zero size.
             startDrawable.setBounds(0, 0, startDrawable.getIntrinsicWidth(), startDrawable.getIntrinsicHeight());
@@ -104,7 +104,7 @@ public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
 
    @Override
    public final void setAlbumInfo(AlbumInfo albumInfo) {
-      this.mAlbumInfo = albumInfo;
+      this.albumInfo = albumInfo;
       synchronized(this) {
          // The flag is OR'd in under the lock so a pending rebind bit is not lost.
          this.mDirtyFlags |= 1L;

@@ -40,10 +40,10 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
     }
 
     private AlbumFavoriteBinding(View root, Object[] bindings) {
-        // Slot 1 is the favorite text view, held by the base class as body.
+        // Slot 1 is the favorite text view, held by the base class as mboundView1.
         super(null, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((TextView) body).setTag(null);
+        ((TextView) mboundView1).setTag(null);
         this.setRootTag(root);
         // Forces a first full bind so the icon matches the data before it is shown.
         invalidateAll();
@@ -112,7 +112,7 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the favorite state is shown as the top compound drawable, the other sides are kept
-            TextView favoriteView = (TextView) body;
+            TextView favoriteView = (TextView) mboundView1;
             if (favoriteDrawable != null) {
                 favoriteDrawable.setBounds(0, 0, favoriteDrawable.getIntrinsicWidth(), favoriteDrawable.getIntrinsicHeight());
             }

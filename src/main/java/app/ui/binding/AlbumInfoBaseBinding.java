@@ -13,10 +13,12 @@ import databinding.BindingBase;
  * final.
  */
 public abstract class AlbumInfoBaseBinding extends BindingBase {
-    public AlbumInfo mAlbumInfo;
+    public AlbumInfo albumInfo;
     public final ImageView itemImage;
     public final TextView nameText;
     public final TextView genreText;
+    /** genreText under the name the album detail binding uses. */
+    public final TextView textView;
     public final TextView albumText;
     public final TextView yearText;
     public final TextView dateText;
@@ -31,6 +33,7 @@ public abstract class AlbumInfoBaseBinding extends BindingBase {
         this.itemImage = imageView;
         this.nameText = nameText;
         this.genreText = genreText;
+        this.textView = genreText;
         this.albumText = albumText;
         this.yearText = yearText;
         this.dateText = dateText;

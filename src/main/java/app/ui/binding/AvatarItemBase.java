@@ -13,6 +13,8 @@ import databinding.BindingBase;
  */
 public abstract class AvatarItemBase extends BindingBase {
     public final View body;
+    /** body under the name the album row uses. */
+    public final View mboundView1;
     /**
      * Not final, and it stays null when the TextView-only constructor is used.
      */
@@ -25,6 +27,7 @@ public abstract class AvatarItemBase extends BindingBase {
     public AvatarItemBase(Object obj, View view, ImageView imageView, LinearLayout linearLayout) {
         super(obj, 0, view);
         this.body = imageView;
+        this.mboundView1 = imageView;
         this.contentView = linearLayout;
     }
 
@@ -34,10 +37,12 @@ public abstract class AvatarItemBase extends BindingBase {
         // first constructor.
         this.contentView = imageView;
         this.body = textView;
+        this.mboundView1 = textView;
     }
 
     public AvatarItemBase(Object obj, View view, TextView textView) {
         super(obj, 0, view);
         this.body = textView;
+        this.mboundView1 = textView;
     }
 }

@@ -21,7 +21,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
         includes.Q(1, new int[]{2}, new int[]{2131493079}, new String[]{"item_banner_ad_loading"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        // Slot 3 is the only id lookup, so BindingBase.i needs a count of 4.
+        // Slot 3 is the only id lookup, so m_2.i needs a count of 4.
         sparseIntArray.put(2131296573, 3);
     }
 
@@ -30,7 +30,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ((BannerAdLoadingBinding) this.progressText).c();
+        ((BannerAdLoadingBinding) this.content).c();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
             }
         }
         // Pending changes in the child make the container dirty as well.
-        if (((BannerAdLoadingBinding) this.progressText).f()) {
+        if (((BannerAdLoadingBinding) this.content).f()) {
             return true;
         }
         return false;
@@ -71,8 +71,8 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
         // 1 in the argument order.
         super((Object) null, view, 1, (FrameLayout) objArr[3], (FrameLayout) objArr[1], (BannerAdLoadingBinding) objArr[2]);
         this.mDirtyFlags = -1;
-        ((FrameLayout) this.progressBar).setTag((Object) null);
-        BannerAdLoadingBinding bannerAdLoadingBinding = (BannerAdLoadingBinding) this.progressText;
+        ((FrameLayout) this.secondView).setTag((Object) null);
+        BannerAdLoadingBinding bannerAdLoadingBinding = (BannerAdLoadingBinding) this.content;
         // Linking the child back to this binding sends its changes to j().
         if (bannerAdLoadingBinding != null) {
             bannerAdLoadingBinding.j = this;
@@ -91,7 +91,7 @@ public final class BannerAdLoadingContainerBinding extends ItemCardBinding {
             // pass.
             this.mDirtyFlags = 2;
         }
-        ((BannerAdLoadingBinding) this.progressText).g();
+        ((BannerAdLoadingBinding) this.content).g();
         k();
     }
 }

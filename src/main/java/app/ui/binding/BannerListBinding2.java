@@ -13,7 +13,7 @@ import databinding.BindingBase;
 import viewmodel.PlayListMineViewModel;
 
 /**
- * Base for a list screen backed by a PlayListMineViewModel. It holds two lists, a banner container
+ * Base for a list screen backed by a CollectStatsViewModel. It holds two lists, a banner container
  * and an included header.
  */
 public abstract class BannerListBinding2 extends BindingBase {

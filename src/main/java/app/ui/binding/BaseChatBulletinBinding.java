@@ -17,7 +17,7 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	 * bulletin is the only mutable field and can be replaced after construction, while every view
 	 * reference is final.
 	 */
-	public ChatBulletinInfo bulletin;
+	public ChatBulletinInfo bulletinInfo;
 	public final FrameLayout rootLayout;
 	public final ImageView avatarImage;
 	public final ShapeableImageView avatar;
@@ -28,6 +28,9 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	public final ShapeTextView timeText;
 	public final TextView messageText;
 	public final TextView contentText;
+	public final TextView nicknameText;
+	public final TextView titleText;
+	public final TextView topicText;
 	public final ShapeTextView actionText;
 	public final ShapeTextView replyText;
 	public final TextView likeText;
@@ -35,7 +38,7 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 	public final TextView shareText;
 
 	/**
-	 * Takes fifteen views in fixed order. frameLayout becomes rootLayout, and shapeableImageView
+	 * Takes fourteen views in fixed order. frameLayout becomes rootLayout, and shapeableImageView
 	 * becomes avatar, which is separate from the plain avatarImage.
 	 */
 	public BaseChatBulletinBinding(Object component, View root, FrameLayout frameLayout, ImageView avatarImage, ShapeableImageView shapeableImageView, ImageView bubbleImage, ImageView badgeImage, ShapeLinearLayout contentLayout, TextView nameText, ShapeTextView timeText, TextView messageText, TextView contentText, ShapeTextView actionText, ShapeTextView replyText, TextView likeText, TextView commentText, TextView shareText) {
@@ -55,5 +58,8 @@ public abstract class BaseChatBulletinBinding extends BindingBase {
 		this.likeText = likeText;
 		this.commentText = commentText;
 		this.shareText = shareText;
+		this.nicknameText = shareText;
+		this.titleText = likeText;
+		this.topicText = nameText;
 	}
 }

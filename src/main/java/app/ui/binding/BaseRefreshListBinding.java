@@ -18,12 +18,12 @@ public abstract class BaseRefreshListBinding extends BindingBase {
     public final MusicSwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final FrameLayout rootLayout;
-    public final IconTextBaseBinding headerView;
+    public final CommonTitleBinding headerView;
     public final MultipleStatusView statusView;
 
     public BaseRefreshListBinding(Object bindingComponent, View root,
                                   FrameLayout rootLayout,
-                                  IconTextBaseBinding headerView,
+                                  CommonTitleBinding headerView,
                                   MultipleStatusView statusView,
                                   RecyclerView recyclerView,
                                   MusicSwipeRefreshLayout refreshLayout) {

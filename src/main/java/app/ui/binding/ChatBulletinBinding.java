@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,12 +118,12 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
         // Views are written only when bit 1 or bit 2 was set, so a pass with no changes leaves
         // them as they are.
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.loadAvatar(this.avatarImage, avatar, drawable);
-            TextViewBindingAdapter.setText(this.contentText, content);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            BindingAdapters.setAvatarImage(this.avatarImage, avatar, drawable);
+            BindingAdapters.setText(this.contentText, content);
+            BindingAdapters.setText(this.titleText, title);
             // dateText shows the topic value, because slot 2 holds the view that the base
             // constructor stores as dateText.
-            TextViewBindingAdapter.setText(this.dateText, topic);
+            BindingAdapters.setText(this.dateText, topic);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -53,9 +52,9 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
         avatar.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         contentText.setTag(null);
-        shareText.setTag(null);
-        likeText.setTag(null);
-        nameText.setTag(null);
+        nicknameText.setTag(null);
+        titleText.setTag(null);
+        topicText.setTag(null);
         attachRoot(root);
         invalidateAll();
     }
@@ -84,7 +83,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        ChatBulletinInfo bulletin = this.bulletin;
+        ChatBulletinInfo bulletinInfo = this.bulletinInfo;
 
         Integer gender = null;
         String avatar = null;
@@ -94,20 +93,20 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
         String title;
         Drawable avatarDrawable;
 
-        // Mask 3 covers bit 0 (bulletin changed) and bit 1 (invalidateAll), for example 2 & 3
+        // Mask 3 covers bit 0 (bulletinInfo changed) and bit 1 (invalidateAll), for example 2 & 3
         // = 2.
         long bit1 = flags & 3L;
         if (bit1 != 0L) {
             String topic;
             // A null bulletin clears every text and leaves gender null, so the non-male
             // placeholder is used.
-            if (bulletin != null) {
-                title = bulletin.getTitle();
-                gender = bulletin.getGender();
-                content = bulletin.getContent();
-                topic = bulletin.getTopic();
-                avatar = bulletin.getAvatar();
-                nickname = bulletin.getNickname();
+            if (bulletinInfo != null) {
+                title = bulletinInfo.getTitle();
+                gender = bulletinInfo.getGender();
+                content = bulletinInfo.getContent();
+                topic = bulletinInfo.getTopic();
+                avatar = bulletinInfo.getAvatar();
+                nickname = bulletinInfo.getNickname();
             } else {
                 title = null;
                 nickname = null;
@@ -143,10 +142,10 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
         // Views are written only when bit 0 or 1 is set, so an idle rebind leaves them unchanged.
         if ((flags & 3L) != 0L) {
             BindingAdapters.loadAvatar(this.avatar, avatar, avatarDrawable);
-            TextViewBindingAdapter.setText(contentText, content);
-            TextViewBindingAdapter.setText(shareText, nickname);
-            TextViewBindingAdapter.setText(likeText, title);
-            TextViewBindingAdapter.setText(nameText, topicLabel);
+            BindingAdapters.setText(contentText, content);
+            BindingAdapters.setText(nicknameText, nickname);
+            BindingAdapters.setText(titleText, title);
+            BindingAdapters.setText(topicText, topicLabel);
         }
     }
 

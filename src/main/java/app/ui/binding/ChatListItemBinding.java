@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -170,11 +169,11 @@ public final class ChatListItemBinding extends ChatItemBinding {
         String actualIntro = bindFlags != 0 ? introEmpty ? genderLabel : introWithGender : null;
         if (bindFlags != 0) {
             BindingAdapters.loadAvatar(this.avatarView, avatar, placeholder);
-            TextViewBindingAdapter.setText(this.nickname, actualIntro);
+            BindingAdapters.setText(this.nickname, actualIntro);
             // Visibility is applied before the text so an empty region hides the view.
             BindingAdapters.setVisible(this.intro, regionVisible);
-            TextViewBindingAdapter.setText(this.intro, regionDisplay);
-            TextViewBindingAdapter.setText(this.region, nickname);
+            BindingAdapters.setText(this.intro, regionDisplay);
+            BindingAdapters.setText(this.region, nickname);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -137,12 +136,12 @@ public final class ChatListItemBinding2 extends ChatItemBinding2 {
             BindingAdapters.loadAvatar(this.avatarView, chatInfoAvatar, avatarPlaceholder);
             // nameView gets the latest content and unreadView the nickname, so names do not match
             // the values they show.
-            TextViewBindingAdapter.setText(this.nameView, chatInfoLatestContent);
-            BindingAdapters.setVisible(this.contentView, regionVisible);
-            TextViewBindingAdapter.setText(this.contentView, regionText);
-            TextViewBindingAdapter.setText(this.unreadView, chatInfoNickname);
+            BindingAdapters.setBoldSize(this.nameView, chatInfoLatestContent);
+            BindingAdapters.visibility(this.contentView, regionVisible);
+            BindingAdapters.setBoldSize(this.contentView, regionText);
+            BindingAdapters.setBoldSize(this.unreadView, chatInfoNickname);
             // countView is shown only when the chat is unread.
-            BindingAdapters.setVisible(this.countView, chatInfoUnread);
+            BindingAdapters.visibility(this.countView, chatInfoUnread);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -159,8 +158,8 @@ public final class ChatUserDetailBinding2 extends BaseUserDetailBinding {
 
         // The views are left unchanged unless bit 0 or 1 was set.
         if ((flags & 3L) != 0L) {
-            BindingAdapters.loadAvatar(avatarImage, avatar, avatarDrawable);
-            TextViewBindingAdapter.setText(nicknameText, nickname);
+            BindingAdapters.setImage(avatarImage, avatar, avatarDrawable);
+            BindingAdapters.setText(nicknameText, nickname);
         }
     }
 

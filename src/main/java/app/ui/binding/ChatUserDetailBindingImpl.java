@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,8 +164,8 @@ public final class ChatUserDetailBindingImpl extends ChatUserDetailBinding {
             nickname = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.loadAvatar(this.avatarImage, avatar, genderPlaceholder);
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            BindingAdapters.setAvatar(this.avatarImage, avatar, genderPlaceholder);
+            BindingAdapters.setNickname(this.nicknameText, nickname);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import com.dratabex.popmusic.logic.bean.ChatCoinPackageInfo;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
+import adapters.BindingAdapters;
 import databinding.BindingBase;
 
 /**
@@ -56,7 +56,7 @@ public final class CoinPackageBinding extends CoinPackageBindingBase {
         // A null item sets the title text to null instead of skipping the update.
         String str = itemFlags != 0 && listData != null ? listData.getTitle() : null;
         if (itemFlags != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            BindingAdapters.setText(this.titleText, str);
         }
     }
 

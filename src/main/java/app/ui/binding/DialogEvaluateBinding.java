@@ -43,14 +43,14 @@ public final class DialogEvaluateBinding extends ThreeHolderBaseBinding {
     // parameters, not the slot numbers.
     super(null, view, (ImageView) objects[5], (ItemViewBinding) objects[2], (ItemTextBinding2) objects[4], (ItemActionBinding) objects[3]);
     // Each child gets this binding as its container.
-    if(this.itemView != null) {
-      this.itemView.containingBinding = this;
+    if(this.evaluateChoose != null) {
+      this.evaluateChoose.containingBinding = this;
     }
-    if(this.itemText != null) {
-      this.itemText.containingBinding = this;
+    if(this.evaluateHint != null) {
+      this.evaluateHint.containingBinding = this;
     }
-    if(this.itemAction != null) {
-      this.itemAction.containingBinding = this;
+    if(this.evaluateStar != null) {
+      this.evaluateStar.containingBinding = this;
     }
     ((LinearLayout) objects[0]).setTag(null);
     this.contentFrame = (FrameLayout) objects[1];
@@ -66,9 +66,9 @@ public final class DialogEvaluateBinding extends ThreeHolderBaseBinding {
       this.dirtyFlags = 0;
     }
     // This binding writes no views of its own, so a pass only runs the children.
-    this.itemView.executePendingBindings();
-    this.itemAction.executePendingBindings();
-    this.itemText.executePendingBindings();
+    this.evaluateChoose.executePendingBindings();
+    this.evaluateStar.executePendingBindings();
+    this.evaluateHint.executePendingBindings();
   }
 
   @Override
@@ -80,13 +80,13 @@ public final class DialogEvaluateBinding extends ThreeHolderBaseBinding {
     }
     // Reports pending if this binding or any child has pending work. The own lock is released
     // before the children are queried.
-    if (this.itemView.hasPendingBindings()) {
+    if (this.evaluateChoose.hasPendingBindings()) {
       return true;
     }
-    if (this.itemAction.hasPendingBindings()) {
+    if (this.evaluateStar.hasPendingBindings()) {
       return true;
     }
-    if (this.itemText.hasPendingBindings()) {
+    if (this.evaluateHint.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -98,9 +98,9 @@ public final class DialogEvaluateBinding extends ThreeHolderBaseBinding {
       // Bit 8 is the full-rebind bit and sits above the change bits 1, 2 and 4.
       this.dirtyFlags = 8;
     }
-    this.itemView.invalidateAll();
-    this.itemAction.invalidateAll();
-    this.itemText.invalidateAll();
+    this.evaluateChoose.invalidateAll();
+    this.evaluateStar.invalidateAll();
+    this.evaluateHint.invalidateAll();
     requestRebind();
   }
 

@@ -14,7 +14,7 @@ import com.dratabex.popmusic.ui.custom.HorizontalRecyclerView;
  * Binding with no expressions; it clears the root tag and keeps the views it looks up only as
  * locals.
  */
-public final class FragmentStatusBinding extends BindingBase {
+public final class FragmentStatusBinding extends ScrollBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -38,7 +38,7 @@ public final class FragmentTwoPaneBinding extends TwoPaneBindingBase {
 
     private FragmentTwoPaneBinding(View root, Object[] bindings) {
         // Slot 4 is passed as the right container.
-        super(null, root, (FrameLayout) bindings[3], (FrameLayout) bindings[4], (IconTextBaseBinding) bindings[1]);
+        super(null, root, (FrameLayout) bindings[3], (FrameLayout) bindings[4], (CommonTitleBinding) bindings[1]);
         // cast only to check the type of a view that keeps no field
         ProgressBar progressBar = (ProgressBar) bindings[2];
         BindingBase includedTitle = this.commonTitle;
@@ -84,7 +84,7 @@ public final class FragmentTwoPaneBinding extends TwoPaneBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        IconTextBaseBinding title = (IconTextBaseBinding) object;
+        CommonTitleBinding title = (CommonTitleBinding) object;
         // Only field id 0 sets the flag; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

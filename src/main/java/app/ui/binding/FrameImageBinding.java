@@ -13,11 +13,11 @@ public abstract class FrameImageBinding extends BindingBase {
     /**
      * A nested binding; subclasses must forward invalidation and execution to it.
      */
-    public final IconTextBaseBinding includeTitle;
+    public final CommonTitleBinding includeTitle;
     public final android.widget.ImageView imageView;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;
-    public FrameImageBinding(Object _bindingComponent, View root, android.widget.FrameLayout container, IconTextBaseBinding includeTitle, android.widget.ImageView imageView, android.widget.TextView titleView, android.widget.TextView subtitleView) {
+    public FrameImageBinding(Object _bindingComponent, View root, android.widget.FrameLayout container, CommonTitleBinding includeTitle, android.widget.ImageView imageView, android.widget.TextView titleView, android.widget.TextView subtitleView) {
         // One local field, the included title, so its changes reach onFieldChange.
         super(_bindingComponent, 1, root);
         this.container = container;

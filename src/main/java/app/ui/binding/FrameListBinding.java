@@ -13,11 +13,11 @@ public abstract class FrameListBinding extends BindingBase {
     /**
      * Bound separately; the owning subclass must forward invalidation and execution to it.
      */
-    public final IconTextBaseBinding includeTitle;
+    public final CommonTitleBinding includeTitle;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.classic.common.MultipleStatusView statusView;
     public final com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout refreshLayout;
-    public FrameListBinding(Object _bindingComponent, View root, android.widget.FrameLayout container, IconTextBaseBinding includeTitle, com.classic.common.MultipleStatusView statusView, androidx.recyclerview.widget.RecyclerView recyclerView, com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout refreshLayout) {
+    public FrameListBinding(Object _bindingComponent, View root, android.widget.FrameLayout container, CommonTitleBinding includeTitle, com.classic.common.MultipleStatusView statusView, androidx.recyclerview.widget.RecyclerView recyclerView, com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout refreshLayout) {
         // One local field, the included title, so its changes reach onFieldChange.
         super(_bindingComponent, 1, root);
         this.container = container;

@@ -47,10 +47,10 @@ public final class FullListBinding extends FrameListBinding {
 
     private FullListBinding(View root, Object[] bindings) {
         // Slot 1 is the included title binding; slots 2 to 5 are the id-keyed views.
-        super(null, root, (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1], (MultipleStatusView) bindings[3], (RecyclerView) bindings[4], (MusicSwipeRefreshLayout) bindings[2]);
+        super(null, root, (FrameLayout) bindings[5], (CommonTitleBinding) bindings[1], (MultipleStatusView) bindings[3], (RecyclerView) bindings[4], (MusicSwipeRefreshLayout) bindings[2]);
         if (includeTitle != null) {
             // Links the title back to this binding so its changes are routed here.
-            includeTitle.containingBinding = this;
+            includeTitle.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);

@@ -22,7 +22,7 @@ public final class HomeContentBinding extends ActivityMainBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        // Each id maps to a slot from 1 to 14; slot 0 is the root, so BindingBase.i is called with 15.
+        // Each id maps to a slot from 1 to 14; slot 0 is the root, so m_2.i is called with 15.
         sparseIntArray.put(2131296573, 1);
         sViewIds.put(2131296808, 2);
         sViewIds.put(2131296557, 3);

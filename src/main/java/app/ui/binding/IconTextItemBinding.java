@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Receives its views directly, so the id table is not read here. The flags start at zero until
  * invalidateAll runs.
  */
-public final class IconTextItemBinding extends IconTextBaseBinding {
+public final class IconTextItemBinding extends IncludeCommonTitleBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds;

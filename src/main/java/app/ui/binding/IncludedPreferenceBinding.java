@@ -13,7 +13,7 @@ public final class IncludedPreferenceBinding extends IncludedBaseBinding {
     public final FrameLayout stepTwoContainer;
 
     static {
-        // A table sized for 4 slots, the same count passed to BindingBase.i for this layout.
+        // A table sized for 4 slots, the same count passed to m_2.i for this layout.
         IncludedLayouts includes = new IncludedLayouts(4);
         sIncludedLayouts = includes;
         // The includes inside slot 1 go to slots 2 and 3, with the layout ids and names listed in

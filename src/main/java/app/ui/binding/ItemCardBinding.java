@@ -20,6 +20,9 @@ public abstract class ItemCardBinding extends BindingBase {
      * Typed as Object, so callers must cast to the concrete view they passed in.
      */
     public final Object progressText;
+    /** progressText and progressBar under the names the banner container uses. */
+    public final Object content;
+    public final View secondView;
 
     /**
      * Only this overload takes a caller-given local field count; the others pass 0.
@@ -31,6 +34,8 @@ public abstract class ItemCardBinding extends BindingBase {
         this.cardFrame = cardFrame;
         this.progressBar = progressBar;
         this.progressText = progressText;
+        this.content = progressText;
+        this.secondView = progressBar;
     }
 
     public ItemCardBinding(Object _bindingComponent, View _root
@@ -40,6 +45,8 @@ public abstract class ItemCardBinding extends BindingBase {
         this.cardFrame = cardFrame;
         this.progressText = progressText;
         this.progressBar = progressBar;
+        this.content = progressText;
+        this.secondView = progressBar;
     }
 
     public ItemCardBinding(Object _bindingComponent, View _root
@@ -49,6 +56,8 @@ public abstract class ItemCardBinding extends BindingBase {
         this.progressText = progressText;
         this.cardFrame = cardFrame;
         this.progressBar = progressBar;
+        this.content = progressText;
+        this.secondView = progressBar;
     }
 
 }

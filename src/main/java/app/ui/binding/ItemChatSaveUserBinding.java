@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -124,12 +123,12 @@ public final class ItemChatSaveUserBinding extends UserCollectInfoBinding {
     }
     // Views are written only when bit 1 or bit 2 was set.
     if ((flags & 3) != 0) {
-      BindingAdapters.loadAvatar(this.avatarView, avatar, placeholder);
+      BindingAdapters.loadImage(this.avatarView, avatar, placeholder);
       BindingAdapters.setVisible(this.regionText, showRegion);
-      TextViewBindingAdapter.setText(this.regionText, region);
+      BindingAdapters.setText(this.regionText, region);
       BindingAdapters.setVisible(this.introText, showIntro);
-      TextViewBindingAdapter.setText(this.introText, intro);
-      TextViewBindingAdapter.setText(this.nickname, nicknameText);
+      BindingAdapters.setText(this.introText, intro);
+      BindingAdapters.setText(this.nickname, nicknameText);
     }
   }
 

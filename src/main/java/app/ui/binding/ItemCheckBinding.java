@@ -11,7 +11,7 @@ import com.dratabex.popmusic.R;
 /**
  * Binds a title plus a sort check box.
  */
-public final class ItemCheckBinding extends CheckBindingBase {
+public final class ItemCheckBinding extends ItemLocalChooseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import com.dratabex.popmusic.R;
 /**
  * Binds a scroll layout whose container and text views are only type-checked; no field keeps them.
  */
-public final class ItemScrollBinding extends BindingBase {
+public final class ItemScrollBinding extends ScrollBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

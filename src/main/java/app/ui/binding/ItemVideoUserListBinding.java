@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +11,7 @@ import adapters.BindingAdapters;
 import databinding.BindingBase;
 
 /**
- * Binds a VideoPlayUserInfo taken from videoUser into the avatar, nickname and region views.
+ * Binds a VideoPlayUserInfo taken from mUserInfo into the avatar, nickname and region views.
  */
 public final class ItemVideoUserListBinding extends VideoUserBinding {
   public final ShapeableImageView avatarView;
@@ -78,7 +77,7 @@ public final class ItemVideoUserListBinding extends VideoUserBinding {
     boolean userInfoRegionEmptyViewVISIBLEViewGONE = false;
     java.lang.String userInfoRegion = null;
     java.lang.String userInfoNickname = null;
-    com.dratabex.popmusic.logic.bean.VideoPlayUserInfo userInfo = videoUser;
+    com.dratabex.popmusic.logic.bean.VideoPlayUserInfo userInfo = mUserInfo;
     int userInfoGenderJavaLangInteger1 = 0;
     boolean userInfoRegionEmpty = false;
     boolean userInfoGenderIsMale = false;
@@ -131,10 +130,10 @@ public final class ItemVideoUserListBinding extends VideoUserBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.loadAvatar(this.avatarView, userInfoAvatar, userInfoGenderAvatarPlaceholder);
-        TextViewBindingAdapter.setText(this.nicknameView, userInfoNickname);
+        BindingAdapters.setText(this.nicknameView, userInfoNickname);
         // Visibility follows !TextUtils.isEmpty(region), so both null and "" hide the region view.
         BindingAdapters.setVisible(this.regionView, userInfoRegionEmptyViewVISIBLEViewGONE);
-        TextViewBindingAdapter.setText(this.regionView, userInfoRegion);
+        BindingAdapters.setText(this.regionView, userInfoRegion);
     }
   }
 }

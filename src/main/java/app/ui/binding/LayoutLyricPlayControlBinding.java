@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +13,7 @@ import com.dratabex.popmusic.ui.custom.PlayerSeekBar;
 import com.dratabex.popmusic.ui.custom.PlayerTimeTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import adapters.BindingAdapters;
 import databinding.BindingBase;
 
 /**
@@ -71,7 +71,7 @@ public final class LayoutLyricPlayControlBinding extends PlayDetailExtraBinding 
 			this.mDirtyFlags = 0L;
 		}
 
-		SongInfo info = this.mSongInfo;
+		SongInfo info = this.songInfo;
 		String title = null;
 		// bit 0: song info changed, bit 1: everything invalidated
 		long songInfoDirty = dirtyFlags & 3L;
@@ -81,7 +81,7 @@ public final class LayoutLyricPlayControlBinding extends PlayDetailExtraBinding 
 
 		if (songInfoDirty != 0L) {
 			// With no SongInfo this still runs and passes null, so an earlier title never lingers.
-			TextViewBindingAdapter.setText(this.titleView, title);
+			BindingAdapters.setText(this.titleView, title);
 		}
 
 	}
@@ -111,7 +111,7 @@ public final class LayoutLyricPlayControlBinding extends PlayDetailExtraBinding 
 	public final void setSongInfo(SongInfo songInfo) {
 		// The field is written before the dirty bit, so the next executeBindings reads the new
 		// value.
-		this.mSongInfo = songInfo;
+		this.songInfo = songInfo;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}

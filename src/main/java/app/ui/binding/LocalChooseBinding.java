@@ -37,15 +37,15 @@ public final class LocalChooseBinding extends PairBinding {
 
     private LocalChooseBinding(View root, Object[] bindings) {
         // Two local fields, one per include; slot 3 becomes left and slot 2 becomes right.
-        super(null, root, 2, (CheckBindingBase) bindings[3], (CheckBindingBase) bindings[2]);
-        BindingBase leftView = (CheckBindingBase) left;
+        super(null, root, 2, (ItemLocalChooseBinding) bindings[3], (ItemLocalChooseBinding) bindings[2]);
+        BindingBase leftView = (ItemLocalChooseBinding) left;
         if (leftView != null) {
             // Each include points back here so its field changes reach onFieldChange.
-            leftView.containingBinding = this;
+            leftView.mContainingBinding = this;
         }
-        BindingBase rightView = (CheckBindingBase) right;
+        BindingBase rightView = (ItemLocalChooseBinding) right;
         if (rightView != null) {
-            rightView.containingBinding = this;
+            rightView.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -62,8 +62,8 @@ public final class LocalChooseBinding extends PairBinding {
                 // includes.
                 mDirtyFlags = 0x4L;
             }
-        ((CheckBindingBase) right).invalidateAll();
-        ((CheckBindingBase) left).invalidateAll();
+        ((ItemLocalChooseBinding) right).invalidateAll();
+        ((ItemLocalChooseBinding) left).invalidateAll();
         requestRebind();
     }
 
@@ -75,10 +75,10 @@ public final class LocalChooseBinding extends PairBinding {
             }
         }
         // Pending work in either include makes this binding pending.
-        if (((CheckBindingBase) right).hasPendingBindings()) {
+        if (((ItemLocalChooseBinding) right).hasPendingBindings()) {
             return true;
         }
-        if (((CheckBindingBase) left).hasPendingBindings()) {
+        if (((ItemLocalChooseBinding) left).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public final class LocalChooseBinding extends PairBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((CheckBindingBase) right).executePendingBindings();
-        ((CheckBindingBase) left).executePendingBindings();
+        ((ItemLocalChooseBinding) right).executePendingBindings();
+        ((ItemLocalChooseBinding) left).executePendingBindings();
     }
 }

@@ -23,7 +23,7 @@ public final class MusicListBinding extends RefreshStatusBinding {
 
     static {
         String[] layouts = {"include_common_title"};
-        // Slot 1 is filled by the included title layout, whose binding becomes commonTitle.
+        // Slot 1 is filled by the included title layout, whose binding becomes childBinding.
         INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131493074}, layouts);
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131297096, 2);
@@ -43,10 +43,10 @@ public final class MusicListBinding extends RefreshStatusBinding {
         super(null, view, (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1], (MultipleStatusView) bindings[3], (RecyclerView) bindings[4], (MusicSwipeRefreshLayout) bindings[2]);
         // All bits are set, so the first executeBindings treats everything as changed.
         this.dirtyFlags = -1;
-        BindingBase commonTitle = this.commonTitle;
-        if (commonTitle != null) {
+        BindingBase childBinding = this.childBinding;
+        if (childBinding != null) {
             // Links the child back so its changes reach this binding.
-            commonTitle.containingBinding = this;
+            childBinding.containingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
@@ -60,7 +60,7 @@ public final class MusicListBinding extends RefreshStatusBinding {
             this.dirtyFlags = 2;
         }
         // The child must be marked as well, or the included title would not refresh.
-        this.commonTitle.requestRebind();
+        this.childBinding.requestRebind();
         invalidateRoot();
     }
 
@@ -72,7 +72,7 @@ public final class MusicListBinding extends RefreshStatusBinding {
             }
         }
         // Pending work in the child counts as pending here too.
-        if (this.commonTitle.hasPendingBindings()) {
+        if (this.childBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,6 +102,6 @@ public final class MusicListBinding extends RefreshStatusBinding {
             this.dirtyFlags = 0;
         }
         // This layout binds no values itself, so the work is simply passed on to the child.
-        this.commonTitle.executePendingBindings();
+        this.childBinding.executePendingBindings();
     }
 }

@@ -15,7 +15,7 @@ import databinding.BindingBase;
  * abstract setSongInfo.
  */
 public abstract class PlayDetailExtraBinding extends BindingBase {
-  public SongInfo mSongInfo;
+  public SongInfo songInfo;
 
   public final FrameLayout frameLayout;
 

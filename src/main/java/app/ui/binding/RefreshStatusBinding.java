@@ -16,6 +16,8 @@ import databinding.BindingBase;
 public abstract class RefreshStatusBinding extends BindingBase {
     public final FrameLayout frameLayout;
     public final IconTextBaseBinding commonTitle;
+    /** commonTitle under the name the list binding uses. */
+    public final IconTextBaseBinding childBinding;
     public final MultipleStatusView statusView;
     public final RecyclerView recyclerView;
     public final MusicSwipeRefreshLayout swipeRefreshLayout;
@@ -27,6 +29,7 @@ public abstract class RefreshStatusBinding extends BindingBase {
         super(bindingComponent, 1, root);
         this.frameLayout = frameLayout;
         this.commonTitle = commonTitle;
+        this.childBinding = commonTitle;
         this.statusView = statusView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

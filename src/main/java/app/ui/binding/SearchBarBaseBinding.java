@@ -18,7 +18,7 @@ public abstract class SearchBarBaseBinding extends BindingBase {
   public final FrameLayout frameLayout;
 
   public SearchBarBaseBinding(Object _bindingComponent, View _root,
-      ShapeEditText editText, FrameLayout frameLayout, IconTextBaseBinding includeTitle,
+      ShapeEditText editText, FrameLayout frameLayout, IncludeCommonTitleBinding includeTitle,
       ShapeTextView textOne, ShapeTextView textTwo, ShapeTextView textThree,
       ShapeTextView textFour) {
     super(_bindingComponent, 1, _root);
@@ -31,7 +31,7 @@ public abstract class SearchBarBaseBinding extends BindingBase {
     this.textFour = textFour;
   }
 
-  public final IconTextBaseBinding includeTitle;
+  public final IncludeCommonTitleBinding includeTitle;
 
   public final ShapeTextView textOne;
 

@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Binds a LinearLayout holding a shaped image and a shaped text, neither of which is kept as a
  * field.
  */
-public final class ShapeImageBinding extends BindingBase {
+public final class ShapeImageBinding extends ScrollBindingBase {
 
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -12,6 +12,10 @@ public abstract class ThreeHolderBaseBinding extends BindingBase {
   public final ImageView imageView;
   public final ItemViewBinding itemView;
   public final ItemTextBinding2 itemText;
+  /** The three included dialog steps under the names the dialog binding uses. */
+  public final ItemViewBinding evaluateChoose;
+  public final ItemActionBinding evaluateStar;
+  public final ItemTextBinding2 evaluateHint;
   public final ItemActionBinding itemAction;
 
   public ThreeHolderBaseBinding(Object component, View view, ImageView imageView, ItemViewBinding itemView, ItemTextBinding2 itemText, ItemActionBinding itemAction) {
@@ -21,5 +25,8 @@ public abstract class ThreeHolderBaseBinding extends BindingBase {
     this.itemView = itemView;
     this.itemText = itemText;
     this.itemAction = itemAction;
+    this.evaluateChoose = itemView;
+    this.evaluateStar = itemAction;
+    this.evaluateHint = itemText;
   }
 }

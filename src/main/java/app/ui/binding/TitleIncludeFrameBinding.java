@@ -41,7 +41,7 @@ public final class TitleIncludeFrameBinding extends FrameImageBinding {
 
   // the views are looked up once and handed to the super constructor
   private TitleIncludeFrameBinding(View view, Object[] bindings) {
-    super(null, view, (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+    super(null, view, (FrameLayout) bindings[5], (CommonTitleBinding) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
     // The include may be absent, so the back link to this parent is set only when it exists.
     if (includeTitle != null) {
       includeTitle.containingBinding = this;

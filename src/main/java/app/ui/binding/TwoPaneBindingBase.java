@@ -12,9 +12,9 @@ public abstract class TwoPaneBindingBase extends BindingBase {
     // views
     public final FrameLayout leftContainer;
     public final FrameLayout rightContainer;
-    public final IconTextBaseBinding commonTitle;
+    public final CommonTitleBinding commonTitle;
 
-    public TwoPaneBindingBase(Object bindingComponent, View rootView, FrameLayout leftContainer, FrameLayout rightContainer, IconTextBaseBinding commonTitle) {
+    public TwoPaneBindingBase(Object bindingComponent, View rootView, FrameLayout leftContainer, FrameLayout rightContainer, CommonTitleBinding commonTitle) {
         // The single observable field is the included commonTitle, local field id 0.
         super(bindingComponent, 1, rootView);
         this.leftContainer = leftContainer;

@@ -10,7 +10,7 @@ public abstract class VideoUserBinding extends BindingBase {
    /**
     * Public and not final.
     */
-   public VideoPlayUserInfo videoUser;
+   public VideoPlayUserInfo mUserInfo;
 
    public VideoUserBinding(Object object, int fieldCount, View view) {
       // fieldCount is passed on unchanged, while the other bases here pass a fixed 0 or 1.

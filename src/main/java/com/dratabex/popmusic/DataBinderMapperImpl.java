@@ -117,7 +117,7 @@ import app.ui.binding.ScrollContentBinding;
 import app.ui.binding.ScrollContentBinding2;
 import app.ui.binding.NestedScrollBinding;
 import app.ui.binding.ScrollContentBinding3;
-import app.ui.binding.ScrollContentBinding4;
+import app.ui.binding.ItemTextBinding;
 import app.ui.binding.ScrollPanelBinding;
 import app.ui.binding.ScrollSheetBinding;
 import app.ui.binding.ScrollViewBinding;
@@ -126,7 +126,7 @@ import app.ui.binding.ScrollTextBinding2;
 import app.ui.binding.ScrollTextBinding3;
 import app.ui.binding.ItemScrollBinding;
 import app.ui.binding.NestedScrollBinding2;
-import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ScrollContentBinding4;
 import app.ui.binding.ItemNestedBinding;
 import app.ui.binding.ShapeScrollBinding;
 import app.ui.binding.RefreshRecyclerBinding;
@@ -259,7 +259,7 @@ import app.ui.binding.PlainItemBinding;
 
 import layouts.LayoutIdMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.StringUtil;
 
 /**
  * Maps layout resource ids to this module's internal ids 1 to 212 and builds the matching binding
@@ -929,49 +929,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_about_us_0".equals(tag)) {
           return new TitleIncludeBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_about_us is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_about_us is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYACCOUNT: {
         if ("layout/activity_account_0".equals(tag)) {
           return new ActivityAccountBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_account is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYADMOBINTERSTITIAL: {
         if ("layout/activity_admob_interstitial_0".equals(tag)) {
           return new ActivityAdmobInterstitialBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_admob_interstitial is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_admob_interstitial is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYARTISTDESC: {
         if ("layout/activity_artist_desc_0".equals(tag)) {
           return new ActivityArtistDescBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_artist_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_artist_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYARTISTDETAIL: {
         if ("layout/activity_artist_detail_0".equals(tag)) {
           return new ActivityArtistDetailBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_artist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_artist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYBOARDPUBLISH: {
         if ("layout/activity_board_publish_0".equals(tag)) {
           return new ActivityBoardPublishBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_board_publish is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_board_publish is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATCOIN: {
         if ("layout/activity_chat_coin_0".equals(tag)) {
           return new ActivityChatCoinBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_coin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_coin is invalid. Received: ", tag));
       }
       // This layout needs more than the view-only constructor: its views are collected by index,
       // then passed to the binding.
       case  LAYOUT_ACTIVITYCHATDETAIL: {
         if (!"layout/activity_chat_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_detail is invalid. Received: ", tag));
         }
         // 18 is the number of slots in the returned array. Indices 0 to 17 below refer to those
         // slots, so a cast at a wrong index fails with ClassCastException.
@@ -999,9 +999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayout0, progressBar14, recyclerView17, recyclerView6, recyclerView16, textView13, textView3);
         // Every bit set marks all bound expressions dirty, so the first pending-bindings pass
         // evaluates all of them.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Clears the marker tag on the root view once it has been read into the binding.
-        binding.rightLayout.setTag(null);
+        binding.contentView.setTag(null);
         // Links the view to this binding before invalidateAll schedules the first rebind.
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1011,83 +1011,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_chat_info_create_0".equals(tag)) {
           return new ActivityChatInfoCreateBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_info_create is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_info_create is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATINFOEDIT: {
         if ("layout/activity_chat_info_edit_0".equals(tag)) {
           return new ActivityChatInfoEditBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_info_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_info_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATOTHERUSERDESC: {
         if ("layout/activity_chat_other_user_desc_0".equals(tag)) {
           return new ChatBulletinBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_other_user_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_other_user_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATOTHERUSERDETAIL: {
         if ("layout/activity_chat_other_user_detail_0".equals(tag)) {
           return new ChatUserDetailBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_other_user_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_other_user_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATREPORT: {
         if ("layout/activity_chat_report_0".equals(tag)) {
           return new ActivityChatReportBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATUSERINFO: {
         if ("layout/activity_chat_user_info_0".equals(tag)) {
           return new ChatUserDetailBindingImpl(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_user_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_user_info is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCHATUSERSAVE: {
         if ("layout/activity_chat_user_save_0".equals(tag)) {
           return new TitledListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_user_save is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_chat_user_save is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
           return new SearchBarBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_feedback is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYINTERSTITIALAD: {
         if ("layout/activity_interstitial_ad_0".equals(tag)) {
           return new FrameCardBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_interstitial_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_interstitial_ad is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ItemHomeBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_login is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new FragmentHomeBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_main is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYNEWSONGALBUM: {
         if ("layout/activity_new_song_album_0".equals(tag)) {
           return new BannerPagerBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_new_song_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_new_song_album is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYBATCH: {
         if ("layout/activity_play_batch_0".equals(tag)) {
           return new HomeBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_batch is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_batch is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYDETAIL: {
         if (!"layout/activity_play_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_detail is invalid. Received: ", tag));
         }
         // Forty slots, with the includes table so that included layouts come back as their own
         // binding objects in slots 5 and 6.
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             frameLayout9, linearLayout4, linearLayout14, linearLayout19, linearLayout13, linearLayout35,
             progressBar31, recyclerView37, playerSeekBar27, stateLayout38, textView39, imageView12,
             marqueeTextView20, textView36);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Each bound view has its marker tag cleared after mapping, so a later lookup cannot
         // re-read it.
         binding.commentList.setTag(null);
@@ -1167,89 +1167,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_play_record_0".equals(tag)) {
           return new MainActivityBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_play_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_play_record is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLIST: {
         if ("layout/activity_playlist_0".equals(tag)) {
           return new FullListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTADD: {
         if ("layout/activity_playlist_add_0".equals(tag)) {
           return new ListHeaderBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_add is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTDESC: {
         if ("layout/activity_playlist_desc_0".equals(tag)) {
           return new TitleIncludeFrameBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_desc is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_desc is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTDETAIL: {
         if ("layout/activity_playlist_detail_0".equals(tag)) {
           return new AppBarMainBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYLISTMINE: {
         if ("layout/activity_playlist_mine_0".equals(tag)) {
           return new ActivityPlaylistMineBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playlist_mine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_playlist_mine is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYQUFENLIST: {
         if ("layout/activity_qufen_list_0".equals(tag)) {
           return new ActivityQufenListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_qufen_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_qufen_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCLOCK: {
         if ("layout/activity_radio_clock_0".equals(tag)) {
           return new ActivityRadioClockBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_clock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_clock is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCLOCKLIST: {
         if ("layout/activity_radio_clock_list_0".equals(tag)) {
           return new ActivityRadioClockListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_clock_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_clock_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCOUNTDOWN: {
         if ("layout/activity_radio_countdown_0".equals(tag)) {
           return new ActivityRadioCountdownBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_countdown is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_countdown is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOCOUNTDOWNLIST: {
         if ("layout/activity_radio_countdown_list_0".equals(tag)) {
           return new ActivityRadioCountdownListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_countdown_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_countdown_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRADIOPLAY: {
         if ("layout/activity_radio_play_0".equals(tag)) {
           return new ActivityRadioPlayBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_radio_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_radio_play is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSEARCH: {
         if ("layout/activity_search_0".equals(tag)) {
           return new ActivitySearchBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_setting is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if (!"layout/activity_splash_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         // Three slots for this layout. The constructor uses slots 0 and 2.
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemTitleBinding.viewIndexes);
@@ -1258,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) boundViews[2];
         ItemTitleBinding binding = new ItemTitleBinding(null, view, frameLayout0, textView2);
         binding.dirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1267,59 +1267,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_subscribe_artist_0".equals(tag)) {
           return new ActivitySubscribeArtistBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_subscribe_artist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_subscribe_artist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYTVLIST: {
         if ("layout/activity_tv_list_0".equals(tag)) {
           return new MusicListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_tv_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_tv_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERLIKE: {
         if ("layout/activity_user_like_0".equals(tag)) {
           return new HomeTabsBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_like is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_like is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLIST: {
         if ("layout/activity_user_playlist_0".equals(tag)) {
           return new PagerHeaderBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTDETAIL: {
         if ("layout/activity_user_playlist_detail_0".equals(tag)) {
           return new MainHomeBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTEDIT: {
         if ("layout/activity_user_playlist_edit_0".equals(tag)) {
           return new PlaylistBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_edit is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSERPLAYLISTEDITINFO: {
         if ("layout/activity_user_playlist_edit_info_0".equals(tag)) {
           return new ItemSearchBarBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_user_playlist_edit_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_user_playlist_edit_info is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYWEB: {
         if ("layout/activity_web_0".equals(tag)) {
           return new FragmentTwoPaneBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_web is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYYTBSEARCH: {
         if ("layout/activity_ytb_search_0".equals(tag)) {
           return new HomeContentBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_ytb_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for activity_ytb_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ADMOBNATIVEAD: {
         if (!"layout/admob_native_ad_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad is invalid. Received: ", tag));
         }
         // Seven slots. Only the root NativeAdView in slot 0 is passed on.
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdBinding.sViewIds);
@@ -1331,15 +1331,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         NativeAdBinding binding = new NativeAdBinding(null, view, nativeAdView0);
-        binding.mDirtyFlags = -1L;
-        binding.adView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEAD2: {
         if (!"layout/admob_native_ad2_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad2 is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdBinding2.sViewsWithIds);
         TextView textView3 = (TextView) boundViews[3];
@@ -1350,15 +1350,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         NativeAdBinding2 binding = new NativeAdBinding2(null, view, nativeAdView0);
-        binding.mDirtyFlags = -1L;
-        binding.adView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEAD3: {
         if (!"layout/admob_native_ad3_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_ad3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_ad3 is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, NativeAdViewBinding.idToIndexMap);
         TextView textView3 = (TextView) boundViews[3];
@@ -1371,15 +1371,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         NativeAdViewBinding binding = new NativeAdViewBinding(null, view, nativeAdView0);
-        binding.mDirtyFlags = -1L;
-        binding.adView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ADMOBNATIVEBANNERAD: {
         if (!"layout/admob_native_banner_ad_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for admob_native_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for admob_native_banner_ad is invalid. Received: ", tag));
         }
         // Six slots. The banner variant has no media view.
         Object[] boundViews = BindingBase.mapBindings(view, 6, null, AdNativeBinding.sViewsWithIds);
@@ -1390,8 +1390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         NativeAdView nativeAdView0 = (NativeAdView) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         AdNativeBinding binding = new AdNativeBinding(null, view, button4, nativeAdView0);
-        binding.mDirtyFlags = -1L;
-        ((NativeAdView) binding.videoView).setTag(null);
+        binding.dirtyFlags = -1L;
+        ((NativeAdView) binding.contentView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1411,35 +1411,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/banner_ad_container_0".equals(tag)) {
           return new BannerAdLoadingContainerBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for banner_ad_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for banner_ad_container is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGALBUMMENU: {
         if ("layout/dialog_album_menu_0".equals(tag)) {
           return new AlbumFavoriteBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_album_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_album_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGCREATEPLAYLIST: {
         if ("layout/dialog_create_playlist_0".equals(tag)) {
           return new EditFrameBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_create_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_create_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGDELETEACCOUNT: {
         if ("layout/dialog_delete_account_0".equals(tag)) {
           return new OverlayBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_delete_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_delete_account is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGEVALUATE: {
         if ("layout/dialog_evaluate_0".equals(tag)) {
           return new DialogEvaluateBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGEVALUATECHOOSE: {
         if (!"layout/dialog_evaluate_choose_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_choose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_choose is invalid. Received: ", tag));
         }
         // Five slots. The image at slot 1 is not passed to the constructor.
         Object[] boundViews = BindingBase.mapBindings(view, 5, null, DialogEvaluateChooseBinding.viewIds);
@@ -1451,14 +1451,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateChooseBinding binding = new DialogEvaluateChooseBinding(null, view, linearLayout0, shadowLayout3,
             shadowLayout4, textView2);
         binding.dirtyFlags = -1L;
-        binding.shadowContainer.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGEVALUATEFEEDBACK: {
         if (!"layout/dialog_evaluate_feedback_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_feedback is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateFeedbackBinding.viewIds);
         EditText editText2 = (EditText) boundViews[2];
@@ -1471,14 +1471,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateFeedbackBinding binding = new DialogEvaluateFeedbackBinding(null, view, editText2, linearLayout0,
             progressBar5, shadowLayout6, shadowLayout3, textView4);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGEVALUATESTAR: {
         if (!"layout/dialog_evaluate_star_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluate_star is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_evaluate_star is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogEvaluateStarBinding.viewIds);
         ImageView imageView1 = (ImageView) boundViews[1];
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DialogEvaluateStarBinding binding = new DialogEvaluateStarBinding(null, view, imageView1, linearLayout0,
             ratingBar4, shadowLayout5, textView3, textView6, textView2);
         binding.dirtyFlags = -1L;
-        binding.itemLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1500,17 +1500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_fragment_album_menu_0".equals(tag)) {
           return new AlbumDetailBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_album_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_album_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFRAGMENTPLAYLISTMENU: {
         if ("layout/dialog_fragment_playlist_menu_0".equals(tag)) {
           return new DialogFragmentPlaylistMenuBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_playlist_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_playlist_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFRAGMENTSONGMENU: {
         if (!"layout/dialog_fragment_song_menu_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_song_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_fragment_song_menu is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 13, null, DialogFragmentSongMenuBinding.sViewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             linearLayout0, textView9, textView11, textView6, textView7, textView8, textView12, textView10,
             textView4, textView5);
         binding.dirtyFlags = -1L;
-        binding.containerLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1539,17 +1539,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_loading is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMUSICALERT: {
         if ("layout/dialog_music_alert_0".equals(tag)) {
           return new DialogMusicAlertBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_music_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_music_alert is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMUSICCOMMENT: {
         if (!"layout/dialog_music_comment_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_music_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_music_comment is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, DialogMusicCommentBinding.sViewsWithIds);
         EditText editText5 = (EditText) boundViews[5];
@@ -1561,15 +1561,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) boundViews[6];
         DialogMusicCommentBinding binding = new DialogMusicCommentBinding(null, view, editText5, frameLayout0,
             linearLayout1, statusView3, recyclerView4, textView2, textView6);
-        binding.mDirtyFlags = -1L;
-        binding.contentLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_DIALOGPLAYDETAILMENU: {
         if (!"layout/dialog_play_detail_menu_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_play_detail_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_play_detail_menu is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 10, null, ItemMenuBinding.viewIndexes);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // slots.
         ItemMenuBinding binding = new ItemMenuBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1595,31 +1595,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_play_queued_0".equals(tag)) {
           return new DialogPlayQueuedBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_play_queued is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_play_queued is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGPLAYLISTMENU: {
         if ("layout/dialog_playlist_menu_0".equals(tag)) {
           return new DialogPlaylistMenuBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_playlist_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_playlist_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGRADIOLIST: {
         if ("layout/dialog_radio_list_0".equals(tag)) {
           return new MaxHeightTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_radio_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for dialog_radio_list is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYJINGXUANLOADING: {
         if (!"layout/empty_jingxuan_loading_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_jingxuan_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for empty_jingxuan_loading is invalid. Received: ", tag));
         }
         // Two slots: the root at 0 and the animation view at 1.
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, CardItemBinding.sViewIds);
         LottieAnimationView animationView1 = (LottieAnimationView) boundViews[1];
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
         CardItemBinding binding = new CardItemBinding(null, view, animationView1, frameLayout0);
-        binding.mDirtyFlags = -1L;
-        ((FrameLayout) binding.rightView).setTag(null);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) binding.contentView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1628,72 +1628,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/empty_jingxuan_no_internet_0".equals(tag)) {
           return new ScrollBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_jingxuan_no_internet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_jingxuan_no_internet is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYLYRIC: {
         if ("layout/empty_lyric_0".equals(tag)) {
           return new ScrollTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_lyric is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_lyric is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALARMCLOCK: {
         if ("layout/empty_no_alarm_clock_0".equals(tag)) {
           return new ScrollContentBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_alarm_clock is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_alarm_clock is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALBUM: {
         if ("layout/empty_no_album_0".equals(tag)) {
           return new ScrollContentBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_album is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOALBUMNESTED: {
         if ("layout/empty_no_album_nested_0".equals(tag)) {
           return new NestedScrollBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_album_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_album_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCHATLOCAL: {
         if ("layout/empty_no_chat_local_0".equals(tag)) {
           return new ScrollContentBinding3(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_chat_local is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_chat_local is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCHATLOGIN: {
         if ("layout/empty_no_chat_login_0".equals(tag)) {
           return new ItemTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_chat_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_chat_login is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCOMMENT: {
         if ("layout/empty_no_comment_0".equals(tag)) {
           return new ScrollPanelBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOCOUNTDOWNTIMER: {
         if ("layout/empty_no_countdown_timer_0".equals(tag)) {
           return new ScrollSheetBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_countdown_timer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_countdown_timer is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOINTERNET: {
         if ("layout/empty_no_internet_0".equals(tag)) {
           return new ScrollViewBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_internet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_internet is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOINTERNETNOSCROLL: {
         if (!"layout/empty_no_internet_no_scroll_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_internet_no_scroll is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_internet_no_scroll is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, LinearContentBinding.sViewIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ImageView imageView1 = (ImageView) boundViews[1];
         LinearContentBinding binding = new LinearContentBinding(null, view, linearLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1702,55 +1702,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/empty_no_news_0".equals(tag)) {
           return new ScrollTextBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_news is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNORADIOS: {
         if ("layout/empty_no_radios_0".equals(tag)) {
           return new ScrollTextBinding3(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_radios is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_radios is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSEARCHRESULTS: {
         if ("layout/empty_no_search_results_0".equals(tag)) {
           return new ItemScrollBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_search_results is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_search_results is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSINGERALBUMNESTED: {
         if ("layout/empty_no_singer_album_nested_0".equals(tag)) {
           return new NestedScrollBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_singer_album_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_singer_album_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSONGS: {
         if ("layout/empty_no_songs_0".equals(tag)) {
           return new ScrollContentBinding4(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_songs is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_songs is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSONGSNESTED: {
         if ("layout/empty_no_songs_nested_0".equals(tag)) {
           return new ItemNestedBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_songs_nested is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_songs_nested is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYNOSUBSCRIPTION: {
         if ("layout/empty_no_subscription_0".equals(tag)) {
           return new ShapeScrollBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for empty_no_subscription is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for empty_no_subscription is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTISTALBUM: {
         if (!"layout/fragment_artist_album_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_album is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, RefreshRecyclerBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[2];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         RefreshRecyclerBinding binding = new RefreshRecyclerBinding(null, view, statusView1, recyclerView2, refreshLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1759,11 +1759,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_artist_list_0".equals(tag)) {
           return new BannerRecyclerBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTISTSONG: {
         if (!"layout/fragment_artist_song_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_artist_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_artist_song is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 4, null, FragmentArtistSongBinding.viewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentArtistSongBinding binding = new FragmentArtistSongBinding(null, view, statusView1, recyclerView3,
             refreshLayout0, textView2);
         binding.dirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1782,11 +1782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_0".equals(tag)) {
           return new FragmentChatBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATACTIVEUSER: {
         if (!"layout/fragment_chat_active_user_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_active_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_active_user is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentChatActiveUserBinding.viewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentChatActiveUserBinding binding = new FragmentChatActiveUserBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1804,23 +1804,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_board_0".equals(tag)) {
           return new FragmentChatBoardBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_board is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATDISCOVER: {
         if ("layout/fragment_chat_discover_0".equals(tag)) {
           return new FragmentChatDiscoverBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATINFOEDITDIALOG: {
         if ("layout/fragment_chat_info_edit_dialog_0".equals(tag)) {
           return new SearchBarBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_info_edit_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_info_edit_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCHATKEYBOARD: {
         if (!"layout/fragment_chat_keyboard_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_keyboard is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 11, null, FragmentChatKeyboardBinding.sViewsWithIds);
         ShapeEditText editText1 = (ShapeEditText) boundViews[1];
@@ -1836,28 +1836,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) boundViews[6];
         FragmentChatKeyboardBinding binding = new FragmentChatKeyboardBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTCHATLIST: {
         if (!"layout/fragment_chat_list_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_list is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentChatListBinding.sViewsWithIds);
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         FragmentChatListBinding binding = new FragmentChatListBinding(null, view, recyclerView1, refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTCHATLOCALUSER: {
         if (!"layout/fragment_chat_local_user_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_local_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_local_user is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentChatLocalUserBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1865,8 +1865,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         FragmentChatLocalUserBinding binding = new FragmentChatLocalUserBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1875,11 +1875,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_select_dialog_0".equals(tag)) {
           return new FragmentChatSelectDialogBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat_select_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_chat_select_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDISCOVER: {
         if (!"layout/fragment_discover_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_discover is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_discover is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 7, null, FragmentDiscoverBinding.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -1891,8 +1891,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DslTabLayout tabLayout5 = (DslTabLayout) boundViews[5];
         FragmentDiscoverBinding binding = new FragmentDiscoverBinding(null, view, linearLayout0, frameLayout6, imageView2,
             statusView3, tabLayout5);
-        binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1912,25 +1912,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_home_back_dialog_0".equals(tag)) {
           return new ItemTextFrameBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home_back_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_home_back_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTJINGXUAN: {
         if (!"layout/fragment_jingxuan_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_jingxuan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_jingxuan is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, FragmentJingxuanBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
         FragmentJingxuanBinding binding = new FragmentJingxuanBinding(null, view, statusView0, recyclerView1);
-        binding.mDirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTNEWALBUM: {
         if (!"layout/fragment_new_album_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_new_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_new_album is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, SwipeListBinding.VIEW_ID_MAP);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -1938,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         SwipeListBinding binding = new SwipeListBinding(null, view, statusView1, recyclerView2, refreshLayout0);
         binding.dirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1947,24 +1947,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_new_song_0".equals(tag)) {
           return new PlayAllListBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_new_song is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_new_song is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPICTURECHOOSEDIALOG: {
         if ("layout/fragment_picture_choose_dialog_0".equals(tag)) {
           return new ThreeTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_picture_choose_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_picture_choose_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPLATELIST: {
         if (!"layout/fragment_plate_list_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_plate_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_plate_list is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, StatusRecyclerBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
         RecyclerView recyclerView1 = (RecyclerView) boundViews[1];
         StatusRecyclerBinding binding = new StatusRecyclerBinding(null, view, statusView0, recyclerView1);
-        binding.mDirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1973,11 +1973,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_play_queued_0".equals(tag)) {
           return new ListPageBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_play_queued is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_play_queued is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPLAYRECORDLIST: {
         if (!"layout/fragment_play_record_list_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_play_record_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_play_record_list is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, ListStatusBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
@@ -1985,33 +1985,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView1 = (TextView) boundViews[1];
         ListStatusBinding binding = new ListStatusBinding(null, view, statusView0, recyclerView2,
             textView1);
-        binding.mDirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPLAYLISTUSERCREATE: {
         if (!"layout/fragment_playlist_user_create_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_playlist_user_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_playlist_user_create is invalid. Received: ", tag));
         }
         // A one-slot layout with no id table. Slot 0 is the root view itself.
         RecyclerView recyclerView0 = (RecyclerView) BindingBase.mapBindings(view, 1, null, null)[0];
         ItemRecyclerBinding binding = new ItemRecyclerBinding(null, view, recyclerView0);
-        binding.mDirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTPLAYLISTUSERSAVE: {
         if (!"layout/fragment_playlist_user_save_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_playlist_user_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_playlist_user_save is invalid. Received: ", tag));
         }
         RecyclerView recyclerView0 = (RecyclerView) BindingBase.mapBindings(view, 1, null, null)[0];
         RecyclerListBinding binding = new RecyclerListBinding(null, view, recyclerView0);
-        binding.mDirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2020,23 +2020,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_preference_dialog_0".equals(tag)) {
           return new IncludedPreferenceBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preference_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_preference_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTRADIO: {
         if ("layout/fragment_radio_0".equals(tag)) {
           return new RadioStationBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_radio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_radio is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTRADIOCATEGORY: {
         if ("layout/fragment_radio_category_0".equals(tag)) {
           return new MusicPlayerBarBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_radio_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_radio_category is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREPORTDIALOG: {
         if (!"layout/fragment_report_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_report_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_report_dialog is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 5, null, ListPanelBinding.sViewsWithIds);
         RecyclerView recyclerView4 = (RecyclerView) boundViews[4];
@@ -2047,15 +2047,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
         ListPanelBinding binding = new ListPanelBinding(null, view, recyclerView4, textView2, view3,
             constraintLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTSEARCHRESULT: {
         if (!"layout/fragment_search_result_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_search_result is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, RefreshListBinding.sViewsWithIds);
         MultipleStatusView statusView1 = (MultipleStatusView) boundViews[1];
@@ -2063,8 +2063,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MusicSwipeRefreshLayout refreshLayout0 = (MusicSwipeRefreshLayout) boundViews[0];
         RefreshListBinding binding = new RefreshListBinding(null, view, statusView1, recyclerView2,
             refreshLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.refreshLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2073,17 +2073,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_sex_choose_dialog_0".equals(tag)) {
           return new LocalChooseBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_sex_choose_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_sex_choose_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSER: {
         if ("layout/fragment_user_0".equals(tag)) {
           return new ProfileDetailBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERLIKEALBUM: {
         if (!"layout/fragment_user_like_album_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_album is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentUserLikeAlbumBinding.viewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -2094,14 +2094,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserLikeAlbumBinding binding = new FragmentUserLikeAlbumBinding(null, view, imageView3, linearLayout1,
             statusView0, recyclerView4, textView2);
         binding.dirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTUSERLIKERADIO: {
         if (!"layout/fragment_user_like_radio_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_radio is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_radio is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 5, null, FragmentUserLikeRadioBinding.viewIds);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -2112,14 +2112,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserLikeRadioBinding binding = new FragmentUserLikeRadioBinding(null, view, imageView3, linearLayout1,
             statusView0, recyclerView4, textView2);
         binding.dirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_FRAGMENTUSERLIKESONG: {
         if (!"layout/fragment_user_like_song_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_like_song is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_like_song is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserLikeSongBinding.viewIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
@@ -2128,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserLikeSongBinding binding = new FragmentUserLikeSongBinding(null, view, statusView0, recyclerView2,
             textView1);
         binding.dirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2137,17 +2137,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_user_new_0".equals(tag)) {
           return new FragmentUserNewBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_new is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERPLAYLIST: {
         if ("layout/fragment_user_playlist_0".equals(tag)) {
           return new RefreshListContentBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_playlist is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_playlist is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSERPLAYLISTSONGLIST: {
         if (!"layout/fragment_user_playlist_song_list_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_user_playlist_song_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_user_playlist_song_list is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, FragmentUserPlaylistSongListBinding.sViewsWithIds);
         MultipleStatusView statusView0 = (MultipleStatusView) boundViews[0];
@@ -2156,7 +2156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentUserPlaylistSongListBinding binding = new FragmentUserPlaylistSongListBinding(null, view, statusView0,
             recyclerView2, textView1);
         binding.dirtyFlags = -1L;
-        binding.statusView.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2165,76 +2165,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_year_month_day_dialog_0".equals(tag)) {
           return new FragmentYearMonthDayDialogBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_year_month_day_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_year_month_day_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADARTISTLISTFILTER: {
         if ("layout/head_artist_list_filter_0".equals(tag)) {
           return new HeadArtistListFilterBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_artist_list_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_artist_list_filter is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADARTISTLISTTITLE: {
         if ("layout/head_artist_list_title_0".equals(tag)) {
           return new HeadArtistListTitleBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_artist_list_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_artist_list_title is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADBULLETINBOARD: {
         if ("layout/head_bulletin_board_0".equals(tag)) {
           return new ItemWidgetBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_bulletin_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_bulletin_board is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADBULLETINBOARDTITLE: {
         if ("layout/head_bulletin_board_title_0".equals(tag)) {
           return new ItemFrameBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_bulletin_board_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_bulletin_board_title is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADCHATACTIVE: {
         if ("layout/head_chat_active_0".equals(tag)) {
           return new HeadChatActiveBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_chat_active is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_chat_active is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADCHATLIST: {
         if ("layout/head_chat_list_0".equals(tag)) {
           return new ShapeTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for head_chat_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for head_chat_list is invalid. Received: ", tag));
       }
       case  LAYOUT_INCLUDECHATCOINLOGIN: {
         if (!"layout/include_chat_coin_login_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_chat_coin_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for include_chat_coin_login is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 2, null, ShapeTextItemBinding.sViewIds);
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         ShapeTextView shapeTextView1 = (ShapeTextView) boundViews[1];
         ShapeTextItemBinding binding = new ShapeTextItemBinding(null, view, linearLayout0, shapeTextView1);
-        binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_INCLUDECOMMONTITLE: {
         if (!"layout/include_common_title_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_common_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for include_common_title is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 3, null, IconTextItemBinding.sViewIds);
         ImageView imageView1 = (ImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         IconTextItemBinding binding = new IconTextItemBinding(null, view, imageView1, linearLayout0, textView2);
-        binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_INCLUDEITEMPLAYALL: {
         if (!"layout/include_item_play_all_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_item_play_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for include_item_play_all is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemIconBinding.sViewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
@@ -2243,8 +2243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) boundViews[2];
         ItemIconBinding binding = new ItemIconBinding(null, view, imageView3, linearLayout1,
             linearLayout0, textView2);
-        binding.mDirtyFlags = -1L;
-        binding.rightLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.contentView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2253,26 +2253,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_preference_step_1_0".equals(tag)) {
           return new ItemFilterBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_preference_step_1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for include_preference_step_1 is invalid. Received: ", tag));
       }
       case  LAYOUT_INCLUDEPREFERENCESTEP2: {
         if ("layout/include_preference_step_2_0".equals(tag)) {
           return new ItemFormBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for include_preference_step_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for include_preference_step_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMARTISTLIST: {
         if (!"layout/item_artist_list_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_artist_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for item_artist_list is invalid. Received: ", tag));
         }
-        Object[] boundViews = BindingBase.mapBindings(view, 4, null, ScrollItemBinding.sViewIds);
+        Object[] boundViews = BindingBase.mapBindings(view, 4, null, SimpleItemBinding2.sViewsWithIds);
         ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
         LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
         TextView textView2 = (TextView) boundViews[2];
         TextView textView3 = (TextView) boundViews[3];
-        ScrollItemBinding binding = new ScrollItemBinding(null, view, linearLayout0);
-        binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        SimpleItemBinding2 binding = new SimpleItemBinding2(null, view, linearLayout0);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2281,53 +2281,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_banner_ad_loading_0".equals(tag)) {
           return new BannerAdTextBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_banner_ad_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_banner_ad_loading is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBULLETINBOARD: {
         if ("layout/item_bulletin_board_0".equals(tag)) {
           return new ChatBulletinBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_bulletin_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_bulletin_board is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATCOINPRICE: {
         if ("layout/item_chat_coin_price_0".equals(tag)) {
           return new CoinPackageBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_coin_price is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_coin_price is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATDISCOVER: {
         if ("layout/item_chat_discover_0".equals(tag)) {
           return new ChatListItemBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_discover is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_discover is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATEMOJI: {
         if (!"layout/item_chat_emoji_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_emoji is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_emoji is invalid. Received: ", tag));
         }
         TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
         TextItemBinding2 binding = new TextItemBinding2(null, view, textView0);
-        binding.mDirtyFlags = -1L;
-        binding.text.setTag(null);
+        binding.dirtyFlags = -1L;
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case  LAYOUT_ITEMCHATLEFT: {
         if ("layout/item_chat_left_0".equals(tag)) {
-          return new FrameItemBinding(view);
+          return new TextOnlyBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_left is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_left is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATLIST: {
         if ("layout/item_chat_list_0".equals(tag)) {
           return new ChatListItemBinding2(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATNOTIFICATION: {
         if (!"layout/item_chat_notification_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_notification is invalid. Received: ", tag));
         }
         Object[] boundViews = BindingBase.mapBindings(view, 6, null, ShapeLayoutBinding.sViewsWithIds);
         FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView4 = (TextView) boundViews[4];
         ShapeLayoutBinding binding = new ShapeLayoutBinding(null, view, frameLayout0, shapeLinearLayout1);
         binding.dirtyFlags = -1L;
-        ((FrameLayout) binding.staticLayoutView).setTag(null);
+        ((FrameLayout) binding.rootView).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2347,22 +2347,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_chat_right_0".equals(tag)) {
           return new TextItemBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_right is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_right is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATSAVEUSER: {
         if ("layout/item_chat_save_user_0".equals(tag)) {
           return new ItemChatSaveUserBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_save_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_save_user is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHATTIME: {
         if (!"layout/item_chat_time_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for item_chat_time is invalid. Received: ", tag));
         }
         TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
         ItemChatTimeBinding binding = new ItemChatTimeBinding(null, view, textView0);
         binding.dirtyFlags = -1L;
-        binding.text.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2371,22 +2371,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discover_column_tab_0".equals(tag)) {
           return new ItemDiscoverColumnTabBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_discover_column_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_discover_column_tab is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDISCOVERPLATETITLE: {
         if ("layout/item_discover_plate_title_0".equals(tag)) {
           return new ItemDiscoverPlateTitleBinding(view);
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_discover_plate_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringUtil.concat("The tag for item_discover_plate_title is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEMPTYUSERPLAYLIST: {
         if (!"layout/item_empty_user_playlist_0".equals(tag)) {
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_empty_user_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtil.concat("The tag for item_empty_user_playlist is invalid. Received: ", tag));
         }
         LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
         ItemEmptyUserPlaylistBinding binding = new ItemEmptyUserPlaylistBinding(null, view, linearLayout0);
         binding.dirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.rootView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2399,12 +2399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the mappers of the libraries whose layouts also use data binding. Callers consult
-   * these for layout ids this class does not know. The capacity of 1 matches the one added
-   * below; it is the only such library in this build.
+   * these for layout ids this class does not know. The capacity of 3 matches the three added
+   * below.
    */
   @Override
   public final List collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -2443,63 +2443,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_ITEMEMPTYUSERSAVEPLAYLIST: {
             if (!"layout/item_empty_user_save_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_empty_user_save_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_empty_user_save_playlist is invalid. Received: ", tag));
             }
             binding = new ItemEmptyUserSavePlaylistBinding(view);
             break;
           }
           case  LAYOUT_ITEMFEEDBACKCHOOSEIMAGE: {
             if (!"layout/item_feedback_choose_image_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_feedback_choose_image is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_feedback_choose_image is invalid. Received: ", tag));
             }
             binding = new ImageItemBinding(view);
             break;
           }
           case  LAYOUT_ITEMHOTSEARCH: {
             if (!"layout/item_hot_search_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_hot_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_hot_search is invalid. Received: ", tag));
             }
-            binding = new TextOnlyBinding(view);
+            binding = new FrameItemBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANBANNER: {
             if (!"layout/item_jingxuan_banner_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_banner is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_banner is invalid. Received: ", tag));
             }
             binding = new BannerBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANBANNERLIST: {
             if (!"layout/item_jingxuan_banner_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_banner_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_banner_list is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanBannerListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEW: {
             if (!"layout/item_jingxuan_new_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWALBUM: {
             if (!"layout/item_jingxuan_new_album_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_album is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_album is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewAlbumBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWSONG: {
             if (!"layout/item_jingxuan_new_song_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_song is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_song is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanNewSongBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANNEWSONGCHILD: {
             if (!"layout/item_jingxuan_new_song_child_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_new_song_child is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_new_song_child is invalid. Received: ", tag));
             }
             // Five slots. The root at slot 0 and four child views are passed to the constructor.
             Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemJingxuanNewSongChildBinding.sIncludedViews);
@@ -2513,22 +2513,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binding is assigned before setup here, but it is only returned after the switch, so
             // all steps run before the caller sees it.
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.contentView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLIST: {
             if (!"layout/item_jingxuan_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist is invalid. Received: ", tag));
             }
             binding = new ItemJingxuanPlaylistBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTLIST: {
             if (!"layout/item_jingxuan_playlist_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintBinding.VIEW_ID_MAP);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2537,21 +2537,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintBinding created = new ConstraintBinding(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEW: {
             if (!"layout/item_jingxuan_playlist_new_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new is invalid. Received: ", tag));
             }
             binding = new HorizontalListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEWSONGHORINZONTAL: {
             if (!"layout/item_jingxuan_playlist_new_song_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new_song_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new_song_horinzontal is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ConstraintPanelBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2561,15 +2561,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintPanelBinding created = new ConstraintPanelBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTNEWSONGVERTICAL: {
             if (!"layout/item_jingxuan_playlist_new_song_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_new_song_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_new_song_vertical is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemJingxuanPlaylistNewSongVerticalBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2579,15 +2579,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemJingxuanPlaylistNewSongVerticalBinding created = new ItemJingxuanPlaylistNewSongVerticalBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTPROVIDERHORINZONTAL: {
             if (!"layout/item_jingxuan_playlist_provider_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_provider_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_provider_horinzontal is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemJingxuanPlaylistProviderHorizontalBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2596,15 +2596,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemJingxuanPlaylistProviderHorizontalBinding created = new ItemJingxuanPlaylistProviderHorizontalBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANPLAYLISTPROVIDERVERTICAL: {
             if (!"layout/item_jingxuan_playlist_provider_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_playlist_provider_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_playlist_provider_vertical is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintHeaderBinding.sViewIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2613,22 +2613,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintHeaderBinding created = new ConstraintHeaderBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFEN: {
             if (!"layout/item_jingxuan_qufen_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen is invalid. Received: ", tag));
             }
             binding = new FragmentStatusBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFENPROVIDERHORINZONTAL: {
             if (!"layout/item_jingxuan_qufen_provider_horinzontal_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen_provider_horinzontal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen_provider_horinzontal is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintItemBinding.sViewIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2637,15 +2637,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintItemBinding created = new ConstraintItemBinding(null, view,
                 constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANQUFENPROVIDERVERTICAL: {
             if (!"layout/item_jingxuan_qufen_provider_vertical_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_qufen_provider_vertical is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_qufen_provider_vertical is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemCardBinding2.viewIndexes);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2655,28 +2655,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBE: {
             if (!"layout/item_jingxuan_subscribe_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe is invalid. Received: ", tag));
             }
             binding = new ArtistListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBEEMPTY: {
             if (!"layout/item_jingxuan_subscribe_empty_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe_empty is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe_empty is invalid. Received: ", tag));
             }
             binding = new AvatarTagBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANSUBSCRIBELIST: {
             if (!"layout/item_jingxuan_subscribe_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_subscribe_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_subscribe_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ConstraintItemBinding2.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2684,22 +2684,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) boundViews[2];
             ConstraintItemBinding2 created = new ConstraintItemBinding2(null, view, constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANTV: {
             if (!"layout/item_jingxuan_tv_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv is invalid. Received: ", tag));
             }
             binding = new EmptyListBinding(view);
             break;
           }
           case  LAYOUT_ITEMJINGXUANTVLIST: {
             if (!"layout/item_jingxuan_tv_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemConstraintBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2708,15 +2708,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) boundViews[3];
             ItemConstraintBinding created = new ItemConstraintBinding(null, view, constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMJINGXUANTVLISTLIST: {
             if (!"layout/item_jingxuan_tv_list_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_jingxuan_tv_list_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_jingxuan_tv_list_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemConstraintBinding2.viewIndexes);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2726,21 +2726,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemConstraintBinding2 created = new ItemConstraintBinding2(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMLOCALCHOOSE: {
             if (!"layout/item_local_choose_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_local_choose is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_local_choose is invalid. Received: ", tag));
             }
             binding = new ItemCheckBinding(view);
             break;
           }
           case  LAYOUT_ITEMMUSIC: {
             if (!"layout/item_music_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, ListItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -2751,22 +2751,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) boundViews[3];
             ListItemBinding created = new ListItemBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMMUSICCOMMENT: {
             if (!"layout/item_music_comment_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_comment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_comment is invalid. Received: ", tag));
             }
             binding = new ImageTextItemBinding(view);
             break;
           }
           case  LAYOUT_ITEMMUSICLIST: {
             if (!"layout/item_music_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, LinearTextBinding.sViewIds);
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -2775,39 +2775,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) boundViews[2];
             LinearTextBinding created = new LinearTextBinding(null, view, linearLayout0, textView2);
             binding = created;
-            created.mDirtyFlags = -1L;
-            ((LinearLayout) created.left).setTag(null);
+            created.dirtyFlags = -1L;
+            ((LinearLayout) created.rootView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMMUSICYTB: {
             if (!"layout/item_music_ytb_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_music_ytb is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_music_ytb is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 4, null, SimpleItemBinding2.sViewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 4, null, ScrollItemBinding.sViewIds);
             ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
             TextView textView3 = (TextView) boundViews[3];
             TextView textView2 = (TextView) boundViews[2];
-            SimpleItemBinding2 created = new SimpleItemBinding2(null, view, linearLayout0);
+            ScrollItemBinding created = new ScrollItemBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMNATIVEADCONTAINER: {
             if (!"layout/item_native_ad_container_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_native_ad_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_native_ad_container is invalid. Received: ", tag));
             }
             binding = new ProgressCardBinding(view);
             break;
           }
           case  LAYOUT_ITEMPLAYQUEUED: {
             if (!"layout/item_play_queued_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_play_queued is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_play_queued is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 9, null, FrameLayoutBinding.sViewsWithIds);
             FrameLayout frameLayout3 = (FrameLayout) boundViews[3];
@@ -2821,41 +2821,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView6 = (TextView) boundViews[6];
             FrameLayoutBinding created = new FrameLayoutBinding(null, view, frameLayout3, frameLayout4, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.contentLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.contentView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMPLAYLISTADDHEAD: {
             if (!"layout/item_playlist_add_head_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playlist_add_head is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_playlist_add_head is invalid. Received: ", tag));
             }
             LinearLayout linearLayout0 = (LinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
             SimpleItemBinding created = new SimpleItemBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMPLAYLISTUSERTITLE: {
             if (!"layout/item_playlist_user_title_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_playlist_user_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_playlist_user_title is invalid. Received: ", tag));
             }
             TextView textView0 = (TextView) BindingBase.mapBindings(view, 1, null, null)[0];
             TextOnlyBinding2 created = new TextOnlyBinding2(null, view, textView0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.textView.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMQUFENLIST: {
             if (!"layout/item_qufen_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qufen_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_qufen_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 5, null, ConstraintItemBinding3.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2865,15 +2865,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) boundViews[2];
             ConstraintItemBinding3 created = new ConstraintItemBinding3(null, view, constraintLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMQUFENPLAYLISTBATCH: {
             if (!"layout/item_qufen_playlist_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qufen_playlist_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_qufen_playlist_batch is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, SettingsRowBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -2884,15 +2884,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) boundViews[3];
             SettingsRowBinding created = new SettingsRowBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCATEGORYDROP: {
             if (!"layout/item_radio_category_drop_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_category_drop is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_category_drop is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemLinearBinding.sViewsWithIds);
             ImageView imageView3 = (ImageView) boundViews[3];
@@ -2901,15 +2901,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView1 = (TextView) boundViews[1];
             ItemLinearBinding created = new ItemLinearBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCLOCKLIST: {
             if (!"layout/item_radio_clock_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_clock_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_clock_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 14, null, SwitchRowBinding.sViewsWithIds);
             ImageView imageView5 = (ImageView) boundViews[5];
@@ -2929,8 +2929,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This case assigns binding after the setup calls instead of before. The result
             // returned is the same.
             SwitchRowBinding created = new SwitchRowBinding(null, view, linearLayout0, switch4, textView13);
-            created.mDirtyFlags = -1L;
-            created.containerLayout.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             created.setRootTag(view);
             created.invalidateAll();
             binding = created;
@@ -2938,7 +2938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMRADIOCLOCKWEEK: {
             if (!"layout/item_radio_clock_week_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_clock_week is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_clock_week is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 2, null, SimpleViewBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -2946,14 +2946,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SimpleViewBinding created = new SimpleViewBinding(null, view, constraintLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
-            ((ConstraintLayout) created.leftView).setTag(null);
+            ((ConstraintLayout) created.rootView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCOUNTDOWN: {
             if (!"layout/item_radio_countdown_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_countdown is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_countdown is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 2, null, SingleViewBinding.sViewsWithIds);
             FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
@@ -2961,14 +2961,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SingleViewBinding created = new SingleViewBinding(null, view, frameLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
-            ((FrameLayout) created.leftView).setTag(null);
+            ((FrameLayout) created.rootView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOCOUNTDOWNLIST: {
             if (!"layout/item_radio_countdown_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_countdown_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_countdown_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemRadioCountdownListBinding.viewsWithIds);
             ImageView imageView5 = (ImageView) boundViews[5];
@@ -2980,14 +2980,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioCountdownListBinding created = new ItemRadioCountdownListBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.container.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOLIST: {
             if (!"layout/item_radio_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 8, null, ItemRadioListBinding.viewIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3002,14 +3002,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioListBinding created = new ItemRadioListBinding(null, view, linearLayout0, null);
             binding = created;
             created.dirtyFlags = -1L;
-            created.container.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMRADIOLISTBATCH: {
             if (!"layout/item_radio_list_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_radio_list_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_list_batch is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 8, null, ItemRadioListBatchBinding.viewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3023,28 +3023,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRadioListBatchBinding created = new ItemRadioListBatchBinding(null, view, linearLayout0, null);
             binding = created;
             created.dirtyFlags = -1L;
-            created.container.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMREPORT: {
             if (!"layout/item_report_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_report is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_report is invalid. Received: ", tag));
             }
             binding = new ItemReportBinding(view);
             break;
           }
           case  LAYOUT_ITEMSEARCHHISTORY: {
             if (!"layout/item_search_history_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_search_history is invalid. Received: ", tag));
             }
             binding = new ItemSearchHistoryBinding(view);
             break;
           }
           case  LAYOUT_ITEMSEARCHTITLE: {
             if (!"layout/item_search_title_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_search_title is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemSearchTitleBinding.viewIds);
             LinearLayout linearLayout0 = (LinearLayout) boundViews[0];
@@ -3052,7 +3052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) boundViews[2];
             ItemSearchTitleBinding created = new ItemSearchTitleBinding(null, view, linearLayout0, textView1, textView2);
             created.dirtyFlags = -1L;
-            ((LinearLayout) created.cardFrame).setTag(null);
+            ((LinearLayout) created.contentView).setTag(null);
             created.setRootTag(view);
             created.invalidateAll();
             binding = created;
@@ -3060,7 +3060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERADDPLAYLIST: {
             if (!"layout/item_user_add_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_add_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_add_playlist is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 5, null, ItemUserAddPlaylistBinding.viewIds);
             ImageView imageView4 = (ImageView) boundViews[4];
@@ -3078,7 +3078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERLIKEALBUM: {
             if (!"layout/item_user_like_album_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_like_album is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_like_album is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, SimpleListItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3087,15 +3087,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) boundViews[3];
             SimpleListItemBinding created = new SimpleListItemBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERLIKEALBUMBATCH: {
             if (!"layout/item_user_like_album_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_like_album_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_like_album_batch is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemUserLikeAlbumBatchBinding.viewIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3107,14 +3107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemUserLikeAlbumBatchBinding created = new ItemUserLikeAlbumBatchBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.container.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERPLAYLIST: {
             if (!"layout/item_user_playlist_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ToolbarRowBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3123,8 +3123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) boundViews[3];
             ToolbarRowBinding created = new ToolbarRowBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
@@ -3140,7 +3140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_ITEMUSERPLAYLISTBATCH: {
             if (!"layout/item_user_playlist_batch_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist_batch is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist_batch is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 6, null, ItemLinearActionBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) boundViews[1];
@@ -3151,15 +3151,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) boundViews[4];
             ItemLinearActionBinding created = new ItemLinearActionBinding(null, view, linearLayout0);
             binding = created;
-            created.mDirtyFlags = -1L;
-            created.container.setTag(null);
+            created.dirtyFlags = -1L;
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMUSERPLAYLISTLIST: {
             if (!"layout/item_user_playlist_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_user_playlist_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_user_playlist_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 3, null, ItemUserPlaylistListBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
@@ -3168,14 +3168,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemUserPlaylistListBinding created = new ItemUserPlaylistListBinding(null, view, constraintLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMVIDEOLIST: {
             if (!"layout/item_video_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_video_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_video_list is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 4, null, ItemVideoListBinding.sViewsWithIds);
             ShapeableImageView shapeableImageView1 = (ShapeableImageView) boundViews[1];
@@ -3185,35 +3185,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemVideoListBinding created = new ItemVideoListBinding(null, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.container.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_ITEMVIDEOUSERLIST: {
             if (!"layout/item_video_user_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_video_user_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for item_video_user_list is invalid. Received: ", tag));
             }
             binding = new ItemVideoUserListBinding(view);
             break;
           }
           case  LAYOUT_LAYOUTLYRICPLAYCONTROL: {
             if (!"layout/layout_lyric_play_control_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_lyric_play_control is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for layout_lyric_play_control is invalid. Received: ", tag));
             }
             binding = new LayoutLyricPlayControlBinding(view);
             break;
           }
           case  LAYOUT_MERGEAUDIOPLAYBAR: {
             if (!"layout/merge_audio_play_bar_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for merge_audio_play_bar is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for merge_audio_play_bar is invalid. Received: ", tag));
             }
             binding = new MergeAudioPlayBarBinding(view);
             break;
           }
           case  LAYOUT_MULTIPLELOADINGVIEW: {
             if (!"layout/multiple_loading_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for multiple_loading_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for multiple_loading_view is invalid. Received: ", tag));
             }
             Object[] boundViews = BindingBase.mapBindings(view, 2, null, ItemBannerBinding.viewIndexes);
             LottieAnimationView animationView1 = (LottieAnimationView) boundViews[1];
@@ -3221,55 +3221,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemBannerBinding created = new ItemBannerBinding(null, view, animationView1, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            ((LinearLayout) created.rightView).setTag(null);
+            ((LinearLayout) created.contentView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_POPCHATBOARDTOPICCHOOSE: {
             if (!"layout/pop_chat_board_topic_choose_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pop_chat_board_topic_choose is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for pop_chat_board_topic_choose is invalid. Received: ", tag));
             }
             ShapeLinearLayout shapeLinearLayout0 = (ShapeLinearLayout) BindingBase.mapBindings(view, 1, null, null)[0];
             ItemLinearBinding2 created = new ItemLinearBinding2(null, view, shapeLinearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.linearLayout.setTag(null);
+            created.rootView.setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
           }
           case  LAYOUT_POPUPUSERPLAYLISTMENU: {
             if (!"layout/popup_user_playlist_menu_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for popup_user_playlist_menu is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for popup_user_playlist_menu is invalid. Received: ", tag));
             }
             binding = new PopupUserPlaylistMenuBinding(view);
             break;
           }
           case  LAYOUT_POPUPWINDOWRADIOCATEGORYSORT: {
             if (!"layout/popupwindow_radio_category_sort_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for popupwindow_radio_category_sort is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for popupwindow_radio_category_sort is invalid. Received: ", tag));
             }
             binding = new MaxHeightListBinding(view);
             break;
           }
           case  LAYOUT_TOASTCUSTOMGLOBAL: {
             if (!"layout/toast_custom_global_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toast_custom_global is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for toast_custom_global is invalid. Received: ", tag));
             }
             binding = new ShapeImageBinding(view);
             break;
           }
           case  LAYOUT_VIEWYTBFLOTINGREMOVE: {
             if (!"layout/view_ytb_floting_remove_0".equals(tag)) {
-              throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ytb_floting_remove is invalid. Received: ", tag));
+              throw new IllegalArgumentException(StringUtil.concat("The tag for view_ytb_floting_remove is invalid. Received: ", tag));
             }
             FrameLayout frameLayout0 = (FrameLayout) BindingBase.mapBindings(view, 1, null, null)[0];
             // This constructor takes the view first, then the root layout, then null.
             PlainItemBinding created = new PlainItemBinding(view, frameLayout0, null);
             binding = created;
-            created.mDirtyFlags = -1L;
-            ((FrameLayout) created.lottieView).setTag(null);
+            created.dirtyFlags = -1L;
+            ((FrameLayout) created.rootView).setTag(null);
             binding.setRootTag(view);
             created.invalidateAll();
             break;
