@@ -2940,10 +2940,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/item_radio_clock_week_0".equals(tag)) {
               throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_clock_week is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SimpleViewBinding.sViewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SingleViewBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) boundViews[0];
             TextView textView1 = (TextView) boundViews[1];
-            SimpleViewBinding created = new SimpleViewBinding(null, view, constraintLayout0, textView1);
+            SingleViewBinding created = new SingleViewBinding(null, view, constraintLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
             ((ConstraintLayout) created.rootView).setTag(null);
@@ -2955,10 +2955,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/item_radio_countdown_0".equals(tag)) {
               throw new IllegalArgumentException(StringUtil.concat("The tag for item_radio_countdown is invalid. Received: ", tag));
             }
-            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SingleViewBinding.sViewsWithIds);
+            Object[] boundViews = BindingBase.mapBindings(view, 2, null, SimpleViewBinding.sViewsWithIds);
             FrameLayout frameLayout0 = (FrameLayout) boundViews[0];
             TextView textView1 = (TextView) boundViews[1];
-            SingleViewBinding created = new SingleViewBinding(null, view, frameLayout0, textView1);
+            SimpleViewBinding created = new SimpleViewBinding(null, view, frameLayout0, textView1);
             binding = created;
             created.dirtyFlags = -1L;
             ((FrameLayout) created.rootView).setTag(null);
