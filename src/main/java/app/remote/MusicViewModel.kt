@@ -214,6 +214,15 @@ class MusicViewModel : ViewModel() {
         )
     }
 
+    fun chatUserReport(content: String?, bulletinId: Int?, reportChatUid: String?, images: List<Uri>): MutableLiveData<Resource<Any>> {
+        // Each image goes as one part named "attachList", read whole like uploadChatFile does.
+        val parts = images.map { uri ->
+            MultipartBody.Part.createFormData("attachList", UriUtils.uri2File(uri).name,
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), UriUtils.uri2Bytes(uri)!!))
+        }
+        return execute(ApiClient.api().reportChatBulletin(bulletinId, content, reportChatUid, parts))
+    }
+
     /**
      * Cancels every tracked call that is not already cancelled, so no callbacks reach LiveData
      * after the ViewModel is gone. Cancelling a call that has already finished does nothing.

@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 
@@ -147,6 +149,7 @@ import kotlin.text.Charsets;
 public final class CallbackDispatcher
         implements OnItemClickListener,
         OnItemChildClickListener,
+        OnLoadMoreListener,
         OnBannerListener,
         NestedScrollView.OnScrollChangeListener {
     /**
@@ -878,4 +881,10 @@ public final class CallbackDispatcher
         }
     }
 
+
+    /** Kind 3: a list's load-more runs the page loader's load. */
+    @Override
+    public void onLoadMore() {
+        ((Function0) this.target).invoke();
+    }
 }
