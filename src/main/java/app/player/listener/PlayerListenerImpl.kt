@@ -63,7 +63,7 @@ class PlayerListenerImpl(
                     val binding: PlayerBinding2 = viewHolder.binding
                     // A null info leaves the title and artist empty, and the empty artist line is
                     // then hidden.
-                    binding.titleText.text = info?.dataPlayTitle
+                    binding.titleText.text = info?.getDataPlayTitle()
                     binding.durationText.text = info?.artistName
                     binding.durationText.visibility =
                         if (TextUtils.isEmpty(info?.artistName)) View.GONE else View.VISIBLE

@@ -219,7 +219,7 @@ class MediaPlayService : Service() {
             )
             setOngoing(false)
             // Falls back to the app name when there is no player or no song.
-            setContentTitle(currentPlayer?.currentSong?.dataPlayTitle ?: getString(R.string.app_name))
+            setContentTitle(currentPlayer?.currentSong?.getDataPlayTitle() ?: getString(R.string.app_name))
             setContentText(
                 when (currentPlayer?.state) {
                     PlayerState.STATE_PLAYING -> getString(R.string.playing)

@@ -35,6 +35,7 @@ class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
 {
     @JvmField var reportDialog: ReportDialogFragment? = null
     @JvmField var songId : String? = null;
+    lateinit var commentAdapter: ItemAdapter
     init
     {
         // The adapter is built in init, before any view exists, so initView can attach it
@@ -118,7 +119,6 @@ class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
             Glide.with(context).load(commentInfo.avatar).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(CenterCrop(), CircleCrop()).into(baseViewHolder.getView<ImageView>(R.id.ce_avatar));
         }
     }
-    lateinit var commentAdapter: ItemAdapter
     companion object{
         const val DEFAULT_PAGE = 0;
     }

@@ -221,6 +221,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
                 binding.modeButton.setImageResource(R.drawable.play_order)
                 if (showToast) ToastUtils.showToast(getString(R.string.play_single_mode))
             }
+            else -> {}
         }
     }
 

@@ -109,7 +109,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
         if (itemAdapter.data.size == 0) {
             binding.statusView.showEmpty()
             val textView = binding.statusView.findViewById<TextView>(R.id.text1)
-            textView.text = getString(R.string.empty_tips_empty)
+            textView?.text = getString(R.string.empty_tips_empty)
         } else {
             binding.statusView.showContent()
         }

@@ -110,7 +110,7 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
         val json = Gson().toJson(list)
         // Exactly one of the song-id JSON or the song list is non-null in each call.
         if (scope == 4) {
-            val ytbSongs = songs.mapTo(ArrayList()) { covertYtbSong(it) }
+            val ytbSongs = songs.mapTo(ArrayList()) { it.covertYtbSong() }
             netViewModel.addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
                 if (apiResult.code == 1) {
                     finish()

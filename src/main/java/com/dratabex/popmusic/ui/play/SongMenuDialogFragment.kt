@@ -36,11 +36,11 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
         val hideArtistDetail: Boolean? = arguments?.getBoolean("hideArtistDetail")
         // An artist id of 0 also hides this row. A null songInfo compares unequal to 0, so the row
         // stays.
-        if (songInfo?.getArtistId() == 0 || hideArtistDetail == true) {
+        if (songInfo?.artistId == 0 || hideArtistDetail == true) {
             binding.durationText.setVisibility(View.GONE)
         }
         // An album id of 0 hides this row.
-        if (songInfo?.getAlbumId() == 0) {
+        if (songInfo?.albumId == 0) {
             binding.timeText.setVisibility(View.GONE)
         }
         // Type 1 shows avatarView and moreText; type 2 shows coverView. Any other type, or null,

@@ -60,7 +60,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
         itemAdapter.setOnItemChildClickListener(TaggedDispatcher(0, this))
 
 
-        ApiClient.setClickListener(binding.pauseButton, RefreshCallback(25, this))
+        ApiClient.setClickListener(binding.pauseButton) { RefreshCallback(25, this).invoke() }
         binding.nextButton.setOnClickListener(RadioClockListClickListener(this, 1))
         // Starts out of edit mode with nothing selected and the select-all button hidden.
         exitEditMode()
@@ -90,7 +90,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             // A record whose JSON fails to parse still appears, but with no station name and the
             // placeholder icon.
             try {
-                item.setRadioStationInfo(
+                item.radioStationInfo = (
                     Gson()
                         .fromJson<RadioStationInfo?>(
                             item.radioStationInfoJson, RadioStationInfo::class.java

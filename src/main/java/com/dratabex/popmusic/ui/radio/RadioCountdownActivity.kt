@@ -69,7 +69,7 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
             adapter.notifyDataSetChanged()
             // The wheel item text is parsed with toInt, so every wheel entry must be a plain
             // integer string or this throws.
-            countdownMinutes = item.toString().toInt()
+            countdownMinutes = item.toInt()
         }
         // 滚轮数据倒序显示
         binding.wheelLayout.wheelView.setData(binding.wheelLayout.wheelView.data.reversed())
