@@ -23,7 +23,7 @@ object ApiClient {
     @JvmStatic
     val baseUrl: String = System.getProperty("popmusic.server", "http://127.0.0.1:8321/")!!
 
-    private val service: PopMusicApi by lazy {
+    private val popMusicApi: PopMusicApi by lazy {
         // The logged-in user is sent with every request, so the server knows whose data it serves.
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val uid = UserStore.getInstance().userUid
@@ -36,7 +36,13 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun api(): PopMusicApi = service
+    fun api(): PopMusicApi = popMusicApi
+
+    @JvmStatic
+    fun getService(): PopMusicApi = popMusicApi
+
+    @JvmStatic
+    fun getApi(): PopMusicApi = popMusicApi
 
     @JvmStatic
     fun appContext(): Context = MusicApp.instance

@@ -144,6 +144,8 @@ class MusicViewModel : ViewModel() {
         )
     }
 
+    fun <T> request(call: Call<T>): MutableLiveData<T> = execute(call)
+
     // Tracks the call so it can be cancelled in onCleared
     fun <T> execute(call: Call<T>): MutableLiveData<T> {
         val liveData: MutableLiveData<T> = MutableLiveData<T>()

@@ -6,7 +6,7 @@ import prefs.LastWatchTimePreference;
 
 import app.ui.dialog.DialogBuilder;
 
-import app.ui.handler.RatingChangeListener;
+import app.ui.handler.ActionHandler;
 
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
@@ -59,7 +59,7 @@ public final class ChatNavigator {
         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         builder.setMessage(msg, "#FF000000");
         builder.setCancelText("");
-        builder.setOnConfirm(new RatingChangeListener(4, context));
+        builder.setOnConfirm(new ActionHandler(4, context));
         builder.setOnCancel(DismissDialogAction.CHAT_DIALOG);
         builder.build().show();
     }
@@ -79,6 +79,27 @@ public final class ChatNavigator {
      */
     public final boolean hasChatUid() {
         return this.chatUserCache.length() > 0;
+    }
+
+    // Second names that callers use for the members above and below.
+    public final boolean hasChatUser() {
+        return hasChatUid();
+    }
+
+    public final ChatUserDetailInfo getUserInfo() {
+        return getChatUserInfo();
+    }
+
+    public final String getUserId() {
+        return chatUserCache;
+    }
+
+    public final void saveUserInfo(ChatUserDetailInfo userInfo) {
+        saveChatUserInfo(userInfo);
+    }
+
+    public final void setChatUserInfo(ChatUserDetailInfo userInfo) {
+        saveChatUserInfo(userInfo);
     }
 
     public final void saveChatUserInfo(ChatUserDetailInfo userInfo) {

@@ -45,6 +45,10 @@ public abstract class ToastUtils {
         return new ViewModelProvider(fragment).get(viewModel);
     }
 
+    public static void show(String text) {
+        showToast(text);
+    }
+
     public static final void showToast(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Toast toast = MusicApp.Companion.getToast();

@@ -53,7 +53,7 @@ import app.dispatch2.MainViewModel;
 /**
  * Shared one-argument callback; {@link #classId} selects what is done with the captured {@link #target}.
  */
-public final class ActionHandler extends Lambda implements Function1 {
+public final class ActionHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     /**
      * Selects the branch in invoke, onDialogConfirm and onResource, and so which type target is
@@ -71,6 +71,12 @@ public final class ActionHandler extends Lambda implements Function1 {
         super(1);
         this.classId = classId;
         this.target = target;
+    }
+
+    /** Passed straight to LiveData.observe: each value goes to invoke. */
+    @Override
+    public void onChanged(Object o) {
+        invoke(o);
     }
 
     @Override

@@ -29,6 +29,8 @@ import app.dispatch2.UserDetailSaver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
+import app.chat2.PlaybackUtils
+import com.dratabex.popmusic.logic.bean.SongInfo
 import api.ApiClient
 import prefs.LastWatchTimePreference
 import app.user.RatePrefs
@@ -74,6 +76,12 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         LiveEventBus.get<Any>("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
 
         LiveEventBus.get<Any>("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
+
+        // A radio station to play (the radio clock's deep link, the favourite stations list) goes
+        // to the MP3 queue as a one-song list.
+        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever { station ->
+            PlaybackUtils.startPlaylist(arrayListOf(SongInfo(0, 0, station.isFavorited, station.playAddress, station.thumbnail, 2, null, 0, station.dataId, station.stationId, 0, 0).apply { title = station.stationName }))
+        }
     }
 
     override fun initData() {
@@ -96,7 +104,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_with_banner_home
+        return R.layout.activity_main
     }
 
     fun handleDeepLink() {

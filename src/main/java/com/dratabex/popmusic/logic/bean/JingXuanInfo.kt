@@ -8,7 +8,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_banner
+            get() = R.layout.item_jingxuan_banner
 
         /**
          * Declared in the class body, so data-class equals, hashCode and copy ignore it; two
@@ -37,7 +37,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_subscribed_artist
+            get() = R.layout.item_jingxuan_subscribe
 
         var data: List<ArtistListInfo>? = null
     }
@@ -46,7 +46,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_tv
+            get() = R.layout.item_jingxuan_tv
 
         var songData: List<SongInfo>? = null
     }
@@ -55,7 +55,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_qufeng
+            get() = R.layout.item_jingxuan_qufen
 
         var data: List<SongListInfo>? = null
     }
@@ -64,7 +64,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_other_plate
+            get() = R.layout.item_jingxuan_playlist
 
         var data: List<SongListInfo>? = null
     }
@@ -74,7 +74,7 @@ class JingXuanInfo {
         val jingXuanModelInfo: JingXuanModelInfo,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_new_songlist
+            get() = R.layout.item_jingxuan_playlist_new
 
         var data: List<SongListInfo>? = null
     }
@@ -85,7 +85,7 @@ class JingXuanInfo {
          * layout and the adapter can tell row kinds apart by this value alone.
          */
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_ad
+            get() = R.layout.item_native_ad_container
         /**
          * -1 means no position has been assigned yet; any real position is expected to be zero or
          * greater.
@@ -98,7 +98,7 @@ class JingXuanInfo {
         var isNewSong: Boolean = true,
     ) : MultiItemEntity {
         override val itemType: Int
-            get() = R.layout.fragment_jingxuan_item_new
+            get() = R.layout.item_jingxuan_new
 
         /**
          * Outside the constructor, so it is left out of equality and copy like the other

@@ -42,9 +42,21 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     open fun getStatusBarTarget(): View? = null
 
-    abstract fun initView()
-    abstract fun initData()
-    abstract fun getLayoutId(): Int
+    open fun initView() = initViews()
+    open fun initData() = readIntentExtras()
+    open fun getLayoutId(): Int = getLayoutRes()
+
+    // Second names that screens override or call; each falls back to the member above.
+    open fun initViews() {}
+    open fun readIntentExtras() {}
+    open fun getLayoutRes(): Int = 0
+    open fun getAdContainer(): ViewGroup? = null
+    open fun getPlayerContainer(): ViewGroup? = null
+    open fun isImmersive(): Boolean = false
+    fun getViewBinding(): T = binding
+    val musicViewModel: MusicViewModel get() = netViewModel
+    fun musicViewModel(): MusicViewModel = netViewModel
+    fun hideLoading() = dismissLoading()
 
     /**
      * Final so every subclass gets the same order: register the activity, bind the layout, get the
@@ -60,7 +72,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         netViewModel =
             ToastUtils.activityViewModel(this, MusicViewModel::class.java)
 
-        if (!isChatDetailScreen()) {
+        if (!isChatDetailScreen() && !isImmersive()) {
             val bar: ImmersionBar
             // Both branches use the same base setup: the status bar colour, dark status and
             // navigation icons at 0.2 alpha. Only the main screen can bind the bar to a view from
@@ -95,12 +107,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ))
             loadingDialog?.let { banner ->
-                MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.flYtbContainer)
+                MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.container)
             }
         }
     }
 
-    abstract fun getBannerParent(): ViewGroup?
+    open fun getBannerParent(): ViewGroup? = getAdContainer() ?: getPlayerContainer()
 
     override fun onDestroy() {
         // Another activity may already be current; only clear the slot if it still points at this
@@ -130,7 +142,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Attached again on each resume because the player container is shared with whichever
         // activity was shown last.
         loadingDialog?.let { banner ->
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.flYtbContainer)
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(banner.binding.container)
         }
 
         // Throws IllegalStateException on resume if the configured interstitial class is anything

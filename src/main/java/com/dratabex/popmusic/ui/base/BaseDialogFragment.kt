@@ -24,6 +24,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     abstract fun initData()
     abstract fun getLayoutId(): Int
 
+    fun getViewBinding(): T = binding
+    fun hideLoading() = dismissLoading()
+
+    /** DialogFragment's dismiss as its Java callers name it. */
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     /**
      * attachToParent is false; the container only supplies layout params and the host adds the
      * root itself.

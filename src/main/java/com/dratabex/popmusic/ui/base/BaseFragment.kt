@@ -27,6 +27,12 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     abstract fun initData()
     abstract fun getLayoutId(): Int
 
+    fun getViewBinding(): T = binding
+    fun getFragmentBinding(): T = binding
+
+    /** Runs at the end of every resume; the Me tab reloads the user's data here. */
+    open fun observeUserData() {}
+
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater, getLayoutId(), container, false
@@ -84,6 +90,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             netViewModel.execute(ApiClient.api().updateOnlineTime()).observe(this) {
             }
         }
+        observeUserData()
     }
 
     fun dismissLoading() {
