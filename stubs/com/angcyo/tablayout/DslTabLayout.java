@@ -1,7 +1,8 @@
 // Stand-in for DslTabLayout (com.angcyo.tablayout, not served): a horizontal row of tab views (its
-// children). A click on a tab selects it: the tab views' selected state follows, the config's
-// callbacks are told, and a pager set up with setupViewPager moves to the tab's page; the pager's
-// callbacks (onPageSelected...) move the selection back. No indicator is drawn.
+// visible children; an index counts visible tabs only). A click on a tab selects it: the tab views'
+// selected state follows, the config's callbacks are told, and a pager set up with setupViewPager
+// moves to the tab's page; the pager's callbacks (onPageSelected...) move the selection back. No
+// indicator is drawn.
 package com.angcyo.tablayout;
 
 import android.content.Context;
@@ -11,12 +12,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class DslTabLayout extends LinearLayout {
     private final DslTabLayoutConfig tabLayoutConfig = new DslTabLayoutConfig();
+    private final DslSelector dslSelector = new DslSelector(this);
     private ViewPagerDelegate viewPagerDelegate;
     private int currentItemIndex = -1;
 
@@ -33,12 +36,17 @@ public class DslTabLayout extends LinearLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        child.setOnClickListener(v -> setCurrentItem(indexOfChild(v), true, true));
+        child.setOnClickListener(v -> setCurrentItem(dslSelector.visibleViewList.indexOf(v), true, true));
+        dslSelector.updateViewList();
         if (currentItemIndex < 0) {
             setCurrentItem(0, true, false);
         } else {
             styleTabs();
         }
+    }
+
+    public final DslSelector getDslSelector() {
+        return dslSelector;
     }
 
     public final DslTabLayoutConfig getTabLayoutConfig() {
@@ -59,19 +67,20 @@ public class DslTabLayout extends LinearLayout {
 
     public final void setupViewPager(ViewPagerDelegate delegate) {
         viewPagerDelegate = delegate;
-        if (delegate != null && getChildCount() > 0) {
+        if (delegate != null && !dslSelector.visibleViewList.isEmpty()) {
             setCurrentItem(delegate.onGetCurrentItem(), true, false);
         }
     }
 
     /** Selects the tab at index; notify tells the callbacks and the pager. */
     public final void setCurrentItem(int index, boolean notify, boolean fromUser) {
-        if (index < 0 || index >= getChildCount()) {
+        List<View> tabs = dslSelector.visibleViewList;
+        if (index < 0 || index >= tabs.size()) {
             return;
         }
         int from = currentItemIndex;
         boolean reselect = from == index;
-        View tab = getChildAt(index);
+        View tab = tabs.get(index);
         if (!reselect && tabLayoutConfig.onSelectItemView != null
                 && tabLayoutConfig.onSelectItemView.invoke(tab, index, true, fromUser)) {
             return;
@@ -82,7 +91,7 @@ public class DslTabLayout extends LinearLayout {
             return;
         }
         if (tabLayoutConfig.onSelectViewChange != null) {
-            tabLayoutConfig.onSelectViewChange.invoke(from >= 0 ? getChildAt(from) : null, Collections.singletonList(tab), reselect, fromUser);
+            tabLayoutConfig.onSelectViewChange.invoke(from >= 0 && from < tabs.size() ? tabs.get(from) : null, Collections.singletonList(tab), reselect, fromUser);
         }
         if (tabLayoutConfig.onSelectIndexChange != null) {
             tabLayoutConfig.onSelectIndexChange.invoke(from, Collections.singletonList(index), reselect, fromUser);
@@ -92,12 +101,13 @@ public class DslTabLayout extends LinearLayout {
         }
     }
 
-    private void styleTabs() {
-        for (int i = 0; i < getChildCount(); i++) {
+    void styleTabs() {
+        List<View> tabs = dslSelector.visibleViewList;
+        for (int i = 0; i < tabs.size(); i++) {
             boolean selected = i == currentItemIndex;
-            getChildAt(i).setSelected(selected);
+            tabs.get(i).setSelected(selected);
             if (tabLayoutConfig.onStyleItemView != null) {
-                tabLayoutConfig.onStyleItemView.invoke(getChildAt(i), i, selected);
+                tabLayoutConfig.onStyleItemView.invoke(tabs.get(i), i, selected);
             }
         }
     }

@@ -22,4 +22,20 @@ public class DslTabLayoutConfig {
 
     /** (previous index or -1, selected indexes, reselect, fromUser). */
     public Function4<? super Integer, ? super List<Integer>, ? super Boolean, ? super Boolean, Unit> onSelectIndexChange;
+
+    public void setOnStyleItemView(Function3<? super View, ? super Integer, ? super Boolean, Unit> callback) {
+        onStyleItemView = callback;
+    }
+
+    public void setOnSelectItemView(Function4<? super View, ? super Integer, ? super Boolean, ? super Boolean, Boolean> callback) {
+        onSelectItemView = callback;
+    }
+
+    public void setOnSelectViewChange(Function4<? super View, ? super List<? extends View>, ? super Boolean, ? super Boolean, Unit> callback) {
+        onSelectViewChange = callback;
+    }
+
+    public void setOnSelectIndexChange(Function4<? super Integer, ? super List<Integer>, ? super Boolean, ? super Boolean, Unit> callback) {
+        onSelectIndexChange = callback;
+    }
 }

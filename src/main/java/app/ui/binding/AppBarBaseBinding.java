@@ -45,6 +45,13 @@ public abstract class AppBarBaseBinding extends BindingBase {
    * ImageViews and five TextViews share types, so a swapped subclass argument would compile but
    * bind the wrong view.
    */
+  /** Other names of the views above, as the screens use them. */
+  public final FrameLayout flPlayerBarContainer;
+  public final TextView infoLayout;
+  public final ShapeLinearLayout llCollect;
+  public final ShapeLinearLayout llPlay;
+
+
   public AppBarBaseBinding(Object component, View rootView, AppBarLayout appBar, BannerAdContainer adContainer, FrameLayout frameLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ShapeLinearLayout shapeLayoutOne, LinearLayout linearLayout, ShapeLinearLayout shapeLayoutTwo,
       MultipleStatusView statusView, RecyclerView recyclerView, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, MarqueeTextView marqueeText) {
     // Zero observed fields, so subclasses keep just one rebind bit.
@@ -66,5 +73,9 @@ public abstract class AppBarBaseBinding extends BindingBase {
     this.textFour = textFour;
     this.textFive = textFive;
     this.marqueeText = marqueeText;
+    this.flPlayerBarContainer = this.frameLayout;
+    this.infoLayout = this.textTwo;
+    this.llCollect = this.shapeLayoutOne;
+    this.llPlay = this.shapeLayoutTwo;
   }
 }

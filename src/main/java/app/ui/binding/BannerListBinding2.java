@@ -49,6 +49,18 @@ public abstract class BannerListBinding2 extends BindingBase {
    * Read once per binding pass. It may be null, and the bound texts then become null.
    */
   public PlayListMineViewModel viewModel;
+  /** Other names of the views above, as the screens use them. */
+  public final FrameLayout contentView;
+  public final IconTextBaseBinding titleBar;
+  public final ImageView createPlaylistButton;
+  public final ImageView importButton;
+  public final TextView recordButton;
+  public final TextView downloadButton;
+  public final TextView moreButton;
+  public final RecyclerView myRecyclerView;
+  public final RecyclerView favoriteRecyclerView;
+  public final TextView emptyView;
+
 
   public BannerListBinding2(Object obj, View view, BannerAdContainer adContainer, FrameLayout activityContainer, ImageView headerIconLeft, ImageView headerIconRight, IconTextBaseBinding headerLayout, RecyclerView listView, RecyclerView gridView, TextView headerText, TextView headerHintText, TextView dataLoadedText, TextView headerEditText, TextView footerText) {
     // Three observable slots, numbered 0 to 2. The subclass's onFieldChange dispatches each one.
@@ -65,6 +77,16 @@ public abstract class BannerListBinding2 extends BindingBase {
     this.dataLoadedText = dataLoadedText;
     this.headerEditText = headerEditText;
     this.footerText = footerText;
+    this.contentView = this.activityContainer;
+    this.titleBar = this.headerLayout;
+    this.createPlaylistButton = this.headerIconLeft;
+    this.importButton = this.headerIconRight;
+    this.recordButton = this.headerText;
+    this.downloadButton = this.footerText;
+    this.moreButton = this.dataLoadedText;
+    this.myRecyclerView = this.listView;
+    this.favoriteRecyclerView = this.gridView;
+    this.emptyView = this.headerHintText;
   }
 
 }

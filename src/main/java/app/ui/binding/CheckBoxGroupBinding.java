@@ -28,6 +28,18 @@ public abstract class CheckBoxGroupBinding extends BindingBase {
     public final ShapeTextView shapeTextFirst;
 
     public final ShapeTextView shapeTextSecond;
+    /** Other names of the views above, as the screens use them. */
+    public final CheckBox cb1;
+    public final CheckBox cb2;
+    public final CheckBox cb3;
+    public final CheckBox cb4;
+    public final CheckBox cb5;
+    public final CheckBox cb6;
+    public final CheckBox cb7;
+    public final ShapeTextView tvSkip;
+    public final ShapeTextView tvNext;
+    public final ShapeTextView doneButton;
+
 
     public CheckBoxGroupBinding(Object _bindingComponent, View _root
         , CheckBox checkBoxFive, CheckBox checkBoxFour, CheckBox checkBoxOne, CheckBox checkBoxSeven, CheckBox checkBoxSix, CheckBox checkBoxThree, CheckBox checkBoxTwo, ShapeTextView shapeTextFirst, ShapeTextView shapeTextSecond) {
@@ -43,6 +55,16 @@ public abstract class CheckBoxGroupBinding extends BindingBase {
         this.checkBoxTwo = checkBoxTwo;
         this.shapeTextFirst = shapeTextFirst;
         this.shapeTextSecond = shapeTextSecond;
+        this.cb1 = this.checkBoxOne;
+        this.cb2 = this.checkBoxTwo;
+        this.cb3 = this.checkBoxThree;
+        this.cb4 = this.checkBoxFour;
+        this.cb5 = this.checkBoxFive;
+        this.cb6 = this.checkBoxSix;
+        this.cb7 = this.checkBoxSeven;
+        this.tvSkip = this.shapeTextFirst;
+        this.tvNext = this.shapeTextSecond;
+        this.doneButton = this.shapeTextSecond;
     }
 
 }

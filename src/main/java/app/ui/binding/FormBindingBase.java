@@ -24,6 +24,16 @@ public abstract class FormBindingBase extends BindingBase {
      * The constructor takes the four buttons in parameter order, not layout order; subclasses map
      * the slots to them.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final ShapeEditText etNickname;
+    public final ShapeTextView tvChooseLocal;
+    public final ShapeTextView tvChooseSex;
+    public final ShapeTextView tvChooseBirthday;
+    public final ImageView ivClose;
+    public final ShapeTextView tvSubmit;
+    public final ShapeTextView doneButton;
+
+
     public FormBindingBase(Object bindingComponent, View rootView, ShapeEditText editText, ImageView imageView, ShapeTextView firstButton, ShapeTextView secondButton, ShapeTextView thirdButton, ShapeTextView fourthButton) {
         super(bindingComponent, 0, rootView);
         this.editText = editText;
@@ -32,5 +42,12 @@ public abstract class FormBindingBase extends BindingBase {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
+        this.etNickname = this.editText;
+        this.tvChooseLocal = this.firstButton;
+        this.tvChooseSex = this.secondButton;
+        this.tvChooseBirthday = this.thirdButton;
+        this.ivClose = this.imageView;
+        this.tvSubmit = this.fourthButton;
+        this.doneButton = this.fourthButton;
     }
 }

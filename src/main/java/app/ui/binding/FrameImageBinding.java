@@ -17,6 +17,10 @@ public abstract class FrameImageBinding extends BindingBase {
     public final android.widget.ImageView imageView;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;
+    /** Other names of the views above, as the screens use them. */
+    public final android.widget.FrameLayout flYtbContainer;
+
+
     public FrameImageBinding(Object _bindingComponent, View root, android.widget.FrameLayout container, CommonTitleBinding includeTitle, android.widget.ImageView imageView, android.widget.TextView titleView, android.widget.TextView subtitleView) {
         // One local field, the included title, so its changes reach onFieldChange.
         super(_bindingComponent, 1, root);
@@ -25,6 +29,7 @@ public abstract class FrameImageBinding extends BindingBase {
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.flYtbContainer = this.container;
     }
 
 }

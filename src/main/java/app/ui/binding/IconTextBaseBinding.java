@@ -22,6 +22,13 @@ public abstract class IconTextBaseBinding extends BindingBase {
 
   @NonNull
   public final TextView label;
+  /** Other names of the views above, as the screens use them. */
+  public final ImageView backButton;
+  public final TextView titleView;
+  public final TextView titleText;
+  public final TextView title;
+  public final LinearLayout llTitleRoot;
+
 
   public IconTextBaseBinding(Object _bindingComponent, View _root, ImageView icon,
       LinearLayout container, TextView label) {
@@ -30,5 +37,10 @@ public abstract class IconTextBaseBinding extends BindingBase {
     this.icon = icon;
     this.container = container;
     this.label = label;
+    this.backButton = this.icon;
+    this.titleView = this.label;
+    this.titleText = this.label;
+    this.title = this.label;
+    this.llTitleRoot = this.container;
   }
 }

@@ -11,6 +11,10 @@ public abstract class IncludedBaseBinding extends BindingBase {
      */
     public final CheckBoxGroupBinding stepOneBinding;
     public final FormBindingBase stepTwoBinding;
+    /** Other names of the views above, as the screens use them. */
+    public final CheckBoxGroupBinding preferenceLayout;
+    public final FormBindingBase profileLayout;
+
 
     public IncludedBaseBinding(Object obj, View view, CheckBoxGroupBinding checkBoxGroupBinding, FormBindingBase formBindingBase) {
         // The 2 is the count of observed fields, one for each included child binding, matched by
@@ -18,5 +22,7 @@ public abstract class IncludedBaseBinding extends BindingBase {
         super(obj, 2, view);
         this.stepOneBinding = checkBoxGroupBinding;
         this.stepTwoBinding = formBindingBase;
+        this.preferenceLayout = this.stepOneBinding;
+        this.profileLayout = this.stepTwoBinding;
     }
 }

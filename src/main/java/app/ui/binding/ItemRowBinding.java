@@ -18,6 +18,12 @@ public abstract class ItemRowBinding extends BindingBase {
     public final LinearLayout rightLayout;
 
     public final TextView titleText;
+    /** Other names of the views above, as the screens use them. */
+    public final LinearLayout playAllButton;
+    public final LinearLayout addButton;
+    public final TextView countText;
+    public final View playAllLayout;
+
 
     public ItemRowBinding(Object _bindingComponent, View _root
         , ImageView imageView, LinearLayout leftLayout, LinearLayout rightLayout, TextView titleText) {
@@ -28,6 +34,10 @@ public abstract class ItemRowBinding extends BindingBase {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.titleText = titleText;
+        this.playAllButton = this.leftLayout;
+        this.addButton = this.rightLayout;
+        this.countText = this.titleText;
+        this.playAllLayout = getRoot();
     }
 
 }

@@ -20,6 +20,10 @@ public abstract class MusicListBinding2 extends BindingBase {
     public final MultipleStatusView statusView;
     public final RecyclerView recyclerView;
     public final MusicSwipeRefreshLayout refreshLayout;
+    /** Other names of the views above, as the screens use them. */
+    public final IconTextBaseBinding toolbar;
+    public final FrameLayout adContainer;
+
 
     public MusicListBinding2(Object bindingComponent, View root, FrameLayout container, IconTextBaseBinding titleBar, MultipleStatusView statusView, RecyclerView recyclerView, MusicSwipeRefreshLayout refreshLayout) {
         // One observed local field. ActivityQufenListBinding receives the titleBar's changes as
@@ -30,5 +34,7 @@ public abstract class MusicListBinding2 extends BindingBase {
         this.statusView = statusView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.toolbar = this.titleBar;
+        this.adContainer = this.container;
     }
 }

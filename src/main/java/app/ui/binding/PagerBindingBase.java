@@ -19,6 +19,10 @@ public abstract class PagerBindingBase extends BindingBase {
     public final ImageView iconView;
     public final TextView titleView;
     public final ViewPager2 pager;
+    /** Other names of the views above, as the screens use them. */
+    public final FrameLayout flYtbContainer;
+    public final ViewPager2 vpLayout;
+
 
     public PagerBindingBase(Object bindingComponent, View rootView, FrameLayout container, ImageView iconView, TextView titleView, ViewPager2 pager) {
         super(bindingComponent, 0, rootView);
@@ -26,5 +30,7 @@ public abstract class PagerBindingBase extends BindingBase {
         this.iconView = iconView;
         this.titleView = titleView;
         this.pager = pager;
+        this.flYtbContainer = this.container;
+        this.vpLayout = this.pager;
     }
 }

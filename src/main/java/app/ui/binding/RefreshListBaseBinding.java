@@ -26,6 +26,9 @@ public abstract class RefreshListBaseBinding extends BindingBase {
 
   @NonNull
   public final MusicSwipeRefreshLayout refreshLayout;
+  /** Other names of the views above, as the screens use them. */
+  public final ItemRowBinding headerLayout;
+
 
   public RefreshListBaseBinding(Object _bindingComponent, View _root,
       ItemRowBinding playAllItem, MultipleStatusView statusView, RecyclerView recyclerView,
@@ -36,5 +39,6 @@ public abstract class RefreshListBaseBinding extends BindingBase {
     this.statusView = statusView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.headerLayout = this.playAllItem;
   }
 }

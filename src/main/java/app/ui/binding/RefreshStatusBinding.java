@@ -21,6 +21,11 @@ public abstract class RefreshStatusBinding extends BindingBase {
     public final MultipleStatusView statusView;
     public final RecyclerView recyclerView;
     public final MusicSwipeRefreshLayout swipeRefreshLayout;
+    /** Other names of the views above, as the screens use them. */
+    public final IconTextBaseBinding toolbar;
+    public final FrameLayout adContainer;
+    public final MusicSwipeRefreshLayout refreshLayout;
+
 
     public RefreshStatusBinding(Object bindingComponent, View root, FrameLayout frameLayout,
             IconTextBaseBinding commonTitle, MultipleStatusView statusView, RecyclerView recyclerView,
@@ -33,5 +38,8 @@ public abstract class RefreshStatusBinding extends BindingBase {
         this.statusView = statusView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.toolbar = this.commonTitle;
+        this.adContainer = this.frameLayout;
+        this.refreshLayout = this.swipeRefreshLayout;
     }
 }

@@ -40,13 +40,13 @@ public abstract class SwitchBindingBase2 extends BindingBase {
 
   public final TextView privacyRow;
 
-  public final TextView coinTermsRow;
+  public final TextView rateRow;
 
-  public final TextView coinTradeRow;
+  public final TextView shareRow;
 
   public final TextView termsRow;
 
-  public SwitchBindingBase2(Object bindingComponent, View root, FrameLayout container, CommonTitleBinding commonTitle, LinearLayout publicSwitchLayout, LinearLayout clearCacheRow, LinearLayout pushSwitchLayout, SwitchMaterial publicSwitch, SwitchMaterial pushSwitch, TextView aboutRow, TextView cacheSizeText, TextView accountRow, TextView feedbackRow, TextView logoutRow, TextView privacyRow, TextView coinTermsRow, TextView coinTradeRow, TextView termsRow) {
+  public SwitchBindingBase2(Object bindingComponent, View root, FrameLayout container, CommonTitleBinding commonTitle, LinearLayout publicSwitchLayout, LinearLayout clearCacheRow, LinearLayout pushSwitchLayout, SwitchMaterial publicSwitch, SwitchMaterial pushSwitch, TextView aboutRow, TextView cacheSizeText, TextView accountRow, TextView feedbackRow, TextView logoutRow, TextView privacyRow, TextView rateRow, TextView shareRow, TextView termsRow) {
     // One observed slot: the included title.
     super(bindingComponent, 1, root);
     this.container = container;
@@ -62,8 +62,8 @@ public abstract class SwitchBindingBase2 extends BindingBase {
     this.feedbackRow = feedbackRow;
     this.logoutRow = logoutRow;
     this.privacyRow = privacyRow;
-    this.coinTermsRow = coinTermsRow;
-    this.coinTradeRow = coinTradeRow;
+    this.rateRow = rateRow;
+    this.shareRow = shareRow;
     this.termsRow = termsRow;
   }
 }

@@ -17,6 +17,12 @@ public abstract class TabBarBinding extends BindingBase {
   public final DslTabLayout subTabLayout;
 
   public final TextView titleView;
+  /** Other names of the views above, as the screens use them. */
+  public final DslTabLayout firstTabLayout;
+  public final DslTabLayout secondTabLayout;
+  public final TextView filterLayout;
+  public final DslTabLayout filterGroup;
+
 
   public TabBarBinding(Object _bindingComponent, View _root, DslTabLayout tabLayout,
       DslTabLayout subTabLayout, TextView titleView) {
@@ -24,5 +30,9 @@ public abstract class TabBarBinding extends BindingBase {
     this.tabLayout = tabLayout;
     this.subTabLayout = subTabLayout;
     this.titleView = titleView;
+    this.firstTabLayout = this.tabLayout;
+    this.secondTabLayout = this.subTabLayout;
+    this.filterLayout = this.titleView;
+    this.filterGroup = this.subTabLayout;
   }
 }
