@@ -52,7 +52,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     open fun getLayoutRes(): Int = 0
     open fun getAdContainer(): ViewGroup? = null
     open fun getPlayerContainer(): ViewGroup? = null
-    open fun isImmersive(): Boolean = false
     fun getViewBinding(): T = binding
     val musicViewModel: MusicViewModel get() = netViewModel
     fun musicViewModel(): MusicViewModel = netViewModel
