@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambda: id 0 opens a song list detail page, and every other id resolves a type argument
- * from a supplier of the Java type.
+ * from a TypeImpl.
  */
 public final class DetailLambda extends Lambda implements Function0 {
     public final int id;

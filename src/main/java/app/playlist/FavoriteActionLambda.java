@@ -92,7 +92,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                     // is favorited; otherwise, including a null album, it is
                                     // unfavorited.
                                     if (albumInfo != null && albumInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         Integer albumId = activity.albumId;
                                         data = viewModel.execute(ApiClient.api().favoriteAlbum(albumId));
                                         // Each request gets its own callback code: 2 and 3 for
@@ -100,7 +100,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                         PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 2);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         // The unfavorite calls take the id as a string; a null
                                         // albumId becomes the text "null".
                                         String albumId = "" + activity.albumId;
@@ -117,14 +117,14 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                     LiveData data;
                                     FunctionDelegateObserver observer;
                                     if (songListInfo != null && songListInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         SongListInfo current = activity.songListInfo;
                                         Integer songListId = current != null ? Integer.valueOf(current.getSonglistId()) : noId;
                                         data = viewModel.execute(ApiClient.api().favoriteSonglist(songListId));
                                         PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 4);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         StringBuilder builder = new StringBuilder("");
                                         SongListInfo current = activity.songListInfo;
                                         // If the song list is null here, the id string is "null".

@@ -27,7 +27,7 @@ public final class PlayListMineResultHandler extends Lambda implements Function1
     }
 
     /**
-     * Index 0 handles the result of a playlist creation, 1 the count of the user's own
+     * Index 0 handles the result of a playlist search or creation, 1 the count of the user's own
      * playlists, and any other index the count of favorite playlists.
      */
     public final void handle(Resource resource) {
@@ -66,7 +66,7 @@ public final class PlayListMineResultHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object p1) {
-        // Indexes 0 to 2 take a Resource. Any other index takes the new playlist's title instead, and
+        // Indexes 0 to 2 take a Resource. Any other index takes a String keyword instead, and
         // passing the wrong type fails the cast.
         switch (this.index) {
             case 0:

@@ -37,7 +37,7 @@ public final class BannerDataRefreshCallback extends Lambda implements Function1
             Object data = it.getData();
             // On success the payload must be non-null; this check throws if it is missing.
             Intrinsics.checkNotNull(data);
-            // The container is replaced and the row redrawn only when ToastUtils.listsDiffer
+            // The container is replaced and the row redrawn only when ToastUtils.isSameList
             // returns true for the old and new lists. Any other result leaves the old banners in
             // place.
             if (ToastUtils.listsDiffer(dataList, ((ListData) data).getList())) {

@@ -50,8 +50,8 @@ public final class NewContainerProvider extends BaseItemProvider {
         }
         // The more button is hidden in new-song mode and whenever there is no data yet.
         helper.setGone(R.id.dratabex_new_more, newContainer.isNewSong() || newContainer.getData() == null);
-        ((TextView) helper.getView(R.id.dratabex_new_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
-        ((TextView) helper.getView(R.id.dratabex_new_subtitle)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
+        ((TextView) helper.getView(R.id.tv_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
+        ((TextView) helper.getView(R.id.text_view_17)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
         helper.getView(R.id.dratabex_play).setOnClickListener(new ActionClickListener(item, 6, this));
         helper.getView(R.id.dratabex_new_more).setOnClickListener(new ItemClickListener(this, helper, item));
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.dratabex_new_song_container);

@@ -42,7 +42,7 @@ public final class NewSongListRefreshCallback extends Lambda implements Function
             ArrayList current = CollectionsKt.arrayListOf(newContainer.getData());
             Object data = it.getData();
             Intrinsics.checkNotNull(data);
-            // The single-object payload is wrapped as one-item lists so listsDiffer can compare it
+            // The single-object payload is wrapped as one-item lists so isSameList can compare it
             // with the current data.
             if (ToastUtils.listsDiffer(current, CollectionsKt.arrayListOf((JingXuanInfo.NewSong) data))) {
                 newContainer.setData((JingXuanInfo.NewSong) it.getData());

@@ -86,9 +86,9 @@ public final class DiscoverLoadLambda extends Lambda implements Function1 {
                             arrayList.add(plateListFragment);
                             FragmentManager childFragmentManager = discoverFragment.getChildFragmentManager();
                             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                            // Each page gets its own transaction into the fl_sing container
+                            // Each page gets its own transaction into the top_layout container
                             // inside the loop.
-                            transaction.add(R.id.fl_sing, plateListFragment, null);
+                            transaction.add(R.id.top_layout, plateListFragment, null);
                             transaction.hide(plateListFragment);
                             transaction.commitAllowingStateLoss();
                         }

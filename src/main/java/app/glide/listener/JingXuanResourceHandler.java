@@ -108,7 +108,7 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                     adapter.setList(arrayList);
                 } else {
                     JingXuanFragment jingXuanFragment = fragment;
-                    // On a failed load the error view is shown only when the adapter's data is empty.
+                    // On a failed load the error view is shown only when the adapter's b is empty.
                     // Otherwise the status view is left unchanged.
                     if (jingXuanFragment.rvAdapter().getData().isEmpty()) {
                         ((StatusRecyclerBinding3) fragment.getBinding()).statusView.showError();

@@ -91,7 +91,7 @@ public final class JingXuanViewModelLambda extends Lambda implements Function0 {
                 }
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + discoverColumnFragment + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
             default:
-                // The parent fragment must be a DiscoverFragment, or the cast throws
+                // The fragment returned by P() must be a DiscoverFragment, or the cast throws
                 // ClassCastException.
                 return (DiscoverViewModel) ToastUtils.fragmentViewModel((DiscoverFragment) fragment.requireParentFragment(), DiscoverViewModel.class);
         }

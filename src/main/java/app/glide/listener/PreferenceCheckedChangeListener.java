@@ -12,7 +12,8 @@ import app.ui.binding.IncludedBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to checkbox toggles of the preference dialog (action 0); other actions do nothing.
+ * Reacts to checkbox toggles; action 0 targets the preference dialog, any other value targets a
+ * Chip and forwards to its stored listener.
  */
 public final class PreferenceCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int action;
@@ -31,11 +32,12 @@ public final class PreferenceCheckedChangeListener implements CompoundButton.OnC
         switch (currentAction) {
             case 0:
                 PreferenceDialogFragment preferenceDialogFragment = (PreferenceDialogFragment) currentTarget;
+                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The step-one done button is marked selected while any checkbox is checked, which
                 // is the same condition the done click relies on.
                 View view = ((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepOneBinding.shapeTextSecond;
-                Iterator it = preferenceDialogFragment.getCheckBoxes().iterator();
+                Iterator it = preferenceDialogFragment.checkBoxes.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         if (((CheckBox) it.next()).isChecked()) {

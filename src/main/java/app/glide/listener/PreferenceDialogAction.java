@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import layouts.AppContextHolder;
 
 /**
- * Zero-argument callback for the preference dialog. Action 0 builds a ChatUserInfoPresenter for the host
+ * Zero-argument callback for the preference dialog. Action 0 builds a ChatInfoEditor for the host
  * activity; every other action runs invokeAction and returns Unit.
  */
 public final class PreferenceDialogAction extends Lambda implements Function0 {
@@ -59,10 +59,12 @@ public final class PreferenceDialogAction extends Lambda implements Function0 {
                 preferenceDialogFragment.requireActivity().runOnUiThread(new PreferenceDialogRunnable(preferenceDialogFragment, 0));
                 return;
             case 2: {
+                int marker = PreferenceDialogFragment.initMarker;
                 ((ChatUserInfoPresenter) preferenceDialogFragment.getEditorLazy().getValue()).handleEdit(ChatProfileField.LOCAL, null);
                 return;
             }
             case 3: {
+                int marker = PreferenceDialogFragment.initMarker;
                 ((ChatUserInfoPresenter) preferenceDialogFragment.getEditorLazy().getValue()).handleEdit(ChatProfileField.SEX, null);
                 return;
             }

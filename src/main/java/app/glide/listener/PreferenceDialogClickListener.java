@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import analytics.Analytics;
 import app.chat2.BillingManager;
 import app.ui.binding.IncludedBaseBinding;
 import app.user.ChatNavigator;
@@ -40,16 +41,18 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
         PreferenceDialogFragment preferenceDialogFragment = this.fragment;
         switch (this.action) {
             case 0: {
+                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 preferenceDialogFragment.dismiss();
-                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog1_cancel", null);
+                Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog1_cancel", null);
                 return;
             }
             case 1: {
+                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // Nothing happens unless at least one box is checked, so an empty selection
                 // neither shows progress nor logs the done event.
-                Iterator it = preferenceDialogFragment.getCheckBoxes().iterator();
+                Iterator it = preferenceDialogFragment.checkBoxes.iterator();
                 while (it.hasNext()) {
                     CheckBox checkBox = (CheckBox) it.next();
                     if (checkBox.isChecked()) {
@@ -58,7 +61,7 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                         // so repeated presses never accumulate duplicate indexes.
                         ArrayList arrayList = preferenceDialogFragment.getSelectedList();
                         arrayList.clear();
-                        for (Object next : preferenceDialogFragment.getCheckBoxes()) {
+                        for (Object next : preferenceDialogFragment.checkBoxes) {
                             int nextIndex = index + 1;
                             // A negative index means the counter wrapped past Integer.MAX_VALUE;
                             // iteration fails rather than recording a bogus position.
@@ -91,32 +94,34 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
+                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 preferenceDialogFragment.dismiss();
-                FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog2_cancel", null);
+                Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog2_cancel", null);
                 return;
             }
             default: {
+                int marker = PreferenceDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The done button's selected state mirrors whether step two is complete; an
                 // unselected button makes the press a no-op.
                 if (((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepTwoBinding.fourthButton.isSelected()) {
                     preferenceDialogFragment.showLoading(false);
-                    // An existing chat user means the profile already exists, so the dialog closes
-                    // at once; otherwise purchase history is queried first, and its success and
+                    // A non-empty userId means the profile already exists, so the dialog closes at
+                    // once; otherwise purchase history is queried first, and its success and
                     // failure callbacks continue the save.
                     if (ChatNavigator.getInstance().hasChatUid()) {
                         String message = preferenceDialogFragment.getString(R.string.chat_save_success);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ToastUtils.showToast(message);
-                        preferenceDialogFragment.dismissLoading();
+                        preferenceDialogFragment.hideLoading();
                         preferenceDialogFragment.dismiss();
                     } else {
                         BillingManager.getInstance().queryPurchases(new PreferenceDialogAction(preferenceDialogFragment, 1), new PreferenceResultHandler(preferenceDialogFragment, 0));
                     }
                     // Logged as soon as the save is started, before the purchase query or server
                     // save has finished.
-                    FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("chat_preference_dialog2_done", null);
+                    Analytics.logEvent(MusicApp.Companion, "chat_preference_dialog2_done", null);
                     return;
                 }
                 return;

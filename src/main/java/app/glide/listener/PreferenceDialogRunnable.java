@@ -28,10 +28,11 @@ public final class PreferenceDialogRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                // With no chat user yet the chosen birthday, gender, nickname and location are sent
-                // to the server and the result is handled by result handler 1; otherwise the dialog
+                // With no userId the chosen birthday, location, gender and interests are sent to
+                // the server and the result is handled by result handler 1; otherwise the dialog
                 // closes immediately as saved.
                 if (!ChatNavigator.getInstance().hasChatUid()) {
+                    int marker = PreferenceDialogFragment.initMarker;
                     LiveData liveData = preferenceDialogFragment.getNetViewModel().registerChatUser(preferenceDialogFragment.getBirthdayText(), preferenceDialogFragment.getGenderIndex(), preferenceDialogFragment.getBinding().stepTwoBinding.editText.getText().toString(), preferenceDialogFragment.getLocationText());
                     PreferenceResultHandler resultHandler = new PreferenceResultHandler(preferenceDialogFragment, 1);
                     // Observed with the fragment as lifecycle owner, so results delivered after
@@ -39,7 +40,7 @@ public final class PreferenceDialogRunnable implements Runnable {
                     liveData.observe(preferenceDialogFragment, new FunctionDelegateObserver(0, resultHandler));
                     return;
                 }
-                preferenceDialogFragment.dismissLoading();
+                preferenceDialogFragment.hideLoading();
                 String string = preferenceDialogFragment.getString(R.string.chat_save_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastUtils.showToast(string);
@@ -47,7 +48,7 @@ public final class PreferenceDialogRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
-                preferenceDialogFragment.dismissLoading();
+                preferenceDialogFragment.hideLoading();
                 String string2 = preferenceDialogFragment.getString(R.string.chat_network_error);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ToastUtils.showToast(string2);

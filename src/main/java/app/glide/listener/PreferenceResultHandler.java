@@ -51,7 +51,7 @@ public final class PreferenceResultHandler extends Lambda implements Function1 {
                 break;
             default:
                 Resource resource = (Resource) result;
-                preferenceDialogFragment.dismissLoading();
+                preferenceDialogFragment.hideLoading();
                 // Success requires code 1 and non-null data; code 1 with null data is treated as a
                 // failure.
                 if (resource.getCode() != 1 || resource.getData() == null) {
@@ -65,8 +65,8 @@ public final class PreferenceResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     }
                 } else {
-                    // The cached user detail is updated before the dialog closes, so later chat
-                    // user checks see the saved profile.
+                    // The cached user detail is updated before the dialog closes, so later userId
+                    // checks see the saved profile.
                     ChatNavigator.getInstance().saveChatUserInfo((ChatUserDetailInfo) resource.getData());
                     preferenceDialogFragment.dismiss();
                     str = preferenceDialogFragment.getString(R.string.chat_save_success);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * id 0 delegates to a two-argument function that must return a Number. Any other id compares by
- * a score function.
+ * y_2.c.
  */
 public final class SortComparatorLambda implements Comparator {
 

@@ -16,14 +16,17 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.ui.binding.RecyclerStatusBinding
-import app.ui.click.ClickListenerWrapper
-import app.ui.dispatch.CallbackDispatcher
+import app.ui.click.ClickListenerWrapper as ClickAction
+import app.ui.dispatch.CallbackDispatcher as ItemClickAction
 import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
+import app.ui.handler.RefreshCallback as RefreshAction
 import app.dispatch2.CallbackObserver
 import api.ApiClient
 import app.chat2.PageLoader
 import com.blankj.utilcode.util.SizeUtils
+import com.dratabex.popmusic.ui.base.getBinding
+import com.dratabex.popmusic.ui.base.getNetViewModel
+import com.dratabex.popmusic.ui.base.request
 
 class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 
@@ -42,7 +45,7 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 
     init {
         // Runs at construction, before any view exists; it only registers the ids on the adapter.
-        adapter.addChildClickViewIds(R.id.image_two, R.id.image_three)
+        adapter.addChildClickViewIds(R.id.coordinator_layout, R.id.icon3)
     }
 
     override fun initData() {
@@ -51,18 +54,18 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.recyclerView.adapter = adapter
+        getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        getBinding().recyclerView.adapter = adapter
 
         //  加载接口
         loadController.bind(
             adapter,
-            binding.refreshLayout,
-            binding.statusView,
-            RefreshCallback(2, this)
+            getBinding().refreshLayout,
+            getBinding().statusView,
+            RefreshAction(2, this)
         )
-        adapter.setOnItemChildClickListener(CallbackDispatcher(4, this))
-        binding.statusView.setOnRetryClickListener(ClickListenerWrapper(3, this))
+        adapter.setOnItemChildClickListener(ItemClickAction(4, this))
+        getBinding().statusView.setOnRetryClickListener(ClickAction(3, this))
     }
 
     //  列表适配器
@@ -88,8 +91,8 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 
         //  加载列表
         loadController.resetPage()
-        netViewModel
-            .execute(
+        getNetViewModel()
+            .request(
                 ApiClient.api().getAlbumList(
                     artistId, false,
                     null,

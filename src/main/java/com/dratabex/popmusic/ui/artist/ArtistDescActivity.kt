@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.artist
 
 import android.view.ViewGroup
-import app.ui.click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper as ClickAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -11,6 +11,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.AbstractFrameBinding
+import com.dratabex.popmusic.ui.base.getBinding
 
 //  介绍
 class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
@@ -27,12 +28,12 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
             .skipMemoryCache(false)
             .transform(CenterCrop(), CircleCrop())
             .into(binding.icon)
-        binding.titleText.text = artistInfo.name
-        binding.subtitleText.text = artistInfo.intro
+        getBinding().titleText.text = artistInfo.name
+        getBinding().subtitleText.text = artistInfo.intro
     }
 
     override fun initData() {
-        binding.titleBar.icon.setOnClickListener(ClickListenerWrapper(4, this))
+        getBinding().titleBar.icon.setOnClickListener(ClickAction(4, this))
         binding.titleBar.label.text = getString(R.string.artist_desc)
     }
 

@@ -18,7 +18,7 @@ import app.dispatch2.CallbackObserver
 import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.tabpager.ViewPagerTabSync
-import app.dispatch.TaskRunnable
+import app.dispatch.TaskRunnable as DelayedTask
 
 //  艺人详情
 class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
@@ -40,7 +40,7 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
 
         ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.collapsingToolBar)
 
-        binding.itemLayout1.post(TaskRunnable(14, this))
+        binding.itemLayout1.post(DelayedTask(14, this))
         //  返回
         binding.finishImage.setOnClickListener(DetailClick(this, 0))
         //  标题栏的显示问题

@@ -8,6 +8,7 @@ import com.dratabex.popmusic.ui.list.adapter.VideoListRvAdapter
 import app.ui.binding.SwipeRefreshBaseBinding
 import app.chat2.PageLoader
 import app.ui.dispatch.CallbackDispatcher
+import com.dratabex.popmusic.ui.base.mBinding
 
 class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
     var artistId: Int? = -1
@@ -24,13 +25,13 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.recyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = songAdapter
         }
         pagingHelper.run {
             disableLoadMore()
-            bind(songAdapter, binding.refreshLayout, binding.statusView) {
+            bind(songAdapter, mBinding.refreshLayout, mBinding.statusView) {
                 loadSongs()
             }
         }
@@ -38,7 +39,7 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
         // A tapped song plays, with the page's songs as the queue, as in the other song lists.
         songAdapter.setOnItemChildClickListener(CallbackDispatcher(5, this))
 
-        binding.statusView.setOnRetryClickListener { loadSongs() }
+        mBinding.statusView.setOnRetryClickListener { loadSongs() }
         // Placeholder count until the first result comes back.
         binding.titleText.text = getString(R.string.title_artist_music, "0")
     }

@@ -26,6 +26,8 @@ import app.glide.listener.ArtistTabLayoutLambda
 import app.dispatch2.CallbackObserver
 import app.dispatch.TaskRunnable
 import com.gyf.immersionbar.ImmersionBar
+import com.dratabex.popmusic.ui.base.getNetViewModel
+import com.dratabex.popmusic.ui.base.request
 
 /**
  * Artist list screen. initData loads with showLoading true and F reloads with false, so
@@ -44,10 +46,10 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
      * The adapter is built with the fragment, so the init block can pass it view ids before any
      * view exists.
      */
-    val artistAdapter = ArtistListRvAdapter(R.layout.item_artist_list, ArrayList())
+    val artistAdapter = ArtistListRvAdapter(R.layout.diff_item_singer_list, ArrayList())
 
     init {
-        artistAdapter.addChildClickViewIds(R.id.item, R.id.fl_follow)
+        artistAdapter.addChildClickViewIds(R.id.container_layout_2, R.id.fl_follow)
     }
 
     override fun initData() {
@@ -67,9 +69,9 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
         artistAdapter.addHeaderView(filterView.root)
         // The second argument (0 here, 1 below) is the only thing that tells the two tab-layout
         // listeners apart.
-        filterView.tabLayout.configTabLayoutConfig(ArtistTabLayoutLambda(this, 0))
-        filterView.subTabLayout.configTabLayoutConfig(ArtistTabLayoutLambda(this, 1))
-        val binding = DataBindingUtil.inflate<ViewTitleBinding>(LayoutInflater.from(requireContext()), R.layout.head_artist_list_title, null, false)
+        filterView.tabLayout.configTabLayoutConfig { ArtistTabLayoutLambda(this, 0).invoke(it) }
+        filterView.subTabLayout.configTabLayoutConfig { ArtistTabLayoutLambda(this, 1).invoke(it) }
+        val binding = ViewTitleBinding.inflate(LayoutInflater.from(requireContext()))
         titleView = binding
         artistAdapter.addHeaderView(binding.root)
     }
@@ -87,7 +89,7 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
         if (showLoading) {
             binding.statusView.showLoading()
         }
-        netViewModel.execute(
+        getNetViewModel().request(
             ApiClient.api().getArtistList()
         ).observe(this, CallbackObserver(26, ArtistListResultHandler(this)))
     }

@@ -38,7 +38,7 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             ListData listData = (ListData) resource.getData();
             Intrinsics.checkNotNull(listData);
             List list = listData.getList();
-            // The list is stored before the scan, so postListRefresh sees the new artists even when
+            // The list is stored before the scan, so refreshList sees the new artists even when
             // the list is null.
             artistListFragment.setArtistList(list);
             boolean visibilityChanged = false;

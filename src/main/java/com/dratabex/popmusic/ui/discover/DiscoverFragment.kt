@@ -16,6 +16,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.glide.listener.DiscoverLoadLambda
 import app.dispatch2.CallbackObserver
+import com.dratabex.popmusic.ui.base.getNetViewModel
+import com.dratabex.popmusic.ui.base.request
 
 /**
  * Child fragments are kept in R.id.fl_sing and switched by hide/show, so each keeps its view and
@@ -46,7 +48,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
         // There is only one tab, at position 0, so it always gets the extra left margin from
         // createTabView.
         binding.tabLayout.addView(createTabView(0, getString(R.string.discover)))
-        binding.tabLayout.configTabLayoutConfig(DiscoverLoadLambda(this, 0))
+        binding.tabLayout.configTabLayoutConfig { DiscoverLoadLambda(this, 0).invoke(it) }
 
         val list = fragments
         list.add(JingXuanFragment())
@@ -54,7 +56,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
         // visibility.
         val transaction = childFragmentManager.beginTransaction()
         for ((_, singFragment) in list.withIndex()) {
-            transaction.add(R.id.fl_sing, singFragment)
+            transaction.add(R.id.top_layout, singFragment)
             transaction.hide(singFragment)
         }
         // This does not throw if state was already saved, but the change can be lost on restore.
@@ -65,7 +67,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
 
     fun createTabView(position: Int, title: String): View {
         val view = layoutInflater.inflate(R.layout.item_discover_column_tab, null)
-        val tv_title = view.findViewById<TextView>(R.id.tv_title)
+        val tv_title = view.findViewById<TextView>(R.id.text_4)!!
         tv_title.text = title
         if (position == 0) {
             // The cast requires tv_title's parent in diff_item_discover_title to be a FrameLayout.
@@ -90,8 +92,8 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
 
     fun loadData() {
         binding.statusView.showLoading()
-        binding.statusView.findViewById<View>(R.id.fl_container).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_chat_normal))
-        netViewModel.execute(
+        binding.statusView.findViewById<View>(R.id.fl_container)!!.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_chat_normal))
+        getNetViewModel().request(
             ApiClient.api().getDiscoverColumns()
         ).observe(this, CallbackObserver(27, DiscoverLoadLambda(this, 1)))
     }

@@ -12,6 +12,8 @@ import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter
 import app.glide.listener.JingXuanResourceHandler
 import app.glide.listener.JingXuanViewModelLambda
 import app.dispatch2.CallbackObserver
+import com.dratabex.popmusic.ui.base.getNetViewModel
+import com.dratabex.popmusic.ui.base.request
 
 class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
 
@@ -19,7 +21,7 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
      * Created on the first rvAdapter() call. The value is typed Any, so the cast in rvAdapter
      * depends on what the lambda returns.
      */
-    val adapterLazy: Lazy<Any> =
+    val adapterLazy: Lazy<Any?> =
         lazy(JingXuanViewModelLambda(this, 0))
 
     fun rvAdapter(): JingXuanRvAdapter {
@@ -31,8 +33,7 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
     }
 
     /**
-     * Rebinds every row with the "update" payload when the page is shown or hidden. This is
-     * skipped when the list is empty.
+     * Rebinds every row with the "update" payload. This is skipped when the list is empty.
      */
     override fun onHiddenChanged(isVisibleToUser: Boolean) {
         if (rvAdapter().data.isNotEmpty()) {
@@ -52,7 +53,7 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
 
         // Column 1 info and the list are requested separately, and the shared handler type is told
         // them apart by 0 and 1.
-        netViewModel.execute(
+        getNetViewModel().request(
             ApiClient.api().getColumnBgImage(1)
         ).observe(this, CallbackObserver(28, JingXuanResourceHandler(this, 0)))
     }
@@ -71,7 +72,7 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
         if (rvAdapter().data.isEmpty()) {
             binding.statusView.showLoading()
         }
-        netViewModel.execute(
+        getNetViewModel().request(
             ApiClient.api().getJingXuanModules()
         ).observe(this, CallbackObserver(28, JingXuanResourceHandler(this, 1)))
     }

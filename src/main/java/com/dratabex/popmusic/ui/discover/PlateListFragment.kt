@@ -24,6 +24,8 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.ui.handler.ActionHandler
 import app.dispatch2.CallbackObserver
+import com.dratabex.popmusic.ui.base.getNetViewModel
+import com.dratabex.popmusic.ui.base.request
 
 class PlateListFragment : BaseFragment<StatusListBinding2>() {
     /**
@@ -33,10 +35,7 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
     var columnId: Int? = null
 
     val plateAdapter = PlateAdapter(ArrayList()).apply {
-        // Item types 1 and 2 map to these layouts. convert handles only these two types.
-        addItemType(1, R.layout.item_discover_play_list)
-        addItemType(2, R.layout.item_discover_play_song)
-        addChildClickViewIds(R.id.fl_bg, 2131296458)
+        addChildClickViewIds(R.id.right_view, 2131296458)
     }
 
 
@@ -46,7 +45,7 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
 
         loadPlates()
 
-        netViewModel.execute(
+        getNetViewModel().request(
             ApiClient.api().getColumnBgImage(columnId)
         ).observe(this, CallbackObserver(29, ActionHandler(17, this)))
     }
@@ -71,7 +70,7 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
     fun loadPlates() {
         binding.statusView.showLoading()
 
-        netViewModel.execute(
+        getNetViewModel().request(
             ApiClient.api().getPlateList(columnId)
         ).observe(this, CallbackObserver(29, PlateListResultHandler(this)))
     }
@@ -80,6 +79,12 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
      * An inner class, so every adapter instance holds a reference to this fragment.
      */
     inner class PlateAdapter(list: MutableList<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list) {
+        init {
+            // Item types 1 and 2 map to these layouts. convert handles only these two types.
+            addItemType(1, R.layout.item_discover_play_list)
+            addItemType(2, R.layout.item_discover_play_song)
+        }
+
         override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
             when (item.itemType) {
                 1 -> {

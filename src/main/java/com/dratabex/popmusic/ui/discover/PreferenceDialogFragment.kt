@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import api.ApiClient
-import app.ui.binding.IncludedBaseBinding
+import app.ui.binding.IncludedBaseBinding as PreferenceDialogBinding
 import app.chat.ChatProfileField
 import app.chat.ChatUserInfoPresenter
 import com.dratabex.popmusic.R
@@ -18,18 +18,19 @@ import app.ui.listeners.SwitchingTextWatcher
  * The dialog holds a preference layout and a profile layout. showProfileLayout hides the first and
  * shows the second.
  */
-class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
+class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
 
     var genderIndex = 0
+    @JvmField
     val checkBoxes = ArrayList<CheckBox>()
     var locationText = ""
     var birthdayText = ""
     var preferenceText = ""
     /**
-     * Created on first access and cast to ChatUserInfoPresenter below, so the lambda must produce
-     * that type.
+     * Created on first access and cast to ChatInfoEditor below, so the lambda must produce that
+     * type.
      */
-    val editorLazy: Lazy<Any> = lazy(
+    val editorLazy: Lazy<Any?> = lazy(
         PreferenceDialogAction(this, 0)
     )
 
@@ -44,7 +45,7 @@ class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
         val box6 = binding.stepOneBinding.checkBoxSix
         val box7 = binding.stepOneBinding.checkBoxSeven
 
-        // Array order fixes checkBoxes indices: checkBoxOne is 0 through checkBoxSeven is 6.
+        // Array order fixes checkBoxes indices: cb1 is 0 through cb7 is 6.
         val boxes = arrayOf(box1, box2, box3, box4, box5, box6, box7)
         checkBoxes.addAll(boxes)
 
@@ -104,6 +105,9 @@ class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
     }
 
     companion object {
+        @JvmField
+        val initMarker = 0
+
         // 昵称不为空且地区、性别、生日都已选择时，按钮置为选中状态
         @JvmStatic
         fun updateSubmitState(fragment: PreferenceDialogFragment) {

@@ -5,16 +5,16 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import app.ui.binding.StatusListBinding
-import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
-import com.blankj.utilcode.util.SizeUtils
+import app.ui.handler.ActionHandler as ResultFunction
+import app.ui.handler.RefreshCallback as PageAction
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
@@ -22,6 +22,8 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
+import app.glide.listener.FunctionDelegateObserver
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 新碟上架的专辑
 class NewAlbumFragment : BaseFragment<StatusListBinding>() {
@@ -31,16 +33,16 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
 
     fun loadAlbums() {
         loader.startRefresh()
-        // Requests page loader.page with 48 albums per page, and ActionHandler(18, this) receives
+        // Requests page loader.page with 48 albums per page, and ResultFunction(18, this) receives
         // the result; startRefresh runs before the request so the page it reads is the one the
         // loader has just set.
-        netViewModel.execute(
+        musicViewModel().execute(
             ApiClient.api().getAlbumList(
                 null, true, loader.page, 48
             )
         ).observe(
             this,
-            ActionHandler(18, this)
+            FunctionDelegateObserver(0, ResultFunction(18, this))
         )
     }
 
@@ -57,12 +59,12 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
             albumAdapter
         )
         // The loader ties the adapter, pull-to-refresh layout and status view together;
-        // RefreshCallback(16, this) is what it calls to fetch.
+        // PageAction(16, this) is what it calls to fetch.
         loader.bind(
             albumAdapter,
             binding.refreshLayout,
             binding.statusView,
-            RefreshCallback(16, this)
+            PageAction(16, this)
         )
         albumAdapter.setOnItemChildClickListener(CallbackDispatcher(19, this))
     }
@@ -81,19 +83,19 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
     @JvmField
     val albumAdapter =
         ItemAdapter(R.layout.item_grid, ArrayList()).apply {
-            addChildClickViewIds(R.id.itemLayout, R.id.moreView)
+            addChildClickViewIds(R.id.coordinator_layout, R.id.icon3)
         }
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<AlbumInfo>
-    ) : BaseQuickAdapter<
-        AlbumInfo, BaseViewHolder>(
+    ) : ChatImageAdapter<
+        AlbumInfo>(
         layoutResId, data
-    ), LoadMoreModule {
+    ), LoadMoreModuleProvider {
 
         /**
          * Binds one grid cell: name, release date, and a cover cropped to fill the view with 8dp
-         * rounded corners; ic_new_album shows while the cover loads.
+         * rounded corners; ic_new_album is passed to the loader for when no cover can be shown.
          */
         override fun convert(holder: BaseViewHolder, item: AlbumInfo) {
             holder.setText(
@@ -106,15 +108,15 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
             ).load(
                 item.thumbnail
             ).transition(
-                DrawableTransitionOptions.withCrossFade()
+                DiskCacheStrategyOptions.defaultOptions()
             ).diskCacheStrategy(
-                DiskCacheStrategy.ALL
+                ImageOptionsHolder.options
             ).placeholder(
                 R.drawable.ic_new_album
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCorners(SizeUtils.dp2px(8.0f))
+                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView

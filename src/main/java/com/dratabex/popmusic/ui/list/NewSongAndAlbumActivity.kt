@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import api.ApiClient
 import app.ui.binding.PagerBindingBase
-import app.ui.click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper as ViewClickListener
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import pager.PagerFragmentAdapter
+import pager.PagerFragmentAdapter as TabPagerAdapter
 
 // 新碟上架
 class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
@@ -36,7 +36,7 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
 
     override fun initView() {
         binding.iconView.setOnClickListener(
-            ClickListenerWrapper(22, this)
+            ViewClickListener(22, this)
         )
         // Both extras may be missing; the id then falls back to -1 and the title to null, which
         // leaves the title empty.
@@ -53,7 +53,7 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         fragment.arguments = bundle
         fragments.add(fragment)
 
-        val adapter = PagerFragmentAdapter(
+        val adapter = TabPagerAdapter(
             fragments, supportFragmentManager, lifecycle, 2
         )
         binding.pager.adapter = adapter

@@ -1,13 +1,13 @@
 package com.dratabex.popmusic.ui.list
 
 import android.text.TextUtils
-import android.text.format.DateUtils
+import timeformat.DateFormats
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBaseBinding
-import app.ui.handler.RefreshCallback
+import app.ui.handler.RefreshCallback as PageAction
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -15,7 +15,9 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
+import app.glide.listener.FunctionDelegateObserver
 import app.playlist.SongListClickListener
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 最新歌曲
 class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
@@ -49,7 +51,7 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
             songAdapter,
             binding.refreshLayout,
             binding.statusView,
-            RefreshCallback(17, this)
+            PageAction(17, this)
         )
         songAdapter.setOnItemChildClickListener(CallbackDispatcher(20, this))
         // The same listener class serves play all (0), add (1) and retry (2); the number picks the
@@ -75,7 +77,7 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
     @JvmField
     val songAdapter =
         ItemAdapter(R.layout.item_song, ArrayList()).apply {
-            addChildClickViewIds(R.id.titleView, R.id.optionView)
+            addChildClickViewIds(R.id.linear_layout_8, R.id.optionView)
         }
     @JvmField
     val loader = PageLoader()
@@ -83,28 +85,28 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
     fun loadSongs() {
         loader.startRefresh()
         // Songs are queried by songId, which may still be -1 when no id was passed.
-        netViewModel.querySongs(
+        musicViewModel().querySongs(
             3, null, null, songId, null
         ).observe(
             this,
-            NewSongResultHandler(this)
+            FunctionDelegateObserver(0, NewSongResultHandler(this))
         )
     }
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongInfo>
-    ) : BaseQuickAdapter<SongInfo, BaseViewHolder>(
+    ) : ChatImageAdapter<SongInfo>(
         layoutResId, data
-    ), LoadMoreModule {
+    ), LoadMoreModuleProvider {
 
         override fun convert(holder: BaseViewHolder, item: SongInfo) {
             holder.setText(
                 R.id.nameView, item.title
             ).setText(
                 R.id.detailView, if (TextUtils.isEmpty(item.artistName)) {
-                    DateUtils.formatElapsedTime(item.duration)
+                    DateFormats.formatDuration(item.duration)
                 } else {
-                    "${item.artistName} · ${DateUtils.formatElapsedTime(item.duration)}"
+                    "${item.artistName} · ${DateFormats.formatDuration(item.duration)}"
                 }
             ).setGone(
                 R.id.countView, item.type == 2 && TextUtils.isEmpty(

@@ -7,23 +7,25 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import app.ui.binding.FrameListBinding
-import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
-import com.blankj.utilcode.util.SizeUtils
+import app.ui.handler.ActionHandler as ResultFunction
+import app.ui.handler.RefreshCallback as PageAction
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
+import app.glide.listener.FunctionDelegateObserver
 import app.playlist.PlayListClickListener
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 列表
 class PlayListActivity : BaseActivity<FrameListBinding>() {
@@ -31,15 +33,15 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     fun loadSongLists() {
         loader.startRefresh()
-        // Requests loader.page of the plate's song lists, 48 per page; ActionHandler(19, this)
+        // Requests loader.page of the plate's song lists, 48 per page; ResultFunction(19, this)
         // handles the result.
-        netViewModel.execute(
+        musicViewModel().execute(
             ApiClient.api().getSonglistList(
                 plateId, null, loader.page, 48
             )
         ).observe(
             this,
-            ActionHandler(19, this)
+            FunctionDelegateObserver(0, ResultFunction(19, this))
         )
     }
 
@@ -70,13 +72,13 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
         binding.recyclerView.setAdapter(
             listAdapter
         )
-        // RefreshCallback(18, this) is the fetch hook for refresh and load more; the retry button
-        // on the status view has its own listener.
+        // PageAction(18, this) is the fetch hook for refresh and load more; the retry button on
+        // the status view has its own listener.
         loader.bind(
             listAdapter,
             binding.refreshLayout,
             binding.statusView,
-            RefreshCallback(18, this)
+            PageAction(18, this)
         )
         binding.statusView.setOnRetryClickListener(
             PlayListClickListener(
@@ -99,14 +101,14 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongListInfo>
-    ) : BaseQuickAdapter<
-        SongListInfo, BaseViewHolder>(
+    ) : ChatImageAdapter<
+        SongListInfo>(
         layoutResId, data
-    ), LoadMoreModule {
+    ), LoadMoreModuleProvider {
 
         /**
          * Cards look the same as album cells: the title plus a cover cropped to fill with 8dp
-         * corners, with ic_default_cover while it loads.
+         * corners, falling back to ic_default_cover.
          */
         override fun convert(holder: BaseViewHolder, item: SongListInfo) {
             holder.setText(
@@ -117,15 +119,15 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
             ).load(
                 item.thumbnail
             ).transition(
-                DrawableTransitionOptions.withCrossFade()
+                DiskCacheStrategyOptions.defaultOptions()
             ).diskCacheStrategy(
-                DiskCacheStrategy.ALL
+                ImageOptionsHolder.options
             ).placeholder(
                 R.drawable.ic_default_cover
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCorners(SizeUtils.dp2px(8.0f))
+                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView
@@ -136,7 +138,8 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     companion object {
         /**
-         * Opens the song lists of one plate; the screen reads both extras back.
+         * Shared through a static field on the class so other code can use this decoration without
+         * an activity instance.
          */
         @JvmStatic
         fun start(context: Context, plateId: Int?, plateName: String?) {

@@ -3,13 +3,13 @@ package com.dratabex.popmusic.ui.list
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.FrameImageBinding
-import app.ui.click.ClickListenerWrapper
-import com.blankj.utilcode.util.SizeUtils
+import app.ui.click.ClickListenerWrapper as ViewClickListener
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
@@ -39,7 +39,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
 
     override fun initView() {
         binding.includeTitle.icon.setOnClickListener(
-            ClickListenerWrapper(23, this)
+            ViewClickListener(23, this)
         )
     }
 
@@ -48,7 +48,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         // cast to a nullable type turns that into null instead of an exception.
         val songListInfo = intent?.getSerializableExtra("songListInfo") as SongListInfo?
         val albumInfo = intent?.getSerializableExtra("albumInfo") as AlbumInfo?
-        val placeholder = DiskCacheStrategy.ALL
+        val placeholder = ImageOptionsHolder.options
         // When both are present the album block runs second, so the album's title, text and cover
         // win.
         if (songListInfo != null) {
@@ -66,7 +66,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).load(
                 songListInfo.thumbnail
             ).transition(
-                DrawableTransitionOptions.withCrossFade()
+                DiskCacheStrategyOptions.defaultOptions()
             ).diskCacheStrategy(
                 placeholder
             ).placeholder(
@@ -74,7 +74,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCorners(SizeUtils.dp2px(16.0f))
+                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
             ).into(
                 binding.imageView
             )
@@ -90,7 +90,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).load(
                 albumInfo.thumbnail
             ).transition(
-                DrawableTransitionOptions.withCrossFade()
+                DiskCacheStrategyOptions.defaultOptions()
             ).diskCacheStrategy(
                 placeholder
             ).placeholder(
@@ -98,7 +98,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCorners(SizeUtils.dp2px(16.0f))
+                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
             ).into(
                 binding.imageView
             )

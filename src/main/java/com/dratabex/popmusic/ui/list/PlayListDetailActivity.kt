@@ -23,6 +23,7 @@ import app.playlist.FavoriteActionLambda
 import app.playlist.PlayListDetailClickListener
 import app.playlist.PlayListDetailResultHandler
 import pager.AppBarOffsetListener
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 详情
 class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
@@ -34,7 +35,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     fun loadDetail() {
         binding.statusView.showLoading()
         if (songListId == -1) {
-            netViewModel.execute(
+            musicViewModel().execute(
                 ApiClient.api().getAlbumDetail(
                     albumId
                 )
@@ -43,7 +44,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
                 FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 0))
             )
         } else {
-            netViewModel.execute(
+            musicViewModel().execute(
                 ApiClient.api().getSonglistDetail(
                     songListId
                 )
@@ -58,7 +59,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         // Songs are queried by songListId only, so an album page (songListId -1) makes this call
         // with -1.
         loader.startRefresh()
-        netViewModel.querySongs(
+        musicViewModel().querySongs(
             3, null, null, songListId, null
         ).observe(
             this,
@@ -137,7 +138,10 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     @JvmField
     var artistId = -1
     @JvmField
-    var songAdapter: BaseQuickAdapter<SongInfo, BaseViewHolder>? = null
+    var songAdapter: ChatImageAdapter<SongInfo>? = null
+
+    /** The screen's view model, as the Java helpers name it. */
+    fun getViewModel() = netViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -159,7 +163,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
             open(activity, withAd, OpenAlbumArtistLambda(activity, albumId, artistId))
         }
 
-        private fun open(activity: Activity, withAd: Boolean, action: () -> Any) {
+        private fun open(activity: Activity, withAd: Boolean, action: () -> Any?) {
             if (withAd) ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, activity.javaClass.simpleName, action) else action()
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import app.ui.binding.ActivityPlaylistMineBinding
+import app.ui.binding.ActivityPlaylistMineBinding as PlaylistMineBinding
 import app.user.UserStore
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
@@ -22,12 +22,13 @@ import app.playlist.PlayListMineTopListHandler
 import app.glide.listener.FunctionDelegateObserver
 import viewmodel.PlayListMineViewModel
 import java.util.ArrayList
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Lists the signed-in user's own playlists and favorites; every load is skipped while nobody is
  * logged in.
  */
-class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
+class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     @JvmField
     val myPlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
     @JvmField
@@ -88,7 +89,7 @@ class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
     fun loadPlaylists() {
         // Returns early for guests so no request is made without a session.
         if (!UserStore.getInstance().isLoggedIn()) {return}
-        val liveData: LiveData<*> = netViewModel.getUserSonglists(null, null)
+        val liveData: LiveData<*> = musicViewModel.getUserSonglists(null, null)
         liveData.observe(this, FunctionDelegateObserver(12, PlayListMineListHandler(this)))
     }
 

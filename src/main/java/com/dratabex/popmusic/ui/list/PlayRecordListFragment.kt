@@ -64,7 +64,7 @@ class PlayRecordListFragment : BaseFragment<ListBindingBase>() {
     override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setOnItemChildClickListener(
             CallbackDispatcher(23, this)
         )

@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import app.ui.binding.MusicListBinding2
-import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.ui.binding.MusicListBinding2 as MainListBinding
+import app.ui.handler.ActionHandler as ActivityCallback
+import app.ui.handler.RefreshCallback as ActivityFunction
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import app.ui.click.ClickListenerWrapper
+import com.chad.library.adapter.base.module.DraggableModule as ItemTouchSupport
+import app.ui.click.ClickListenerWrapper as ClickHandler
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
@@ -26,18 +26,19 @@ import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Paged two-column grid of song lists for one plate, chosen by the plateId extra.
  */
-class QufenListActivity : BaseActivity<MusicListBinding2>() {
+class QufenListActivity : BaseActivity<MainListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_qufen_list
     override fun getBannerParent(): ViewGroup = binding.container
 
     @JvmField
     val pager = PageLoader()
     val itemAdapter = ItemAdapter(R.layout.search_branch, mutableListOf()).apply {
-        addChildClickViewIds(R.id.subscription_button, R.id.play_tips)
+        addChildClickViewIds(R.id.coordinator_layout, R.id.icon3)
     }
     /**
      * Stays -1 when the intent carries no plateId; the value is passed to the request unchanged.
@@ -52,7 +53,7 @@ class QufenListActivity : BaseActivity<MusicListBinding2>() {
 
     override fun initView() {
         binding.titleBar.icon.setOnClickListener(
-            ClickListenerWrapper(24, this)
+            ClickHandler(24, this)
         )
         binding.titleBar.label.text = intent?.getStringExtra("title")
 
@@ -61,9 +62,9 @@ class QufenListActivity : BaseActivity<MusicListBinding2>() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = itemAdapter
 
-        // The PageLoader owns refresh, load-more and status views; RefreshCallback(20) is the
+        // The PageLoader owns refresh, load-more and status views; ActivityFunction(20) is the
         // callback it uses to fetch further pages.
-        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, RefreshCallback(20, this@QufenListActivity),)
+        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, ActivityFunction(20, this@QufenListActivity),)
         itemAdapter.setOnItemChildClickListener(
             CallbackDispatcher(24, this)
         )
@@ -74,25 +75,25 @@ class QufenListActivity : BaseActivity<MusicListBinding2>() {
         // Resets the pager before the request, so pager.page is the first page for this call.
         pager.startRefresh()
         // Requests 48 lists per page at the pager's current page.
-        netViewModel.execute(
+        musicViewModel.execute(
             ApiClient.api().getSonglistList(plateId, null, pager.page, 48))
-            .observe(this, FunctionDelegateObserver(13, ActionHandler(20, this@QufenListActivity)))
+            .observe(this, FunctionDelegateObserver(13, ActivityCallback(20, this@QufenListActivity)))
     }
 
     /**
      * Binds SongListInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), DraggableModule {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), ItemTouchSupport {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongListInfo
             holder.setText(R.id.search, item.title)
                 .setText(R.id.play_history, item.songNum.toString() + context.getString(R.string.playrecord_song_unit))
             Glide.with(context).load(item.thumbnail)
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(DiskCacheStrategyOptions.defaultTransition())
+                .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
                 .placeholder(R.drawable.background_play)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
+                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.network))
 
         }

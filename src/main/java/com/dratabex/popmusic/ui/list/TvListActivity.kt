@@ -3,17 +3,17 @@ package com.dratabex.popmusic.ui.list
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import android.text.format.DateUtils
-import app.ui.binding.RefreshStatusBinding
-import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import timeformat.DateFormats
+import app.ui.binding.RefreshStatusBinding as TvListBinding
+import app.ui.handler.ActionHandler as ActivityCallback
+import app.ui.handler.RefreshCallback as ActivityFunction
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.DraggableModule as ItemTouchSupport
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
@@ -23,17 +23,18 @@ import app.ui.dispatch.CallbackDispatcher
 import app.playlist.TvListClickListener
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
+import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Linear, paged list of songs belonging to the song list given by the songListId extra.
  */
-class TvListActivity : BaseActivity<RefreshStatusBinding>() {
+class TvListActivity : BaseActivity<TvListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_tv_list
     override fun getBannerParent(): ViewGroup = binding.frameLayout
 
     val itemAdapter = ItemAdapter(R.layout.listview_item, mutableListOf()).apply {
-        addChildClickViewIds(R.id.subscription_button)
+        addChildClickViewIds(R.id.coordinator_layout)
     }
     @JvmField
     val pager = PageLoader()
@@ -54,8 +55,8 @@ class TvListActivity : BaseActivity<RefreshStatusBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = itemAdapter
 
-        // The PageLoader drives refresh and paging; RefreshCallback(21) is its fetch callback.
-        pager.bind(itemAdapter, binding.swipeRefreshLayout, binding.statusView, RefreshCallback(21, this@TvListActivity),)
+        // The PageLoader drives refresh and paging; ActivityFunction(21) is its fetch callback.
+        pager.bind(itemAdapter, binding.swipeRefreshLayout, binding.statusView, ActivityFunction(21, this@TvListActivity),)
         // The retry button on the status view goes through TvListClickListener index 1, separate
         // from back at 0.
         binding.statusView.setOnRetryClickListener(
@@ -70,27 +71,27 @@ class TvListActivity : BaseActivity<RefreshStatusBinding>() {
     fun loadTvList() {
         // Resets paging before querying so a reload starts from the first page.
         pager.startRefresh()
-        netViewModel.querySongs(
+        musicViewModel.querySongs(
             3, null, null, songListId, null,
-        ).observe(this, FunctionDelegateObserver(14, ActionHandler(21, this@TvListActivity)))
+        ).observe(this, FunctionDelegateObserver(14, ActivityCallback(21, this@TvListActivity)))
     }
 
     /**
      * Binds SongInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), DraggableModule {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), ItemTouchSupport {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongInfo
             holder.setText(R.id.search, item.title)
-                .setText(R.id.play_records, DateUtils
-                    .formatElapsedTime(item.duration)
+                .setText(R.id.play_records, DateFormats
+                    .formatDuration(item.duration)
                 )
             Glide.with(context).load(item.thumbnail)
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(DiskCacheStrategyOptions.defaultTransition())
+                .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
                 .placeholder(R.drawable.rectangle)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
+                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.network))
         }
     }

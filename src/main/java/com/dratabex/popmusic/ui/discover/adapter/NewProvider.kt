@@ -10,7 +10,7 @@ import app.discover.jingxuan.NewContainerProvider
 import app.ui.click.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import android.text.format.DateUtils
+import timeformat.DateFormats
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,9 +52,9 @@ class NewProvider {
                 // With no artist name only the duration is shown, avoiding a leading " · "
                 // separator.
                 binding.subtitleText.text = if (TextUtils.isEmpty(model.artistName)) {
-                    DateUtils.formatElapsedTime(model.duration)
+                    DateFormats.formatDuration(model.duration)
                 } else {
-                    model.artistName + " · " + DateUtils.formatElapsedTime(model.duration)
+                    model.artistName + " · " + DateFormats.formatDuration(model.duration)
                 }
                 binding.leftIcon.visibility = if (model.type == 2) View.VISIBLE else View.GONE
                 binding.rightIcon.visibility = if (model.type == 1) View.VISIBLE else View.GONE

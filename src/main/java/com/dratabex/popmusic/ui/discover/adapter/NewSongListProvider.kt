@@ -18,20 +18,20 @@ class NewSongListProvider {
         init {
             // Clicks on R.id.layout are routed to the adapter's child-click listener instead of a
             // plain item click.
-            addChildClickViewIds(R.id.layout)
+            addChildClickViewIds(R.id.coordinator_layout)
         }
 
         override fun convert(holder: BaseViewHolder, item: Any) {
              val mm = item as SongListInfo
             // The new tip is hidden unless the list is flagged as new data.
-            holder.setText(R.id.titleView, mm.title).setGone(R.id.newTip,!mm.isNewData)
+            holder.setText(R.id.tv_title, mm.title).setGone(R.id.newTip,!mm.isNewData)
             Glide.with(context).load(mm.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fallback(R.drawable.shape_place_holder_1)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
-                .into(holder.getView<ImageView>(R.id.image))
+                .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 }

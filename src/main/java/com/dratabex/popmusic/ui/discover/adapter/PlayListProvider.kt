@@ -17,13 +17,13 @@ class PlayListProvider {
     class ItemAdapter(list: ArrayList<Any>,layoutId:Int) :BaseQuickAdapter<Any, BaseViewHolder>(layoutId,list){
 
         init {
-            // Registers R.id.layout so taps on it reach the adapter's child-click listener.
-            addChildClickViewIds(R.id.layout)
+            // Registers R.id.coordinator_layout so taps on it reach the adapter's child-click listener.
+            addChildClickViewIds(R.id.coordinator_layout)
         }
 
         override fun convert(holder: BaseViewHolder, item: Any) {
             val mm = item as SongListInfo
-            holder.setText(R.id.titleView, mm.title)
+            holder.setText(R.id.tv_title, mm.title)
             // The duration view exists in only some of the layouts passed in, so it is looked up
             // first; hiding it without the check would fail on layouts that lack it.
             if (holder.itemView.findViewById<View>(R.id.durationView) != null) {
@@ -35,7 +35,7 @@ class PlayListProvider {
                 .fallback(R.drawable.shape_place_holder_1)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
-                .into(holder.getView<ImageView>(R.id.image))
+                .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 }

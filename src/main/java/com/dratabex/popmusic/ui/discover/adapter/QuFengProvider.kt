@@ -18,21 +18,21 @@ class QuFengProvider {
         init {
             // Both the card and the favorite icon report child clicks, so a listener must tell
             // them apart by view id.
-            addChildClickViewIds(R.id.layout,R.id.favoriteIcon)
+            addChildClickViewIds(R.id.coordinator_layout,R.id.favoriteIcon)
 
         }
         override fun convert(holder: BaseViewHolder, item: Any) {
              // The cast assumes every item is a SongListInfo; any other type throws
              // ClassCastException.
              val mm = item as SongListInfo
-            holder.setText(R.id.titleView, mm.title)
+            holder.setText(R.id.tv_title, mm.title)
             Glide.with(context).load(mm.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .fallback(R.drawable.shape_place_holder_3)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
-                .into(holder.getView<ImageView>(R.id.image))
+                .into(holder.getView<ImageView>(R.id.iv_cover))
         }
     }
 }

@@ -24,8 +24,8 @@ class SubscribeProvider {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(),CircleCrop())
-                .into(holder.getView<ImageView>(R.id.ivAvatar))
-            holder.setText(R.id.nameView,subscribeInfo.name)
+                .into(holder.getView<ImageView>(R.id.arrow_icon))
+            holder.setText(R.id.text_view_6,subscribeInfo.name)
         }
     }
 

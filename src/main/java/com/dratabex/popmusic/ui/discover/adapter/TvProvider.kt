@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import android.text.format.DateUtils
+import timeformat.DateFormats
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -20,11 +20,11 @@ class TvProvider {
         override fun convert(holder: BaseViewHolder, item: Any) {
             // Items must be SongInfo; the cast throws for any other type.
             val mm = item as SongInfo
-            holder.setText(R.id.titleView, mm.title)
+            holder.setText(R.id.tv_title, mm.title)
             // Only layouts that include a duration view get the formatted duration, so one adapter
             // serves layouts with and without it.
-            if (holder.itemView.findViewById<View>(R.id.durationView) != null) {
-                holder.setText(R.id.durationView, DateUtils.formatElapsedTime(mm.duration))
+            if (holder.itemView.findViewById<View>(R.id.rv_list) != null) {
+                holder.setText(R.id.rv_list, DateFormats.formatDuration(mm.duration))
             }
             Glide.with(context).load(mm.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -32,7 +32,7 @@ class TvProvider {
                 .fallback(R.drawable.shape_place_holder_5)
                 .skipMemoryCache(false)
                 .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f)))
-                .into(holder.getView<ImageView>(R.id.image))
+                .into(holder.getView<ImageView>(R.id.iv_cover))
         }
 
     }

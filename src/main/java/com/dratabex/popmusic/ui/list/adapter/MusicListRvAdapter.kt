@@ -5,18 +5,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import android.text.format.DateUtils
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import timeformat.DateFormats
 
 /**
  * Song rows for the audio list layout; getDraggableModule supplies the drag module that FileUtils
  * builds for this adapter.
  */
 class MusicListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    BaseQuickAdapter<SongInfo, BaseViewHolder>(
+    ChatImageAdapter<SongInfo>(
         R.layout.rv_layout_list_audio,
         list
-    ), DraggableModule {
+    ), DraggableModuleProvider {
 
     init {
         addChildClickViewIds(2131296772)
@@ -30,9 +30,9 @@ class MusicListRvAdapter(list: java.util.ArrayList<SongInfo>) :
         holder.setText(
             R.id.artistText,
             if (TextUtils.isEmpty(item.artistName))
-                DateUtils.formatElapsedTime(item.duration)
+                DateFormats.formatDuration(item.duration)
             else
-                item.artistName + " · " + DateUtils.formatElapsedTime(item.duration)
+                item.artistName + " · " + DateFormats.formatDuration(item.duration)
         )
     }
 

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import android.text.format.DateUtils
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import timeformat.DateFormats
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -20,10 +20,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  * Same title and artist text as MusicListRvAdapter, plus a thumbnail in each row.
  */
 class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    BaseQuickAdapter<SongInfo, BaseViewHolder>(
+    ChatImageAdapter<SongInfo>(
         R.layout.rv_layout_list_video,
         list
-    ), DraggableModule {
+    ), DraggableModuleProvider {
 
     init {
         addChildClickViewIds(2131296772)
@@ -48,9 +48,9 @@ class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
         holder.setText(
             R.id.artistText,
             if (TextUtils.isEmpty(item.artistName))
-                DateUtils.formatElapsedTime(item.duration)
+                DateFormats.formatDuration(item.duration)
             else
-                item.artistName + " · " + DateUtils.formatElapsedTime(item.duration)
+                item.artistName + " · " + DateFormats.formatDuration(item.duration)
         )
     }
 
