@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratabex.popmusic.ui.custom.BannerAdContainer;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 import androidx.databinding.ObservableField;
 import viewmodel.PlayListMineViewModel;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -69,7 +69,7 @@ public final class AlbumDetailBinding extends AlbumInfoBaseBinding {
          dirtyFlags |= favorited ? 8L : 4L;
          // The start drawable of the text depends on the favorite state
          Context context = this.textView.getContext();
-         startDrawable = AppCompatResources.getDrawable(context, favorited ? 2131230980 : 2131230978);
+         startDrawable = ClickTracker.getDrawable(context, favorited ? 2131230980 : 2131230978);
       }
       if((dirtyFlags & 3L) != 0L) {
          TextView textView = this.textView;

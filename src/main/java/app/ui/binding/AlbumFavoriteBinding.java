@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -108,7 +108,7 @@ public final class AlbumFavoriteBinding extends AvatarItemBase {
                 }
             }
 
-                favoriteDrawable = AppCompatResources.getDrawable(((TextView) body).getContext(), favorited ? 2131231056 : 2131231055);
+                favoriteDrawable = ClickTracker.getDrawable(((TextView) mboundView1).getContext(), favorited ? 2131231056 : 2131231055);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the favorite state is shown as the top compound drawable, the other sides are kept

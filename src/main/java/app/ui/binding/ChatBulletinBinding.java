@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
@@ -108,7 +108,7 @@ public final class ChatBulletinBinding extends ChatBulletinBaseBinding {
             if (changed != 0L) {
                 dirtyFlags |= isGenderOne ? 8L : 4L;
             }
-            drawable = AppCompatResources.getDrawable(this.avatarImage.getContext(), isGenderOne ? 2131230933 : 2131230930);
+            drawable = ClickTracker.loadDrawable(this.avatarImage.getContext(), isGenderOne ? 2131230933 : 2131230930);
         } else {
             drawable = null;
             title = null;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,6 +15,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -128,7 +128,7 @@ public final class ChatBulletinBinding2 extends BaseChatBulletinBinding {
             }
 
             // The placeholder avatar depends on the gender code.
-            avatarDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), isMale ? 2131230933 : 2131230930);
+            avatarDrawable = ClickTracker.resolveDrawable(avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
         } else {
             // With no dirty bits none of these values are read, since the view updates below are
             // skipped.

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -14,6 +13,7 @@ import com.dratabex.popmusic.logic.bean.ChatListInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -126,7 +126,7 @@ public final class ChatListItemBinding2 extends ChatItemBinding2 {
             }
 
                 // placeholder avatar depends on the gender
-                avatarPlaceholder = AppCompatResources.getDrawable(avatarView.getContext(), male ? 2131230933 : 2131230930);
+                avatarPlaceholder = ClickTracker.getDrawable(avatarView.getContext(), male ? 2131230933 : 2131230930);
                 // The region text is still built when hidden, so visibility alone decides what
                 // shows.
                 regionVisible = !regionEmpty;

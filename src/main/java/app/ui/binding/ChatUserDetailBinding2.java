@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -153,7 +153,7 @@ public final class ChatUserDetailBinding2 extends BaseUserDetailBinding {
                 flags |= isMale ? 8L : 4L;
             }
 
-            avatarDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), defaultAvatarRes);
+            avatarDrawable = ClickTracker.resolveDrawable(avatarImage.getContext(), defaultAvatarRes);
         }
 
         // The views are left unchanged unless bit 0 or 1 was set.

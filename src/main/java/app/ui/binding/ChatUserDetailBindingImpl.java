@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -156,7 +156,7 @@ public final class ChatUserDetailBindingImpl extends ChatUserDetailBinding {
                     dirtyFlags |= 4;
                 }
             }
-            genderPlaceholder = AppCompatResources.getDrawable(this.avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
+            genderPlaceholder = ClickTracker.getDrawable(this.avatarImage.getContext(), isMale ? 2131230933 : 2131230930);
         } else {
             // When neither bit is set, nothing is computed and the views are left as they are.
             avatar = null;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -70,7 +70,7 @@ public final class DialogPlaylistMenuBinding extends AvatarItemBase {
             if (changedFlags != 0L) {
                 dirtyFlags |= isFavorite != 0 ? 8L : 4L;
             }
-            drawableTop = AppCompatResources.getDrawable(((TextView) contentView).getContext(), isFavorite != 0 ? 2131231056 : 2131231055);
+            drawableTop = ClickTracker.loadDrawable(((TextView) contentView).getContext(), isFavorite != 0 ? 2131231056 : 2131231055);
         } else {
             drawableTop = null;
         }

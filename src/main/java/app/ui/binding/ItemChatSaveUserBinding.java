@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -14,6 +13,7 @@ import com.dratabex.popmusic.logic.bean.ChatUserCollectInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -111,7 +111,7 @@ public final class ItemChatSaveUserBinding extends UserCollectInfoBinding {
       } else {
         placeholderRes = 2131230930;
       }
-      placeholder = AppCompatResources.getDrawable(this.avatarView.getContext(), placeholderRes);
+      placeholder = ClickTracker.getDrawable(this.avatarView.getContext(), placeholderRes);
     } else {
       // These values go unused, because the view writes below are gated by the same mask.
       nicknameText = null;

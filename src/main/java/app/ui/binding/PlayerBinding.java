@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -130,7 +130,7 @@ public final class PlayerBinding extends PlayerBindingBase {
                 context = this.avatarView.getContext();
                 drawableId = 2131230930;
             }
-            avatarPlaceholder = AppCompatResources.getDrawable(context, drawableId);
+            avatarPlaceholder = ClickTracker.loadDrawable(context, drawableId);
         } else {
             avatarPlaceholder = null;
             avatar = null;
@@ -149,7 +149,7 @@ public final class PlayerBinding extends PlayerBindingBase {
                     dirtyFlags |= 128;
                 }
             }
-            favoriteDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(), favorited != 0 ? 2131230959 : 2131231009);
+            favoriteDrawable = ClickTracker.loadDrawable(this.favoriteButton.getContext(), favorited != 0 ? 2131230959 : 2131231009);
         }
         if ((dirtyFlags & 24) != 0) {
             this.favoriteButton.setImageDrawable(favoriteDrawable);

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.dratabex.popmusic.logic.bean.RadioStationInfo;
 
+import app.click.ClickTracker;
 import databinding.BindingBase;
 
 /**
@@ -95,7 +95,7 @@ public final class RadioStationBinding extends SwitchBindingBase {
                     dirtyFlags |= 4;
                 }
             }
-            drawable = AppCompatResources.getDrawable(((ImageView) this.categoryIcon).getContext(), favorited ? 2131230959 : 2131231008);
+            drawable = ClickTracker.loadDrawable(((ImageView) this.categoryIcon).getContext(), favorited ? 2131230959 : 2131231008);
         } else {
             drawable = null;
         }
