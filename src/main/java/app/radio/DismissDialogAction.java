@@ -1,16 +1,16 @@
 package app.radio;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.recycler.ChatOptionDialog;
 
 import android.app.Dialog;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog passed to it. Both instances behave the same, since both branches dismiss

@@ -1,48 +1,44 @@
 package app.startup;
 
-import types.BannerBaseBinding;
-import types.KotlinType;
-import types.TypeAttributes;
-import types.TypeConstructor;
-import types.TypeFactory;
-import types.TypeProjectionImpl;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import util.ListUtils;
+import com.google.common.base.Strings;
 
-import collect.NaturalOrdering;
-import collect.SortedCollection;
-import collect.SortedIterable;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.SortedMultiset;
 
-import base.BaseActivity;
-import base.IntentExtras;
+import com.dratabex.popmusic.ui.base.BaseActivity;
 
-import reflect.ProjectionVariance;
-import reflect.TypeArgument;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mappings.VarianceSwitchMap;
+import kotlin.reflect.jvm.internal.KClassifierImpl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.ReflectProperties;
 
-import reflection.ReflectClass;
-import reflection.ReflectType;
-import reflection.SoftLazyValue;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import iterators.ArrayIterator;
+import kotlin.text.StringsKt;
 
-import text.TextTrimUtils;
-
-import api.ApiCallback;
-
-import descriptors.CallableDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
-import descriptors.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import android.content.Intent;
 import android.os.Build;
 
-import app.fragment.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.player.api.ListenerHolder;
 import app.player.api.PlayerListener;
 import app.player.api.PlaySource;
@@ -51,78 +47,69 @@ import app.player.api.PlaylistPlayer;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.logic.service.MediaPlayService;
-import com.google.android.gms.internal.ads.OC;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import jvmtypes.JvmTypeFactory;
-import jvmtypes.JvmTypeRef;
-import jvmtypes.PrimitiveTypeRef;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import naming.CaseUtils;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
 
-import views.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.RatingChangeListener;
+import com.google.common.base.Objects;
+import com.google.android.exoplayer2.util.Assertions;
+import kotlin.jvm.functions.Function0;
 
-import objects.ObjectUtil;
-import checks.Assertions;
-import lazy.CoinLazyScope;
-import functions.ClickAction;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import names.Identifier;
-import names.QualifiedName;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
-import threads.NamedThreadFactory;
-import shutdown.ShutdownTask;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
-import jvm.JvmClassName;
-import jvm.JvmPrimitive;
-
-import builtins.BuiltinSets;
-import resolve.DescriptorChecks;
-import descriptorutil.DescriptorNames;
-
-import metadata.DecodedMetadata;
-import metadata.MetadataBuffer;
-
-import io.InputSource;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 public abstract class PlaySourceHolder {
    public static PlaySource serviceMode;
 
-   public static final ArrayIterator asList(Object[] array) {
+   public static final Iterator asList(Object[] array) {
       Intrinsics.checkNotNullParameter(array, "array");
-      return new ArrayIterator(array);
+      return ArrayIteratorKt.iterator(array);
    }
 
-   public static SoftLazyValue lazySoft(ClickAction initializer) {
+   public static ReflectProperties.LazySoftVal lazySoft(Function0 initializer) {
       if (initializer == null) {
          throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
       }
-      return new SoftLazyValue((Object)null, initializer);
+      return new ReflectProperties.LazySoftVal((Object)null, initializer);
    }
 
    // takes the bits selected by mask from bits and the rest from value
@@ -135,7 +122,7 @@ public abstract class PlaySourceHolder {
     * Returns null for a special name, for a name that does not start with javaPrefix or equals it,
     * for a lowercase letter after the prefix, or for a result that is not a valid identifier.
     */
-   public static Identifier mapPropertyName(Identifier name, String javaPrefix, String kotlinPrefix, int defaults) {
+   public static Name mapPropertyName(Name name, String javaPrefix, String kotlinPrefix, int defaults) {
       // Bit 4 of defaults asks for the prefix to be dropped; bit 8 discards kotlinPrefix.
       int removePrefix = (defaults & 4) != 0 ? 1 : 0;
 
@@ -143,9 +130,9 @@ public abstract class PlaySourceHolder {
          kotlinPrefix = null;
       }
 
-      if (!name.special) {
+      if (!name.isSpecial()) {
          String asString = name.asString();
-         if (TextTrimUtils.startsWith(asString, javaPrefix, false) && asString.length() != javaPrefix.length()) {
+         if (StringsKt.startsWith(asString, javaPrefix, false) && asString.length() != javaPrefix.length()) {
             char next = asString.charAt(javaPrefix.length());
             // a lowercase letter right after the prefix means the prefix is only the start of a longer word
             if ('a' > next || next >= '{') {
@@ -153,8 +140,8 @@ public abstract class PlaySourceHolder {
                if (kotlinPrefix != null) {
                   // The replacement is joined as is, with no case change and no validity check.
                   // For example, "getFoo" with "get" and "set" gives "setFoo".
-                  stripped = kotlinPrefix.concat(TextTrimUtils.removePrefix(asString, javaPrefix));
-                  return Identifier.identifier(stripped);
+                  stripped = kotlinPrefix.concat(StringsKt.removePrefix(asString, (CharSequence) javaPrefix));
+                  return Name.identifier(stripped);
                }
 
                // With no replacement and bit 4 clear, the name itself comes back unchanged.
@@ -162,19 +149,19 @@ public abstract class PlaySourceHolder {
                   return name;
                }
 
-               stripped = TextTrimUtils.removePrefix(asString, javaPrefix);
+               stripped = StringsKt.removePrefix(asString, (CharSequence) javaPrefix);
                // lower-cases the leading capitals; the last one stays upper when a lowercase letter follows it
-               if (stripped.length() != 0 && CaseUtils.isUpperCaseAt(stripped, 0)) {
-                  if (stripped.length() != 1 && CaseUtils.isUpperCaseAt(stripped, 1)) {
+               if (stripped.length() != 0 && isUpperCaseAt(stripped, 0)) {
+                  if (stripped.length() != 1 && isUpperCaseAt(stripped, 1)) {
                      IntIterator indices = (new IntProgression(0, stripped.length() - 1, 1)).iterator();
                      Object element;
                      do {
-                        if (!indices.hasNext) {
+                        if (!indices.hasNext()) {
                            element = null;
                            break;
                         }
-                        element = indices.nextValue();
-                     } while (CaseUtils.isUpperCaseAt(stripped, ((Number)element).intValue()));
+                        element = indices.next();
+                     } while (isUpperCaseAt(stripped, ((Number)element).intValue()));
 
                      Integer firstNotUpper = (Integer)element;
                      if (firstNotUpper != null) {
@@ -183,13 +170,13 @@ public abstract class PlaySourceHolder {
                         int end = firstNotUpper.intValue() - 1;
                         String head = stripped.substring(0, end);
                         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                        String lowered = CaseUtils.toLowerCase(head);
+                        String lowered = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(head);
                         String tail = stripped.substring(end);
                         Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                         stripped = lowered.concat(tail);
                      } else {
                         // All capitals: the whole string is lowered, so "URL" becomes "url".
-                        stripped = CaseUtils.toLowerCase(stripped);
+                        stripped = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(stripped);
                      }
                   } else if (stripped.length() != 0) {
                      char first = stripped.charAt(0);
@@ -204,8 +191,8 @@ public abstract class PlaySourceHolder {
                   }
                }
 
-               if (Identifier.isValidIdentifier(stripped)) {
-                  return Identifier.identifier(stripped);
+               if (Name.isValidIdentifier(stripped)) {
+                  return Name.identifier(stripped);
                }
             }
          }
@@ -220,7 +207,7 @@ public abstract class PlaySourceHolder {
     * untouched.
     */
    public static int removeEntry(Object key, Object value, int mask, Object table, int[] next, Object[] keys, Object[] values) {
-      int h = ViewUtils.smearedHash(key);
+      int h = smearedHash(key);
       int tableIndex = h & mask;
       // Table slots and links hold entry index plus one, so 0 means an empty bucket or the end of
       // the chain.
@@ -236,7 +223,7 @@ public abstract class PlaySourceHolder {
          while(true) {
             int index = tableEntry - 1;
             int nextEntry = next[index];
-            if ((nextEntry & ~mask) == hash && ObjectUtil.equal(key, keys[index]) && (values == null || ObjectUtil.equal(value, values[index]))) {
+            if ((nextEntry & ~mask) == hash && Objects.equal(key, keys[index]) && (values == null || Objects.equal(value, values[index]))) {
                // The predecessor, or the bucket head, takes over this entry's successor. mergeBits
                // keeps the predecessor's own hash bits.
                int newNext = nextEntry & mask;
@@ -284,7 +271,7 @@ public abstract class PlaySourceHolder {
     * On any failure it retries with the nested sub-intent, one level at a time. It returns false
     * once the chain has nothing left.
     */
-   public static boolean startWithFallback(ResultLauncher starter, Intent intent) {
+   public static boolean startWithFallback(ActivityResultLauncher<Intent> starter, Intent intent) {
       try {
          starter.launch(intent);
          return true;
@@ -337,7 +324,7 @@ public abstract class PlaySourceHolder {
     * Reads the whole input into one array, growing the chunk size as it goes, and stops at
     * 2147483639 bytes in total.
     */
-   public static byte[] readAllBytes(InputSource input) throws IOException {
+   public static byte[] readAllBytes(InputStream input) throws IOException {
       ArrayDeque<byte[]> buffers = new ArrayDeque(20);
       // The first chunk is always 128 bytes: highestOneBit(0) is 0, so max(128, 0) wins.
       int nextBufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -434,14 +421,14 @@ public abstract class PlaySourceHolder {
      */
     public static String checkIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return ListUtils.lenientFormat("%s (%s) must not be negative", new Object[]{desc, index});
+            return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{desc, index});
         } else if (size < 0) {
             StringBuilder message = new StringBuilder(26);
             message.append("negative size: ");
             message.append(size);
             throw new IllegalArgumentException(message.toString());
         } else {
-            return ListUtils.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, index, size});
         }
     }
        /**
@@ -451,14 +438,14 @@ public abstract class PlaySourceHolder {
        public static final Object mapPrimitiveType(Object possiblyPrimitiveType, boolean asmTypeForExpression) {
       Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
       if (asmTypeForExpression) {
-         possiblyPrimitiveType = (JvmTypeRef)possiblyPrimitiveType;
-         if (possiblyPrimitiveType instanceof PrimitiveTypeRef) {
-            JvmPrimitive primitive = ((PrimitiveTypeRef)possiblyPrimitiveType).jvmPrimitive;
+         possiblyPrimitiveType = (JvmType)possiblyPrimitiveType;
+         if (possiblyPrimitiveType instanceof JvmType.Primitive) {
+            JvmPrimitiveType primitive = ((JvmType.Primitive)possiblyPrimitiveType).getJvmPrimitiveType();
             // A primitive ref with no JvmPrimitive passes through unchanged.
             if (primitive != null) {
-               String internalName = JvmClassName.byFqName(primitive.wrapperFqName()).internalName();
+               String internalName = JvmClassName.byFqNameWithoutInnerClasses(primitive.getWrapperFqName()).getInternalName();
                Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
-               possiblyPrimitiveType = JvmTypeFactory.createObjectType(internalName);
+               possiblyPrimitiveType = new JvmType.Object(internalName);
             }
          }
       }
@@ -467,7 +454,11 @@ public abstract class PlaySourceHolder {
    }
     public static ExecutorService newShutdownExecutor(String name) {
         AtomicLong nextThreadId = new AtomicLong(1L);
-        NamedThreadFactory factory = new NamedThreadFactory(name, nextThreadId);
+        ThreadFactory factory = runnable -> {
+            Thread thread = Executors.defaultThreadFactory().newThread(runnable);
+            thread.setName(name + nextThreadId.getAndIncrement());
+            return thread;
+        };
         // With an unbounded queue, rejection only happens after shutdown, and such tasks are
         // silently dropped.
         ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
@@ -475,7 +466,17 @@ public abstract class PlaySourceHolder {
         ExecutorService executor = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), factory, policy));
         TimeUnit unit = TimeUnit.SECONDS;
         // Every call adds another JVM shutdown hook for its own executor.
-        Runtime.getRuntime().addShutdownHook(new Thread(new ShutdownTask(name, executor, unit), "Crashlytics Shutdown Hook for ".concat(name)));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            // Waits up to two seconds for queued work, then gives up on it.
+            executor.shutdown();
+            try {
+                if (!executor.awaitTermination(2, unit)) {
+                    executor.shutdownNow();
+                }
+            } catch (InterruptedException e) {
+                executor.shutdownNow();
+            }
+        }, "Crashlytics Shutdown Hook for ".concat(name)));
         return executor;
     }
     public static void checkState(String message, boolean expression) {
@@ -503,7 +504,7 @@ public abstract class PlaySourceHolder {
             } else if (end < 0 || end > size) {
                 badIndexMsg = checkIndexMessage(end, size, "end index");
             } else {
-                badIndexMsg = ListUtils.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
+                badIndexMsg = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{end, start});
             }
 
             throw new IndexOutOfBoundsException(badIndexMsg);
@@ -514,7 +515,7 @@ public abstract class PlaySourceHolder {
      */
     public static void checkArgumentLong(long value, String errorMessageTemplate, boolean expression) {
         if (!expression) {
-            String message = ListUtils.lenientFormat(errorMessageTemplate, new Object[]{value});
+            String message = Strings.lenientFormat(errorMessageTemplate, new Object[]{value});
             throw new IllegalArgumentException(message);
         }
     }
@@ -530,14 +531,14 @@ public abstract class PlaySourceHolder {
         if (index < 0 || index >= size) {
             String message;
             if (index < 0) {
-                message = ListUtils.lenientFormat("%s (%s) must not be negative", new Object[]{"index", index});
+                message = Strings.lenientFormat("%s (%s) must not be negative", new Object[]{"index", index});
             } else if (size < 0) {
                 StringBuilder sizeMessage = new StringBuilder(26);
                 sizeMessage.append("negative size: ");
                 sizeMessage.append(size);
                 throw new IllegalArgumentException(sizeMessage.toString());
             } else {
-                message = ListUtils.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", index, size});
             }
 
             throw new IndexOutOfBoundsException(message);
@@ -607,13 +608,13 @@ public abstract class PlaySourceHolder {
         }
     }
 
-    public static final ReflectType createType(ReflectClass classifier, boolean nullable) {
-        Iterable arguments = RatingChangeListener.INSTANCE;
+    public static final KTypeImpl createType(KClassifierImpl classifier, boolean nullable) {
+        Iterable arguments = CollectionsKt.emptyList();
         ClassifierDescriptor descriptor = classifier.getDescriptor();
         // A classifier with no descriptor cannot be turned into a type.
         if (descriptor == null) {
-            String message = "Cannot create type for an unsupported classifier: " + classifier + " (" + String.valueOf(ReflectClass.class) + ")";
-            throw new OC(message, 3);
+            String message = "Cannot create type for an unsupported classifier: " + classifier + " (" + String.valueOf(KClassifierImpl.class) + ")";
+            throw new KotlinReflectionInternalError(message);
         } else {
             TypeConstructor typeConstructor = descriptor.getTypeConstructor();
             Intrinsics.checkNotNullExpressionValue(typeConstructor, "getTypeConstructor(...)");
@@ -624,61 +625,61 @@ public abstract class PlaySourceHolder {
                 String message = "Class declares " + parameters.size() + " type parameters, but 0 were provided.";
                 throw new IllegalArgumentException(message);
             } else {
-                TypeAttributes attributes = TypeAttributes.EMPTY;
-                Object placeholder = ReflectType.DEFAULT;
+                TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
                 List declaredTypeParameters = typeConstructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "getParameters(...)");
-                ArrayList projections = new ArrayList(CollectionUtils.sizeOrDefault(arguments));
+                ArrayList projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                 int index = 0;
 
                 for(Object item : arguments) {
                     // A negative index means the int counter overflowed.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
-                    TypeArgument argument = (TypeArgument)item;
-                    ReflectType argumentType = (ReflectType)argument.type;
-                    KotlinType kotlinType = argumentType != null ? argumentType.type : null;
-                    ProjectionVariance variance = argument.variance;
-                    int branch = variance == null ? -1 : VarianceSwitchMap.$SwitchMap$reflect$ProjectionVariance[variance.ordinal()];
-                    TypeProjectionImpl projection;
+                    KTypeProjection argument = (KTypeProjection)item;
+                    KTypeImpl argumentType = (KTypeImpl)argument.getType();
+                    KotlinType kotlinType = argumentType != null ? argumentType.getType() : null;
+                    KVariance variance = argument.getVariance();
+                    // KVariance is INVARIANT, IN, OUT: cases 1, 2 and 3.
+                    int branch = variance == null ? -1 : variance.ordinal() + 1;
+                    TypeProjection projection;
                     switch (branch) {
                         case -1 :
                             // With no variance, the projection comes from the declared parameter
                             // at the same index, not from a type.
                             Object parameter = declaredTypeParameters.get(index);
                             Intrinsics.checkNotNullExpressionValue(parameter, "get(...)");
-                            projection = new TypeProjectionImpl((TypeParameterDescriptor)parameter);
+                            projection = new StarProjectionImpl((TypeParameterDescriptor)parameter);
                             break;
                         case 1 :
                             Variance invariant = Variance.INVARIANT;
                             // An explicit variance requires a non-null argument type; null throws
                             // here.
                             Intrinsics.checkNotNull(kotlinType);
-                            projection = new TypeProjectionImpl(kotlinType, invariant);
+                            projection = new TypeProjectionImpl(invariant, kotlinType);
                             break;
                         case 2 :
                             Variance inVariance = Variance.IN_VARIANCE;
                             Intrinsics.checkNotNull(kotlinType);
-                            projection = new TypeProjectionImpl(kotlinType, inVariance);
+                            projection = new TypeProjectionImpl(inVariance, kotlinType);
                             break;
                         case 3 :
                             Variance outVariance = Variance.OUT_VARIANCE;
                             Intrinsics.checkNotNull(kotlinType);
-                            projection = new TypeProjectionImpl(kotlinType, outVariance);
+                            projection = new TypeProjectionImpl(outVariance, kotlinType);
                             break;
                         default :
-                            throw new UnmatchedBranchException(16, (Object)null);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     projections.add(projection);
                     ++index;
                 }
 
-                BannerBaseBinding type = TypeFactory.simpleType(attributes, typeConstructor, projections, nullable);
-                return new ReflectType(type, null);
+                SimpleType type = KotlinTypeFactory.simpleType(attributes, typeConstructor, projections, nullable);
+                return new KTypeImpl(type, null);
             }
         }
     }
@@ -699,7 +700,7 @@ public abstract class PlaySourceHolder {
     public static Intent getSubIntent(Intent intent) {
         // From API 33 the extra is read through IntentExtras; older releases use the untyped
         // getter.
-        return (Intent)(isAndroidTiramisuOrLater() ? IntentExtras.getSubIntentCompat(intent) : intent.getParcelableExtra("sub_intent_key"));
+        return (Intent)(isAndroidTiramisuOrLater() ? intent.getParcelableExtra("sub_intent_key", Intent.class) : intent.getParcelableExtra("sub_intent_key"));
     }
     /**
      * A SortedSet with no comparator counts as natural ordering. Unsorted iterables always give
@@ -711,14 +712,14 @@ public abstract class PlaySourceHolder {
         if (elements instanceof SortedSet) {
             ordering = ((SortedSet)elements).comparator();
             if (ordering == null) {
-                ordering = NaturalOrdering.INSTANCE;
+                ordering = Ordering.natural();
             }
         } else {
-            if (!(elements instanceof SortedIterable)) {
+            if (!(elements instanceof SortedMultiset)) {
                 return false;
             }
 
-            ordering = ((SortedCollection)(SortedIterable)elements).comparator;
+            ordering = ((SortedMultiset)elements).comparator();
         }
 
         return comparator.equals(ordering);
@@ -735,19 +736,19 @@ public abstract class PlaySourceHolder {
     public static boolean isAndroidMOrLater() {
         return Build.VERSION.SDK_INT >= 23;
     }
-    public static final boolean hasNoDefault(ValueParameter parameter) {
+    public static final boolean hasNoDefault(ValueParameterDescriptor parameter) {
         Intrinsics.checkNotNullParameter(parameter, "<this>");
-        return parameter.getDefaultValue() == null;
+        return !parameter.declaresDefaultValue();
     }
     public static final boolean isInBuiltinSet(CallableDescriptor descriptor) {
         boolean result;
         found: {
-            LinkedHashSet names = BuiltinSets.names;
-            if (DescriptorChecks.qualifies(descriptor)) {
-                names = BuiltinSets.names;
-                QualifiedName fqName = DescriptorNames.fqNameOrNull(descriptor);
+            Set names = BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES();
+            if (KotlinBuiltIns.isBuiltIn(descriptor)) {
+                names = BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES();
+                FqName fqName = DescriptorUtilsKt.fqNameOrNull(descriptor);
                 // A descriptor with no qualified name is looked up as null.
-                if (IterableUtils.contains(names, fqName != null ? fqName.toUnsafe() : null)) {
+                if (CollectionsKt.contains(names, fqName)) {
                     result = true;
                     break found;
                 }
@@ -759,17 +760,29 @@ public abstract class PlaySourceHolder {
         return result;
     }
 
-    public DecodedMetadata decode(MetadataBuffer buffer) {
+
+    // 'A' to 'Z' only, as the Kotlin name conventions read it
+    private static boolean isUpperCaseAt(String text, int index) {
+        char c = text.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
+    // spreads the hash code's bits before it is masked to a table index
+    private static int smearedHash(Object key) {
+        return (int) (0x1b873593 * Integer.rotateLeft((int) ((key == null ? 0 : key.hashCode()) * 0xcc9e2d51L), 15));
+    }
+
+    public Metadata decode(MetadataInputBuffer buffer) {
         ByteBuffer data = buffer.data;
         // The buffer must start at position 0 and be backed by an array at offset 0. A buffer
         // carrying the Integer.MIN_VALUE flag gives null without reaching decodeBuffer.
         Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0);
-        return buffer.hasFlag(Integer.MIN_VALUE) ? null : decodeBuffer(buffer, data);
+        return buffer.isDecodeOnly() ? null : decodeBuffer(buffer, data);
     }
 
     /**
      * Called from decode only after the position and array-offset checks have passed.
      */
-    public abstract DecodedMetadata decodeBuffer(MetadataBuffer buffer, ByteBuffer data);
+    public abstract Metadata decodeBuffer(MetadataInputBuffer buffer, ByteBuffer data);
 
 }

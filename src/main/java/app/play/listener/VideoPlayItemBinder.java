@@ -24,9 +24,9 @@ public final class VideoPlayItemBinder extends Lambda implements Function3 {
         ((Number) obj2).intValue();
 
         ItemVideoUserListBinding itemVideoUserListBinding = (ItemVideoUserListBinding) boundItem2;
-        itemVideoUserListBinding.mInfo = item;
+        itemVideoUserListBinding.mUserInfo = item;
         // Setting the dirty bit under the binding's lock and then requesting a rebind makes the
-        // change to mInfo show up on the next frame.
+        // change to mUserInfo show up on the next frame.
         synchronized (itemVideoUserListBinding) {
             itemVideoUserListBinding.mDirtyFlags |= 1;
         }

@@ -121,7 +121,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
             if (chatImageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
                 throw null;
-            } else if (chatImageAdapter.data.isEmpty()) {
+            } else if (chatImageAdapter.getData().isEmpty()) {
                 ((ListHeaderBinding) playQueuedFragment.getBinding()).statusView.showEmpty();
             }
             String string = playQueuedFragment.getString(R.string.queue_cleared);
