@@ -45,6 +45,12 @@ object ApiClient {
     fun getApi(): PopMusicApi = popMusicApi
 
     @JvmStatic
+    fun getInstance(): PopMusicApi = popMusicApi
+
+    @JvmStatic
+    fun service(): PopMusicApi = popMusicApi
+
+    @JvmStatic
     fun appContext(): Context = MusicApp.instance
 
     @JvmStatic
@@ -55,6 +61,9 @@ object ApiClient {
     fun setClickListener(view: View, action: () -> Unit) {
         view.setOnClickListener(ActionClickListener(Ref.LongRef(), 2, action))
     }
+
+    @JvmStatic
+    fun onSingleClick(view: View, action: Function0<*>) = setClickListener(view) { action.invoke() }
 
     /** The pager's inner list draws no over-scroll glow at the first and last page. */
     @JvmStatic

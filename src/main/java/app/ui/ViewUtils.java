@@ -54,6 +54,10 @@ public abstract class ViewUtils {
     rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
   }
 
+  public static void openMarket(Context context, String appId, String pkgName) {
+    openMarketPage(context, appId, pkgName);
+  }
+
   public static void openMarketPage(Context context, String appId, String pkgName) {
     Intrinsics.checkNotNullParameter(context, "context");
     try {

@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke() returns a fresh, empty container: type 0 gives SparseIntArray, any other type
  * gives SparseArray.
  */
-public final class SparseContainerFactory extends FunctionBase implements Function0 {
+public final class SparseContainerFactory extends Lambda implements Function0 {
     /**
      * Shared instances, one per container kind.
      */
