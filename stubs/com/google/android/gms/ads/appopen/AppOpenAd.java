@@ -22,6 +22,7 @@ public abstract class AppOpenAd {
     }
 
     public abstract String getAdUnitId();
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
     public abstract void show(Activity activity);
 
