@@ -10,7 +10,7 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 
-import tracking.ClickTracker;
+import app.click.ClickTracker;
 
 public final class PlayListMineItemClickListener implements OnItemClickListener {
     public final int index;
@@ -31,7 +31,7 @@ public final class PlayListMineItemClickListener implements OnItemClickListener 
                 SongListInfo info = (SongListInfo) this.activity.myPlaylistAdapter.getData().get(position);
                 UserPlaylistDetailActivity.start(
                         this.activity, info.getSonglistId());
-                ClickTracker.track("PlayListMineActivity", info, view);
+                ClickTracker.trackClick("PlayListMineActivity", info, view);
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class PlayListMineItemClickListener implements OnItemClickListener 
                 // Favorite playlists open through the shared detail launcher instead of the
                 // user-playlist screen.
                 PlayListDetailActivity.start(this.activity, info.getSonglistId());
-                ClickTracker.track("PlayListMineActivity", info, view);
+                ClickTracker.trackClick("PlayListMineActivity", info, view);
             }
         }
     }
