@@ -17,6 +17,10 @@ public abstract class AbstractFrameBinding extends BindingBase {
     public final ImageView icon;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** Other names of the views above, as the screens use them. */
+    public final ImageView imageThree;
+    public final FrameLayout flYtbContainer;
+
 
     public AbstractFrameBinding(Object bindingComponent, View root, FrameLayout container, IconTextBaseBinding titleBar, ImageView icon, TextView subtitleText, TextView titleText) {
         // One observed local field. ActivityArtistDescBinding treats localFieldId 0 as the
@@ -27,5 +31,7 @@ public abstract class AbstractFrameBinding extends BindingBase {
         this.icon = icon;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.imageThree = this.icon;
+        this.flYtbContainer = this.container;
     }
 }

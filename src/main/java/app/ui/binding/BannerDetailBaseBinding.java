@@ -41,6 +41,11 @@ public abstract class BannerDetailBaseBinding extends BindingBase {
      * for example typeText, then songCountText, then nameText. Same-typed views swapped here
      * compile without error.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final TextView listCountText;
+    public final TextView totalCountText;
+
+
     public BannerDetailBaseBinding(Object obj, View view, ShapeView infoIndicator, ShapeView nextIndicator, ConstraintLayout rootLayout, BannerAdContainer rootView, ImageView infoImage, LinearLayout itemLayout, LinearLayout itemLayout1, LinearLayout itemLayout2, LinearLayout itemLayout3, LinearLayout itemLayout4, LinearLayout itemLayout5, LinearLayout itemLayout6, TextView typeText, TextView songCountText, TextView nameText, TextView albumText, TextView genreText, TextView detailText) {
         super(obj, 0, view);
         this.infoIndicator = infoIndicator;
@@ -61,5 +66,7 @@ public abstract class BannerDetailBaseBinding extends BindingBase {
         this.albumText = albumText;
         this.genreText = genreText;
         this.detailText = detailText;
+        this.listCountText = this.songCountText;
+        this.totalCountText = this.typeText;
     }
 }

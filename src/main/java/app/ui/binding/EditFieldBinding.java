@@ -21,6 +21,9 @@ public abstract class EditFieldBinding extends BindingBase {
     public final TextView textLabel;
 
     public final TextView textSubTitle;
+    /** Other names of the views above, as the screens use them. */
+    public final TextView labelText;
+
 
     public EditFieldBinding(Object _bindingComponent, View _root
         , EditText editText, FrameLayout frameLayout, ImageView imageView, TextView textLabel, TextView textSubTitle) {
@@ -32,6 +35,7 @@ public abstract class EditFieldBinding extends BindingBase {
         this.imageView = imageView;
         this.textLabel = textLabel;
         this.textSubTitle = textSubTitle;
+        this.labelText = this.textLabel;
     }
 
 }

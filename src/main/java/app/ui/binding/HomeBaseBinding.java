@@ -54,6 +54,13 @@ public abstract class HomeBaseBinding extends BindingBase {
 
   @NonNull
   public final TextView label;
+  /** Other names of the views above, as the screens use them. */
+  public final TextView titleText;
+  public final MarqueeTextView headerTitleText;
+  public final TextView introText;
+  public final TextView timeText;
+  public final ImageView coverImage;
+
 
   public HomeBaseBinding(Object _bindingComponent, View _root, AppBarLayout appBar,
       BannerAdContainer adContainer, FrameLayout container, ImageView icon1, ImageView icon2,
@@ -74,5 +81,10 @@ public abstract class HomeBaseBinding extends BindingBase {
     this.label = label;
     this.detail = detail;
     this.pager = pager;
+    this.titleText = this.title;
+    this.headerTitleText = this.detail;
+    this.introText = this.subtitle;
+    this.timeText = this.label;
+    this.coverImage = this.icon2;
   }
 }

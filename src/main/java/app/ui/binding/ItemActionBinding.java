@@ -27,6 +27,10 @@ public abstract class ItemActionBinding extends BindingBase {
      * Parameters are positional. textView, valueText and infoText share a type, so a swap compiles
      * but binds the wrong view.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final RateRatingBar ratingBar;
+
+
     public ItemActionBinding(Object obj, View view, ImageView backgroundImage, LinearLayout itemLayout, RateRatingBar rateRatingBar, ShadowLayout shadowLayout, TextView textView, TextView valueText, TextView infoText) {
         super(obj, 0, view);
         this.backgroundImage = backgroundImage;
@@ -36,5 +40,6 @@ public abstract class ItemActionBinding extends BindingBase {
         this.textView = textView;
         this.valueText = valueText;
         this.infoText = infoText;
+        this.ratingBar = this.rateRatingBar;
     }
 }

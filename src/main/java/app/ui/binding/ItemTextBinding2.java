@@ -21,6 +21,12 @@ public abstract class ItemTextBinding2 extends BindingBase {
     public final ShadowLayout shadowOne;
     public final ShadowLayout shadowTwo;
     public final TextView label;
+    /** Other names of the views above, as the screens use them. */
+    public final ShadowLayout submitButton;
+    public final TextView submitIcon;
+    public final ProgressBar loadingView;
+    public final EditText feedbackInput;
+
 
     public ItemTextBinding2(Object bindingComponent, View root, EditText editText, LinearLayout rootLayout, ProgressBar progressBar, ShadowLayout shadowOne, ShadowLayout shadowTwo, TextView label) {
         // Zero local fields, so subclasses have no field changes to handle.
@@ -31,5 +37,9 @@ public abstract class ItemTextBinding2 extends BindingBase {
         this.shadowOne = shadowOne;
         this.shadowTwo = shadowTwo;
         this.label = label;
+        this.submitButton = this.shadowTwo;
+        this.submitIcon = this.label;
+        this.loadingView = this.progressBar;
+        this.feedbackInput = this.editText;
     }
 }

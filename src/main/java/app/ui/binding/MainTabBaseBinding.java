@@ -43,6 +43,18 @@ public abstract class MainTabBaseBinding extends BindingBase {
      * compiles but binds the wrong view. linearLayout becomes collapsingToolBar, and dslTabLayout
      * becomes tabLayout.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final LinearLayout linearLayout;
+    public final FrameLayout imageOne;
+    public final ImageView imageBack;
+    public final ViewPager2 vpLayout;
+    public final TextView textFive;
+    public final TextView textThree;
+    public final ImageView imageThree;
+    public final FrameLayout rootLayout;
+    public final FrameLayout flPlayerBarContainer;
+
+
     public MainTabBaseBinding(Object obj, View view, AppBarLayout appBarLayout, ConstraintLayout bottomBar, FrameLayout clMainRoot, FrameLayout itemLayout1, FrameLayout cancelCheckText, FrameLayout deleteButton, ImageView cancelCheckImage, ImageView deleteImage, ImageView createImage, ImageView finishImage, LinearLayout linearLayout, DslTabLayout dslTabLayout, TextView createText, TextView nameText, TextView songCountText, TextView locationText, TextView finishText, ViewPager2 viewPager) {
         super(obj, 0, view);
         this.appBar = appBarLayout;
@@ -63,5 +75,14 @@ public abstract class MainTabBaseBinding extends BindingBase {
         this.locationText = locationText;
         this.finishText = finishText;
         this.viewPager = viewPager;
+        this.linearLayout = this.collapsingToolBar;
+        this.imageOne = this.itemLayout1;
+        this.imageBack = this.finishImage;
+        this.vpLayout = this.viewPager;
+        this.textFive = this.createText;
+        this.textThree = this.finishText;
+        this.imageThree = this.createImage;
+        this.rootLayout = this.deleteButton;
+        this.flPlayerBarContainer = this.clMainRoot;
     }
 }
