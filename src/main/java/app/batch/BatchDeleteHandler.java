@@ -41,7 +41,7 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                     // Removal goes through the iterator so the list can shrink while it is walked;
                     // this must run before selectedIds is cleared below.
                     java.util.Iterator itAdapter = activity.getAdapter().getData().iterator();
-                    java.util.ArrayList selectedIds = activity.getSelectedIds();
+                    java.util.ArrayList selectedIds = activity.selectedIds;
 
                     while (itAdapter.hasNext()) {
                         // contains boxes the int id to an Integer, so selectedIds must hold
@@ -54,7 +54,7 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                     activity.getAdapter().notifyDataSetChanged();
 
                     java.util.Iterator itSong = null;
-                    List<?> songList = activity.getSongList();
+                    List<?> songList = activity.songList;
 
                     // songList may be null; then only the adapter items are filtered.
                     if (songList != null) {
@@ -72,7 +72,7 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                     // Cleared only after both lists are filtered, since both filters read these
                     // ids.
                     selectedIds.clear();
-                    activity.refreshSelection();
+                    activity.onSelectionChanged();
 
                     msg = activity.getString(com.dratabex.popmusic.R.string.retreat);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
@@ -94,7 +94,7 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                 activity.showLoading(false);
 
                 // All selected ids go to the server as one serialized string.
-                String ids = new com.google.gson.Gson().toJson(activity.getSelectedIds());
+                String ids = new com.google.gson.Gson().toJson(activity.selectedIds);
                 BatchOperation operation = activity.getTarget();
                 androidx.lifecycle.MutableLiveData source = null;
 
@@ -104,13 +104,13 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                     switch (operation) {
 
                         case SAVE_RADIO:
-                            source = activity.getNetViewModel().execute(
+                            source = activity.getViewModel().execute(
                                     api.ApiClient.api().unfavoriteRadioStations(ids)
                             );
                             break;
 
                         case SAVE_SONG: {
-                            app.remote.MusicViewModel viewModel = activity.getNetViewModel();
+                            app.remote.MusicViewModel viewModel = activity.getViewModel();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                             source = viewModel.execute(
                                     api.ApiClient.api().unfavoriteSongs(activity.getSongScope(), activity.getTypeCode(), ids, null)
@@ -119,25 +119,25 @@ public final class BatchDeleteHandler extends kotlin.jvm.internal.Lambda impleme
                         }
 
                         case SAVE_ALBUM:
-                            source = activity.getNetViewModel().execute(
+                            source = activity.getViewModel().execute(
                                     api.ApiClient.api().unfavoriteAlbums(ids)
                             );
                             break;
 
                         case SAVE_PLAYLIST:
-                            source = activity.getNetViewModel().execute(
+                            source = activity.getViewModel().execute(
                                     api.ApiClient.api().unfavoriteSonglists(ids)
                             );
                             break;
 
                         case USER_PLAYLIST:
-                            source = activity.getNetViewModel().execute(
+                            source = activity.getViewModel().execute(
                                     api.ApiClient.api().deleteSonglists(ids)
                             );
                             break;
 
                         case USER_PLAYLIST_SONG:
-                            source = activity.getNetViewModel().execute(
+                            source = activity.getViewModel().execute(
                                     api.ApiClient.api().deleteSonglistSongs(ids)
                             );
                             break;

@@ -9,6 +9,7 @@ import com.dratabex.popmusic.ui.custom.MusicCommentDialog;
 
 import api.ApiClient;
 
+
 import kotlin.text.StringsKt;
 
 import app.dispatch2.CallbackObserver;
@@ -46,7 +47,7 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
 
@@ -57,7 +58,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
                     // Trimming makes whitespace-only input count as empty, so it gets a toast and
                     // no request.
-                    String trimmedText = StringsKt.trim((CharSequence) inputText).toString();
+                    String trimmedText = StringsKt.trim(inputText).toString();
                     boolean isEmpty = TextUtils.isEmpty(trimmedText);
                     if (isEmpty) {
                         String message = dialog.getString(2131821173);
@@ -66,7 +67,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     }
                     // The loading state is shown before the request starts.
                     dialog.showLoading(false);
-                    MusicViewModel viewModel = dialog.getNetViewModel();
+                    MusicViewModel viewModel = dialog.getViewModel();
                     String songId = dialog.songId;
                     LiveData data1 = viewModel.execute(ApiClient.api().saveSongComment(songId, trimmedText));
                     ActionHandler handler = new ActionHandler(16, dialog);

@@ -42,7 +42,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
 
             case 1:
-                dialog.dismissAllowingStateLoss();
+                dialog.dismissInternal(true, false);
                 break;
 
             default:
@@ -53,7 +53,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
                 if (agreed) {
                     dialog.showLoading(false);
-                    LiveData data = dialog.getNetViewModel().execute(ApiClient.api().removeUser());
+                    LiveData data = dialog.getViewModel().execute(ApiClient.api().removeUser());
                     ActionHandler handler = new ActionHandler(14, dialog);
                     // The dialog is the lifecycle owner, so the result stops being delivered once
                     // the dialog is destroyed.

@@ -28,6 +28,8 @@ import app.user.RatePrefs;
 
 import layouts.AppContextHolder;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * Shared click handler for the rating dialog; mode picks which control it serves.
  */
@@ -52,16 +54,16 @@ public final class EvaluateClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
             case 1:
-                dialog.toggleLoading(true);
+                dialog.switchPage(true);
                 FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_1", null);
                 break;
 
             case 2:
-                dialog.toggleLoading(false);
+                dialog.switchPage(false);
                 FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_2", null);
                 break;
 
@@ -95,16 +97,16 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     Long time = currentTimeMillis;
                     RatePrefs.rateUserClickTimePref.setValue(time, property);
                     FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_go_google", null);
-                    dialog.dismiss();
+                    dialog.dismissInternal(false, false);
                 } else if (rating != 0.0f) {
                     // Any rating between zero and five switches page; a zero rating leaves the
                     // dialog as it is.
-                    dialog.toggleLoading(false);
+                    dialog.switchPage(false);
                 }
                 break;
 
             case 4:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
             default:
@@ -115,12 +117,12 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     if (!dialog.getRatingChanged()) {
                         dialog.setRatingChanged(true);
                         ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.progressBar.setVisibility(0);
-                        String trimmedStr = StringsKt.trim((CharSequence) ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.editText.getText().toString()).toString();
+                        String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.editText.getText().toString()).toString();
                         float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
                         // The rating comes first, then a newline and the trimmed text, e.g. rating
                         // 4.0 and "  slow " give "(User Rating is: 4.0)\nslow", with full-width
                         // brackets and colon.
-                        LiveData responseLiveData = dialog.getNetViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
+                        LiveData responseLiveData = dialog.getViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
                         ActionHandler handler = new ActionHandler(15, dialog);
                         responseLiveData.observe(dialog, new CallbackObserver(24, handler));
                     }

@@ -26,7 +26,7 @@ public final class HomeBackClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
 
@@ -35,7 +35,7 @@ public final class HomeBackClickListener implements View.OnClickListener {
 
                 // The dialog is closed first, then the whole task goes to the background without
                 // finishing the activity.
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 dialog.requireActivity().moveTaskToBack(true);
                 break;
 

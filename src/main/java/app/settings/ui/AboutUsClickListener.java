@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import app.chat.ChatDetailLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -28,12 +30,14 @@ public final class AboutUsClickListener implements View.OnClickListener {
         AboutUsActivity aboutUsActivity = this.activity;
         switch (n) {
             default: {
+                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Opens the app's store listing via the Play Store package.
                 ViewUtils.openMarketPage(aboutUsActivity, "com.dratabex.popmusic", "com.android.vending");
                 return;
             }
             case 1: {
+                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Share text is a localised string followed by a newline and the store link.
                 String string = aboutUsActivity.getString((int)2131820881) + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic";
@@ -48,6 +52,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
+                ChatDetailLauncher chatDetailLauncher = AboutUsActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 aboutUsActivity.finish();
                 return;

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import app.chat.DetailLauncher;
+
 import app.glide.listener.FunctionDelegateObserver;
 
 import app.ui.binding.SearchBaseBinding;
@@ -38,20 +40,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (n) {
             default: {
+                DetailLauncher detailLauncher = FeedbackActivity.DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Input is trimmed first, so text of only spaces counts as empty and is rejected
                 // with a toast before any request.
-                String trim = StringsKt.trim((CharSequence) ((SearchBaseBinding) feedbackActivity.getBinding()).input.getText().toString()).toString();
+                String trim = StringsKt.trim(((SearchBaseBinding) feedbackActivity.getBinding()).input.getText().toString()).toString();
                 if (TextUtils.isEmpty(trim)) {
                     String string = feedbackActivity.getString((int)2131821173);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ToastUtils.showToast(string);
+                    ToastUtils.show(string);
                     return;
                 }
                 // Loading is shown before the request; the observer wired below receives the
                 // result.
                 feedbackActivity.showLoading(false);
-                LiveData data = feedbackActivity.getNetViewModel().sendFeedback(trim);
+                LiveData data = feedbackActivity.getViewModel().sendFeedback(trim);
                 ActionHandler sendFeedbackLambda = new ActionHandler(29, feedbackActivity);
                 // Observing with the activity as owner ties the observer to its lifecycle, so it
                 // stops after the screen is destroyed.
@@ -59,6 +62,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
+                DetailLauncher detailLauncher = FeedbackActivity.DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;

@@ -1,10 +1,14 @@
 package app.settings.ui;
 
+import app.chat.ChatDetailLauncher;
+
 import app.glide.listener.FunctionDelegateObserver;
+
+import app.remote.MusicViewModel;
 
 import app.ui.binding.SwitchBindingBase2;
 
-import com.dratabex.popmusic.ui.web.WebActivity;
+import app.ui.callbacks.RemoteSettingsSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +27,7 @@ import com.dratabex.popmusic.ui.custom.DeleteAccountDialog;
 import com.dratabex.popmusic.ui.setting.AboutUsActivity;
 import com.dratabex.popmusic.ui.setting.FeedbackActivity;
 import com.dratabex.popmusic.ui.setting.SettingActivity;
+import com.dratabex.popmusic.ui.web.WebActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.fragment.app.FragmentManager;
@@ -52,6 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (n) {
             default: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Changing a switch needs a signed-in user; otherwise the user is sent to login
                 // and the switch stays as the click left it.
@@ -73,6 +79,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 if (!ChatNavigator.getInstance().hasChatUid()) {
                     ChatNavigator.showConfirmDialog(settingActivity);
@@ -89,34 +96,44 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                AboutUsActivity.start(settingActivity);
+                AboutUsActivity.CHAT_DETAIL_LAUNCHER.open(settingActivity);
                 return;
             }
             case 8: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                WebActivity.start(settingActivity, settingActivity.getString((int)2131821347));
+                int noValue = WebActivity.NO_VALUE;
+                RemoteSettingsSource.openWebPage(settingActivity, settingActivity.getString((int)2131821347));
                 return;
             }
             case 7: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                WebActivity.start(settingActivity, settingActivity.getString((int)2131821358));
+                int noValue = WebActivity.NO_VALUE;
+                RemoteSettingsSource.openWebPage(settingActivity, settingActivity.getString((int)2131821358));
                 return;
             }
             case 6: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                WebActivity.start(settingActivity, "http://www.app-site.example/quyingfa.html");
+                int noValue = WebActivity.NO_VALUE;
+                RemoteSettingsSource.openWebPage(settingActivity, "http://www.app-site.example/quyingfa.html");
                 // The analytics event is logged after the page is opened, on every click.
                 FirebaseAnalytics.getInstance(settingActivity).logEvent("click_chat_coin_trade", null);
                 return;
             }
             case 5: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                WebActivity.start(settingActivity, "http://www.app-site.example/guiyue.html");
+                int noValue = WebActivity.NO_VALUE;
+                RemoteSettingsSource.openWebPage(settingActivity, "http://www.app-site.example/guiyue.html");
                 FirebaseAnalytics.getInstance(settingActivity).logEvent("click_chat_coin_terms", null);
                 return;
             }
             case 4: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Local playlist records are deleted synchronously before cache clearing starts on
                 // a background dispatcher.
@@ -130,12 +147,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                FeedbackActivity.start(settingActivity);
+                FeedbackActivity.DETAIL_LAUNCHER.open(settingActivity);
                 return;
             }
             case 2: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                int defaultValue = DeleteAccountDialog.DEFAULT_VALUE;
                 FragmentManager fragmentManager = settingActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 DeleteAccountDialog deleteAccountDialog = new DeleteAccountDialog();
@@ -144,25 +164,27 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                DialogBuilder dialogBuilder = new DialogBuilder(settingActivity);
+                DialogBuilder dialogBuilder = new DialogBuilder(settingActivity, 7);
                 String string = settingActivity.getString((int)2131820783);
                 dialogBuilder.setTitle(string);
                 String string2 = settingActivity.getString((int)2131820784);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                dialogBuilder.setConfirmText(string2, "#FF000000");
+                dialogBuilder.setMessage(string2, "#FF000000");
                 String string3 = settingActivity.getString((int)2131820774);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                dialogBuilder.setCancelText(string3);
+                DialogBuilder.setNegativeText(dialogBuilder, string3);
                 SettingDialogLambda settingDialogLambda = new SettingDialogLambda(0, settingActivity);
                 // Only the positive button runs the confirmed action; the negative one just
                 // dismisses.
-                dialogBuilder.setOnConfirm(settingDialogLambda);
-                dialogBuilder.setOnCancel(DismissDialogCallback.INSTANCE);
-                dialogBuilder.build().show();
+                dialogBuilder.setPositiveClickListener(settingDialogLambda);
+                dialogBuilder.setNegativeListener(DismissDialogCallback.INSTANCE);
+                dialogBuilder.create().show();
                 return;
             }
             case 0: {
+                ChatDetailLauncher chatDetailLauncher = SettingActivity.CHAT_DETAIL_LAUNCHER;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.finish();
                 return;

@@ -42,7 +42,7 @@ public final class SettingResultCallback extends Lambda implements Function1 {
         BaseActivity settingActivity = this.activity;
         switch (type) {
             default: {
-                settingActivity.dismissLoading();
+                settingActivity.hideLoading();
                 // Code 1 is success: the switch is set to the requested state and the stored user
                 // info is updated so it matches the server.
                 if (resource.getCode() == 1) {
@@ -63,7 +63,7 @@ public final class SettingResultCallback extends Lambda implements Function1 {
                 return;
             }
             case 0: {
-                settingActivity.dismissLoading();
+                settingActivity.hideLoading();
                 if (resource.getCode() == 1) {
                     ((SwitchBindingBase2)settingActivity.getBinding()).publicSwitch.setChecked(checked);
                     ChatUserDetailInfo chatUserDetailInfo = ChatNavigator.getInstance().getChatUserInfo();

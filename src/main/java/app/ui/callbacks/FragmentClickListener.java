@@ -27,8 +27,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                fragment.setDataLoader(new FeedbackDialog(fragment.requireContext(), new PlaylistResultHandler(fragment, 1)));
-                fragment.getDataLoader().show();
+                fragment.dataLoader = (new FeedbackDialog(fragment.requireContext(), new PlaylistResultHandler(fragment, 1)));
+                fragment.dataLoader.show();
                 return;
             default:
                 if (!fragment.getAdapter().getData().isEmpty()) {

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
  * function compare equal. This lets a LiveData that already holds one recognise the other as the
  * same observer. The kind does not change any behaviour.
  */
-public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionObserver implements Observer, A7.f_2 {
    public final int kind;
-   public final kotlin.jvm.functions.Function1 function;
+   public final z7.b_2 function;
 
-   public FunctionObserver(int kind, kotlin.jvm.functions.Function1 function) {
+   public FunctionObserver(int kind, z7.b_2 function) {
       this.kind = kind;
       this.function = function;
    }
@@ -24,50 +24,50 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
             case 0:
                // The comparison is true only for another Observer that also exposes a function
                // delegate equal to this one. Anything else gives false.
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 1:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 2:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 3:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 4:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 5:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             case 6:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
                break;
             default:
-               if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate());
+               if (other instanceof Observer && other instanceof A7.f_2) {
+                  result = G5.a_2.d(this.function, ((A7.f_2)other).getFunctionDelegate());
                   break check;
                }
          }
@@ -79,13 +79,13 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
    }
 
    @Override
-   public final kotlin.Function getFunctionDelegate() {
+   public final p7.a_2 getFunctionDelegate() {
       return this.function;
    }
 
    @Override
    public final int hashCode() {
-      kotlin.jvm.functions.Function1 target;
+      z7.b_2 target;
       switch (this.kind){
          case 0:
             target = this.function;

@@ -11,6 +11,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
 
 import app.remote.MusicViewModel;
 import app.ui.dialog.DialogBuilder;
+import app.dispatch2.CallbackObserver;
 import app.recycler.ActivityPopupWindow;
 
 import kotlin.Unit;
@@ -58,24 +59,24 @@ public final class PlaylistDetailMenuAction extends Lambda implements Function0 
                 popup.dismiss();
                 return;
             case 1:
-                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                DialogBuilder dialogBuilder = new DialogBuilder(activity, 7);
                 dialogBuilder.setTitle(activity.getString(2131820779));
                 String string = activity.getString(2131820784);
                 dialogBuilder.setConfirmText(string, "#FF000000");
                 String string2 = activity.getString(2131820774);
-                dialogBuilder.setCancelText(string2);
+                DialogBuilder.setCancelText(dialogBuilder, string2);
                 dialogBuilder.setOnCancel(UserResultLambda.DISMISS_DIALOG_ALT);
                 // Confirming runs PlaylistDetailObserver kind 3, which sends the delete request.
                 dialogBuilder.setOnConfirm(new PlaylistDetailObserver(activity, 3));
-                dialogBuilder.build().show();
+                dialogBuilder.create().show();
                 popup.dismiss();
                 return;
             default:
                 activity.showLoading(false);
                 // The share result is handled by kind 2, which hides the loading shown just above.
-                LiveData data = activity.getNetViewModel().getShareUrl(activity.getPlaylistId(), 42);
+                LiveData data = activity.getViewModel().getShareUrl(activity.getPlaylistId(), 42);
                 PlaylistDetailObserver playlistDetailObserver = new PlaylistDetailObserver(activity, 2);
-                data.observe(activity, new FunctionObserver(3, playlistDetailObserver));
+                data.observe(activity, new CallbackObserver(3, playlistDetailObserver));
                 popup.dismiss();
                 return;
         }

@@ -14,6 +14,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 import java.util.Objects;
 
 import api.ApiClient;
+import app.dispatch2.CallbackObserver;
 import app.recycler.ChatOptionDialog;
 import app.remote.MusicViewModel;
 import app.ui.binding.HomeBaseBinding;
@@ -51,15 +52,15 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
             case 0:
                 // Hides the loading shown before the delete request, on success and on failure
                 // alike.
-                activity.dismissLoading();
+                activity.hideLoading();
                 if (resource.getCode() == 1) {
                     String string = activity.getString(2131821174);
-                    ToastUtils.showToast(string);
+                    ToastUtils.show(string);
                     // After a successful delete the detail screen closes, since the playlist is
                     // gone.
                     activity.finish();
                 } else {
-                    ToastUtils.showToast(resource.getMsg());
+                    ToastUtils.show(resource.getMsg());
                 }
                 return;
             case 1:
@@ -84,11 +85,11 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                             .placeholder(2131231089).skipMemoryCache(false)
                             .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F))).into(((HomeBaseBinding) activity.getBinding()).icon2);
                 } else {
-                    ToastUtils.showToast(resource.getMsg());
+                    ToastUtils.show(resource.getMsg());
                 }
                 return;
             default:
-                activity.dismissLoading();
+                activity.hideLoading();
                 if (resource.getCode() == 1) {
                     Object data = resource.getData();
                     Objects.requireNonNull(data);
@@ -103,7 +104,7 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                     intent.putExtra("android.intent.extra.TEXT", text);
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                 } else {
-                    ToastUtils.showToast(resource.getMsg());
+                    ToastUtils.show(resource.getMsg());
                 }
                 return;
         }
@@ -123,12 +124,12 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                 Dialog dialog = (ChatOptionDialog) obj;
                 UserPlaylistDetailActivity activity = this.activity;
                 activity.showLoading(false);
-                MusicViewModel viewModel = activity.getNetViewModel();
+                MusicViewModel viewModel = activity.getViewModel();
                 // The API takes the playlist id as a string.
                 String id = "" + activity.getPlaylistId();
                 LiveData data = viewModel.execute(ApiClient.api().deleteSonglists(id));
                 PlaylistDetailObserver observer = new PlaylistDetailObserver(activity, 0);
-                data.observe(activity, new FunctionObserver(3, observer));
+                data.observe(activity, new CallbackObserver(3, observer));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import app.ui.binding.ThreeTextBinding2
 import androidx.databinding.DataBindingUtil
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
-import api.ApiClient
+import app.ui.callbacks.PlaylistDetailMenuAction as RatingChangeListener
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -83,9 +83,12 @@ class PlaylistMenuClickListener(
                     }
                     popup.showAsDropDown(view, x, y)
                     //分别针对三个文本视图设置对应点击事件
-                    ApiClient.setClickListener(halfPopup.firstTextView) { PlaylistDetailMenuAction(activity, popup, 0).invoke() }
-                    ApiClient.setClickListener(halfPopup.secondTextView) { PlaylistDetailMenuAction(activity, popup, 1).invoke() }
-                    ApiClient.setClickListener(halfPopup.thirdTextView) { PlaylistDetailMenuAction(activity, popup, 2).invoke() }
+                    halfPopup.tvEdit.setOnUserClickListener(RatingChangeListener
+                    (activity, popup, 0))
+                    halfPopup.tvDelete.setOnUserClickListener(RatingChangeListener
+                    (activity, popup, 1))
+                    halfPopup.tvShare.setOnUserClickListener(RatingChangeListener
+                    (activity, popup, 2))
                 }
             }
         }

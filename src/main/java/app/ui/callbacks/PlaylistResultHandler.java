@@ -34,7 +34,7 @@ public final class PlaylistResultHandler extends kotlin.jvm.internal.Lambda impl
                 // Code 1 counts as success: close the data dialog, toast the saved message and
                 // reload the list. Any other code shows the server's own message instead.
                 if (resource.getCode() == 1) {
-                    Dialog dialog = userPlaylistFragment.getDataLoader();
+                    Dialog dialog = userPlaylistFragment.dataLoader;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -58,7 +58,7 @@ public final class PlaylistResultHandler extends kotlin.jvm.internal.Lambda impl
                 ((ThemedDialog) lazyHolder.getValue()).setCanceledOnTouchOutside(false);
                 ((ThemedDialog) lazyHolder.getValue()).show();
                 // The request result is handled by the kind-0 branch of this class
-                userPlaylistFragment.getNetViewModel().saveSonglist(null, str, null).observe(userPlaylistFragment, new FunctionObserver(6, new PlaylistResultHandler(userPlaylistFragment, 0)));
+                userPlaylistFragment.getNetViewModel().saveSonglist(null, str, null).observe(userPlaylistFragment, new app.dispatch2.CallbackObserver(6, new PlaylistResultHandler(userPlaylistFragment, 0)));
                 return unit;
         }
     }

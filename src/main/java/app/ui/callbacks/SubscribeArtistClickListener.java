@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 
+import app.chat.DetailLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,11 +23,13 @@ public final class SubscribeArtistClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       switch (this.kind){
          case 0: {
+            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          }
          default: {
+            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.reload();
             break;

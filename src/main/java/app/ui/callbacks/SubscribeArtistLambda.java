@@ -2,13 +2,14 @@ package app.ui.callbacks;
 
 import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.chat.DetailLauncher;
 import app.remote.MusicViewModel;
 import app.utils.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reloads the activity and returns the unit value. Any other kind returns the activity's
- * MusicViewModel instead, so callers must cast the result according to the kind they
+ * SubscribeArtistViewModel instead, so callers must cast the result according to the kind they
  * built.
  */
 public final class SubscribeArtistLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -26,6 +27,7 @@ public final class SubscribeArtistLambda extends kotlin.jvm.internal.Lambda impl
       Object result;
       switch (this.kind){
          case 0: {
+            DetailLauncher launcher = SubscribeArtistListActivity.launcher;
             this.activity.reload();
             result = kotlin.Unit.INSTANCE;
             break;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Observes count results for the user screen; kind 0 updates the favourites count (songs, albums and
  * radio stations of the user's data stat), every other kind the playlist total.
  */
-public final class UserCountObserver extends Lambda implements Function1 {
+public final class UserCountObserver extends Lambda implements Function1, androidx.lifecycle.Observer {
     // Selects which counter this observer updates.
     public final int kind;
     public final UserNewFragment fragment;
@@ -55,6 +55,11 @@ public final class UserCountObserver extends Lambda implements Function1 {
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        onResult((Resource) obj);
     }
 
     @Override

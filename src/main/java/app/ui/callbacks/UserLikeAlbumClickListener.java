@@ -26,7 +26,7 @@ public final class UserLikeAlbumClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind){
          case 0:
-            int requestCode = UserLikeAlbumFragment.INITIAL_POSITION;
+            int requestCode = UserLikeAlbumFragment.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             UserLikeAlbumFragment.ItemAdapter adapter = this.fragment.getAlbumAdapter();
             // Nothing happens for an empty list. Otherwise the type of the first album stands for
@@ -42,9 +42,9 @@ public final class UserLikeAlbumClickListener implements View.OnClickListener {
             }
             break;
          default:
-            requestCode = UserLikeAlbumFragment.INITIAL_POSITION;
+            requestCode = UserLikeAlbumFragment.REQUEST_CODE;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            this.fragment.loadAlbums();
+            this.fragment.refresh();
       }
 
    }

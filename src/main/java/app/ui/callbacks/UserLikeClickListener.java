@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
 
+import app.chat.DetailLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,12 +22,15 @@ public final class UserLikeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      DetailLauncher launcher;
       switch (this.kind){
          case 0:
+            launcher = UserLikeActivity.launcher;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.finish();
             break;
          default:
+            launcher = UserLikeActivity.launcher;
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             String text = (new StringBuilder(this.activity.getString(2131820881))).append("\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic").toString();
             Intrinsics.checkNotNullParameter(text, "text");

@@ -16,7 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and 3 dismiss a ChatOptionDialog, kind 1 stores chat-user details, and kind 2 stores user
  * details.
  */
-public final class UserResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
+   @Override
+   public final void onChanged(Object obj) {
+      invoke(obj);
+   }
+
    public static final UserResultLambda DISMISS_DIALOG = new UserResultLambda(0);
    public static final UserResultLambda DISMISS_DIALOG_ALT = new UserResultLambda(3);
    public static final UserResultLambda USER_CHAT_DETAIL = new UserResultLambda(1);

@@ -12,12 +12,11 @@ import app.batch.BatchActionListener
 import app.batch.BatchActivityHolder
 import app.batch.BatchItem
 import app.batch.BatchMode
-import app.batch.BatchOperation
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.batch.BatchOperation as BatchTarget
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
+import app.ui.click.ChatImageAdapter
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.HomeBaseBinding2
 
@@ -30,13 +29,21 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
      * Holds deleteId values when canEdit is true and adapter positions otherwise, so one list
      * never mixes both kinds of key.
      */
+    @JvmField
     val selectedIds = ArrayList<Int>()
-    var songList: List<T?>? = null
+    @JvmField
+    var songList: List<Any?>? = null
     var title: String? = null
 
     final override fun getLayoutId(): Int = R.layout.activity_play_batch
 
-    override fun initView() {
+    override fun initView() = setupViews()
+
+    override fun initData() = loadData()
+
+    abstract fun loadData()
+
+    open fun setupViews() {
         ImmersionBar.with(this)
             .statusBarColorInt(Color.parseColor("#FF2D2727"))
             .init()
@@ -99,18 +106,21 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
 
     abstract val typeCode: Int
 
-    abstract val target: BatchOperation?
+    abstract val target: BatchTarget?
 
     abstract val songScope: Int
 
-    abstract val adapter: BaseQuickAdapter<Any, BaseViewHolder>
+    abstract val adapter: ChatImageAdapter
 
     abstract val canEdit: Boolean
 
-    /**
-     * 提供内容容器
-     */
-    final override fun getBannerParent(): ViewGroup = binding.contentFrame
+    val contentContainer: ViewGroup
+        /**
+         * 提供内容容器
+         */
+        get() = binding.contentFrame
+
+    final override fun getBannerParent(): ViewGroup = contentContainer
 
     /**
      * Tapping an id adds it if it is absent and removes it if it is present. Because Int is boxed,
@@ -129,6 +139,8 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
      * Redraws the header, the bars and every row to match selectedIds. Call it after any change to
      * the selection.
      */
+    fun onSelectionChanged() = refreshSelection()
+
     fun refreshSelection() {
         val id = if (this.selectedIds.isEmpty()) title else String.format(this.getString(R.string.sss), this.selectedIds.size)
         this.binding.subtitleText.setText(id)
@@ -170,12 +182,18 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
         const val INITIAL_STATE: Int = 0
 
         /**
+         * The list type whose batch screen has the top (add to playlist) and play actions.
+         */
+        @JvmField
+        val LAYOUT_TYPE_TOP = BatchMode.SONG_LIST
+
+        /**
          * Opens the batch screen for mode over the user's own items (editable: unfavourite, delete,
          * reorder); the list itself goes through WeakReferenceCache under the screen's
          * BATCH_*_LIST_DATA key.
          */
         @JvmStatic
-        fun start(context: Context, mode: BatchMode, target: BatchOperation?, type: Int) {
+        fun start(context: Context, mode: BatchMode, target: BatchTarget?, type: Int) {
             val screen = when (mode) {
                 BatchMode.SONG_LIST -> BatchSongListActivity::class.java
                 BatchMode.PLAYLIST -> BatchPlayListActivity::class.java

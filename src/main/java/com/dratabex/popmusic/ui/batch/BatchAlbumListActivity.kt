@@ -2,20 +2,19 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import app.batch.BatchOperation
+import app.batch.BatchOperation as BatchTarget
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DragListener
+import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -29,8 +28,8 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
      */
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList())
-    override var target: BatchOperation? = BatchOperation.SAVE_SONG
+    override val adapter = ItemAdapter(ArrayList<AlbumInfo>())
+    override var target: BatchTarget? = BatchTarget.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -39,36 +38,35 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
         get() = type
 
     /**
-     * Intent extras are read before super.initView(). The base class reads canEdit and title
+     * Intent extras are read before super.setupViews(). The base class reads canEdit and title
      * while it builds the views.
      */
-    override fun initView() {
+    override fun setupViews() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
         // The value becomes null if the "target" extra is missing, and this overrides the
         // SAVE_SONG default.
-        target = this.intent?.getSerializableExtra("target") as BatchOperation?
+        target = this.intent?.getSerializableExtra("target") as BatchTarget?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_albums_1)
-        super.initView()
+        super.setupViews()
     }
 
     /**
      * Reads the list stored under the given key, then keeps the same list in songList so the
      * selection code can look items up later.
      */
-    override fun initData() {
+    override fun loadData() {
         val instance = WeakReferenceCache.lazyInstance
         val info =
             instance.getCached("BATCH_ALBUM_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        @Suppress("UNCHECKED_CAST")
-        songList = info as List<AlbumInfo?>?
+        songList = info
     }
 
-    inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_like_album_batch, data),
-        LoadMoreModule, DraggableModule {
+    inner class ItemAdapter(data: ArrayList<AlbumInfo>) :
+        ChatImageAdapter(R.layout.item_user_like_album_batch, data as ArrayList<Any>),
+        SwipeListener, DragListener {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -97,8 +95,8 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
                 .placeholder(R.drawable.ic_placeholder_undefine)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(
+                    CenterCropTransform(),
+                    RoundedCornersTransform(
                         SizeUtils.dp2px(16f)
                     )
                 )

@@ -2,28 +2,26 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import app.batch.BatchOperation
+import app.batch.BatchOperation as BatchTarget
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DragListener
 import com.blankj.utilcode.util.SizeUtils
 
 class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList())
+    override val adapter = ItemAdapter(ArrayList<SongListInfo>())
 
-    override var target: BatchOperation? = BatchOperation.SAVE_SONG
+    override var target: BatchTarget? = BatchTarget.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -32,37 +30,36 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
         get() = type
 
     /**
-     * Extras are read before super.initView(), because the base class reads canEdit and title
+     * Extras are read before super.setupViews(), because the base class reads canEdit and title
      * there. Unlike the other batch screens, this one takes its title from the intent, so it may
      * be null.
      */
-    override fun initView() {
+    override fun setupViews() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
-        target = this.intent?.getSerializableExtra("target") as BatchOperation?
+        target = this.intent?.getSerializableExtra("target") as BatchTarget?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.intent?.getStringExtra("title")
-        super.initView()
+        super.setupViews()
     }
 
     /**
      * The same list is given to the adapter and kept in songList.
      */
-    override fun initData() {
+    override fun loadData() {
         val instance = WeakReferenceCache.lazyInstance
         val info =
             instance.getCached("BATCH_PLAY_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        @Suppress("UNCHECKED_CAST")
-        songList = info as List<SongListInfo?>?
+        songList = info
     }
 
     /**
      * Only DragListener is implemented here, not SwipeListener, so no item touch callback is
      * overridden for this list.
      */
-    inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist_batch, data), DraggableModule {
+    inner class ItemAdapter(data: ArrayList<SongListInfo>) :
+        ChatImageAdapter(R.layout.item_user_playlist_batch, data as ArrayList<Any>), DragListener {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -91,8 +88,8 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
                 .placeholder(R.drawable.ic_placeholder_undefine)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(
+                    CenterCropTransform(),
+                    RoundedCornersTransform(
                         SizeUtils.dp2px(8f)
                     )
                 )

@@ -2,20 +2,20 @@ package com.dratabex.popmusic.ui.batch
 
 import android.widget.ImageView
 import app.batch.BatchMode
-import app.batch.BatchOperation
+import app.batch.BatchOperation as BatchTarget
 import app.chat2.WeakReferenceCache
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DragListener
+import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -25,8 +25,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
 
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList())
-    override var target: BatchOperation? = BatchOperation.SAVE_SONG
+    override val adapter = ItemAdapter(ArrayList<RadioStationInfo>())
+    override var target: BatchTarget? = BatchTarget.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -35,33 +35,32 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
         get() = type
 
     /**
-     * Intent extras are read before super.initView(), which sets the bars and drag support from
+     * Intent extras are read before super.setupViews(), which sets the bars and drag support from
      * canEdit.
      */
-    override fun initView() {
+    override fun setupViews() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
         // The value is null when the intent has no "target" extra.
-        target = this.intent?.getSerializableExtra("target") as BatchOperation?
+        target = this.intent?.getSerializableExtra("target") as BatchTarget?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_radio_3)
-        super.initView()
+        super.setupViews()
     }
 
     /**
      * The adapter and songList share the list loaded under this key.
      */
-    override fun initData() {
+    override fun loadData() {
         val instance = WeakReferenceCache.lazyInstance
         val info = instance.getCached("BATCH_RADIO_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        @Suppress("UNCHECKED_CAST")
-        songList = info as List<RadioStationInfo?>?
+        songList = info
     }
 
-    inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list_batch, data),
-        LoadMoreModule, DraggableModule {
+    inner class ItemAdapter(data: ArrayList<RadioStationInfo>) :
+        ChatImageAdapter(R.layout.item_radio_list_batch, data as ArrayList<Any>),
+        SwipeListener, DragListener {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -92,8 +91,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
                 .placeholder(R.drawable.ic_radio)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(8f))
+                    CenterCropTransform(),
+                    RoundedCornersTransform(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.item_img))
             // The country flag is cropped to a circle. It has no placeholder, so the view stays as
@@ -104,8 +103,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
                 .diskCacheStrategy(options)
                 .skipMemoryCache(false)
                 .transform(
-                    CircleCrop(),
-                    RoundedCorners(SizeUtils.dp2px(1f))
+                    CircleCropTransform(),
+                    RoundedCornersTransform(SizeUtils.dp2px(1f))
                 )
                 .into(helper.getView<ImageView>(R.id.country_flag))
         }

@@ -2,22 +2,23 @@ package com.dratabex.popmusic.ui.batch
 
 import android.text.TextUtils
 import app.batch.BatchMode
-import app.batch.BatchOperation
+import app.batch.BatchOperation as BatchTarget
 import app.chat2.WeakReferenceCache
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import android.text.format.DateUtils
+import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.module.DraggableModule as DragListener
+import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
+import com.blankj.utilcode.util.SizeUtils
 
 class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
 
     override var canEdit: Boolean = false
     var type = 0
-    override val adapter = ItemAdapter(ArrayList())
-    override var target: BatchOperation? = BatchOperation.SAVE_SONG
+    override val adapter = ItemAdapter( ArrayList<SongInfo>())
+    override var target: BatchTarget? = BatchTarget.SAVE_SONG
     override var songScope = 3
 
     override val listType: BatchMode
@@ -26,33 +27,31 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
         get() = type
 
     /**
-     * Extras must be read before super.initView(). The base class uses canEdit to show the
+     * Extras must be read before super.setupViews(). The base class uses canEdit to show the
      * middle bar and to enable dragging.
      */
-    override fun initView() {
+    override fun setupViews() {
         canEdit = this.intent?.getBooleanExtra("canEdit", false) ?: false
         songScope = this.intent?.getIntExtra("songScope", 3) ?: 3
-        target = this.intent?.getSerializableExtra("target") as BatchOperation?
+        target = this.intent?.getSerializableExtra("target") as BatchTarget?
         type = this.intent?.getIntExtra("type", 0) ?: 0
         title = this.getString(R.string.all_songs_2)
-        super.initView()
+        super.setupViews()
     }
 
     /**
      * The adapter and songList share the list loaded under this key.
      */
-    override fun initData() {
+    override fun loadData() {
         val instance = WeakReferenceCache.lazyInstance
-        @Suppress("UNCHECKED_CAST")
         val info = instance.getCached("BATCH_SONG_LIST_DATA") as MutableList<Any>?
         adapter.setNewData(info)
-        @Suppress("UNCHECKED_CAST")
-        songList = info as List<SongInfo?>?
+        songList = info
     }
 
-    inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_qufen_playlist_batch, data),
-        LoadMoreModule, DraggableModule {
+    inner class ItemAdapter(data: ArrayList<SongInfo>) :
+        ChatImageAdapter(R.layout.item_qufen_playlist_batch, data as ArrayList<Any>),
+        SwipeListener, DragListener {
         init {
             // Child clicks are bound to item_root here, unlike the other batch lists, which use
             // item_bg.

@@ -1,16 +1,15 @@
 package com.dratabex.popmusic.ui.common
 
-import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
-import androidx.activity.result.contract.ActivityResultContracts
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as MediaPickContract
 import app.ui.binding.ThreeTextBaseBinding
 import app.chat2.CaptureIntentFactory
 import app.chat2.PickResultCallback
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /**
  * 选取图片弹窗
@@ -27,26 +26,26 @@ class PictureChooseDialogFragment : BaseDialogFragment<ThreeTextBaseBinding>() {
      * All three launchers report to the same callback. Each handler is built with a distinct index
      * so the source of a result can be told apart.
      */
-    fun registerLaunchers(appCompatActivity: AppCompatActivity, callback: ((List<Uri>, Boolean?) -> Unit)?) {
+    fun registerLaunchers(appCompatActivity: HostActivity, callback: ImageResultCallback?) {
         val holder = launchers
-        holder.cameraLauncher = appCompatActivity.registerForActivityResult(
-            CaptureIntentFactory(1),
-            PickResultCallback(0, PickResultHandler(this, callback, 0))
+        holder.cameraLauncher = appCompatActivity.registerForResult(
+            PickResultCallback(0, PickResultHandler(this, callback, 0)),
+            CaptureIntentFactory(1)
         )
-        holder.mediaLauncher = appCompatActivity.registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            PickResultCallback(1, PickResultHandler(this, callback, 1))
+        holder.mediaLauncher = appCompatActivity.registerForResult(
+            PickResultCallback(1, PickResultHandler(this, callback, 1)),
+            MediaPickContract()
         )
-        holder.contentLauncher = appCompatActivity.registerForActivityResult(
-            CaptureIntentFactory(0),
-            LauncherCallback(holder, 3, PreviewResultHandler(0, callback))
+        holder.contentLauncher = appCompatActivity.registerForResult(
+            LauncherCallback(holder, 3, PreviewResultHandler(0, callback)),
+            CaptureIntentFactory(0)
         )
     }
 
     override fun initView(view: View) {
         // Each option row gets its own index, 0 to 2, which selects the pick action.
         binding.second.setOnClickListener(ChooseClickListener(this, 0))
-        binding.first.setOnClickListener(ChooseClickListener(this, 1))
+        binding.container.setOnClickListener(ChooseClickListener(this, 1))
         binding.third.setOnClickListener(ChooseClickListener(this, 2))
     }
 

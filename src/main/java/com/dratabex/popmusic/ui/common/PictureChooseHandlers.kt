@@ -21,7 +21,7 @@ import com.hjq.permissions.XXPermissions
 class LauncherHolder(val kind: Int) {
     var cameraLauncher: ActivityResultLauncher<Any?>? = null
     var mediaLauncher: ActivityResultLauncher<Intent>? = null
-    var contentLauncher: ActivityResultLauncher<CropImageResult?>? = null
+    var contentLauncher: ActivityResultLauncher<Any?>? = null
 }
 
 /**
@@ -60,7 +60,7 @@ class ChooseClickListener(val fragment: PictureChooseDialogFragment, val kind: I
 /**
  * A photo taken (index 0) or picked (index 1): it goes on to be cropped square.
  */
-class PickResultHandler(val fragment: PictureChooseDialogFragment, val callback: ((List<Uri>, Boolean?) -> Unit)?, val index: Int) :
+class PickResultHandler(val fragment: PictureChooseDialogFragment, val callback: ImageResultCallback?, val index: Int) :
     (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         fragment.launchers.contentLauncher?.launch(CropImageResult().apply { this.uri = uri; aspectX = 1; aspectY = 1 })
@@ -70,7 +70,7 @@ class PickResultHandler(val fragment: PictureChooseDialogFragment, val callback:
 /**
  * The cropped picture goes to the screen's callback.
  */
-class PreviewResultHandler(val kind: Int, val callback: ((List<Uri>, Boolean?) -> Unit)?) : (Uri) -> Unit {
+class PreviewResultHandler(val kind: Int, val callback: ImageResultCallback?) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         callback?.invoke(listOf(uri), null)
     }
@@ -84,3 +84,15 @@ class LauncherCallback(val holder: LauncherHolder, val kind: Int, val next: (Uri
         if (result != null) next(result)
     }
 }
+
+/** What a screen gets from the picture dialog: the picked pictures (one here) and a save flag (null). */
+typealias ImageResultCallback = (List<Uri>, Boolean?) -> Unit
+
+/** The dialog's first row (the gallery), by the name the dialog uses. */
+internal val app.ui.binding.ThreeTextBaseBinding.container: View get() = first
+
+/** Registers an activity-result launcher, callback first, as the dialog writes it. */
+internal fun <I, O> androidx.activity.ComponentActivity.registerForResult(
+    callback: ActivityResultCallback<O>,
+    contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+) = registerForActivityResult(contract, callback)

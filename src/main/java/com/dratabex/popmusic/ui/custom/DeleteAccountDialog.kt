@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.ui.binding.ImageTextBaseBinding
-import app.recycler.DeleteAccountClickListener
+import app.recycler.DeleteAccountClickListener as ActionClickListener
 
 class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     /**
@@ -17,9 +17,9 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_delete_account
 
     override fun initView(view: View) {
-        binding.contentLayout.setOnClickListener(DeleteAccountClickListener(this, 0))
-        binding.titleText.setOnClickListener(DeleteAccountClickListener(this, 1))
-        binding.subtitleText.setOnClickListener(DeleteAccountClickListener(this, 2))
+        binding.contentLayout.setOnClickListener(ActionClickListener(this, 0))
+        binding.titleText.setOnClickListener(ActionClickListener(this, 1))
+        binding.subtitleText.setOnClickListener(ActionClickListener(this, 2))
         // Syncs the icon and alpha with the initial unagreed state.
         updateConfirmButton()
     }
@@ -42,13 +42,13 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
         val view: View
         val alpha: Float
         if (isAgreed) {
-            binding.imageView.setImageResource(2131230955)
-            binding.imageView.imageTintList = null
+            binding.checkIcon.setImageResource(2131230955)
+            binding.checkIcon.imageTintList = null
             view = binding.subtitleText
             alpha = 1.0f
         } else {
-            binding.imageView.setImageResource(2131230956)
-            binding.imageView.imageTintList = ColorStateList(
+            binding.checkIcon.setImageResource(2131230956)
+            binding.checkIcon.imageTintList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
                 intArrayOf(-16777216)
             )
@@ -56,5 +56,9 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
             alpha = 0.4f
         }
         view.alpha = alpha
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
     }
 }

@@ -1,8 +1,8 @@
 package com.dratabex.popmusic.ui.custom
 
-import app.recycler.EvaluateClickListener
-import app.recycler.EvaluateDialogRef
 import com.blankj.utilcode.util.SizeUtils
+import app.recycler.EvaluateClickListener as DialogClickListener
+import app.recycler.EvaluateDialogRef as RatingChangeListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -22,6 +22,14 @@ import app.ui.binding.ThreeHolderBaseBinding
 class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
     var ratingChanged = false
 
+    /**
+     * The dialog by the name the window code below uses.
+     */
+    private val N0: Dialog?
+        get() = dialog
+
+    private fun m(resId: Int): String = getString(resId)
+
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val dialog = super.onCreateDialog(bundle)
         // Outside taps are ignored so a half-entered rating or feedback is not lost by a stray
@@ -32,13 +40,13 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setGravity(Gravity.CENTER)
-        val layoutParams = dialog?.window?.attributes
+        N0?.window?.setGravity(Gravity.CENTER)
+        val layoutParams = N0?.window?.attributes
         // Fixed width of 300 dp, converted to pixels so it matches across screen densities; the
         // height follows the content.
         layoutParams?.width = (SizeUtils.dp2px(300f))
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialog?.window?.attributes = layoutParams
+        N0?.window?.attributes = layoutParams
     }
 
     override fun getLayoutId(): Int {
@@ -51,25 +59,25 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
     override fun initView(view: View) {
 
         val binding = this.binding
-        binding.imageView.setOnClickListener(EvaluateClickListener(this,0))
+        binding.imageView.setOnClickListener(DialogClickListener(this,0))
         // The title is built by inserting the slogan string into the evaluate_title format string.
-        binding.itemView.labelText.text = String.format(getString(R.string.evaluate_title), getString(R.string.login_slogan))
-        binding.itemAction.rateRatingBar.setOnRatingChangeListener(EvaluateDialogRef(this))
+        binding.itemView.tvTitle.text = String.format(m(R.string.evaluate_title), m(R.string.login_slogan))
+        binding.itemAction.ratingBar.setOnRatingChangeListener(RatingChangeListener(this))
         // All three panels start hidden; toggleLoading then decides which one appears.
-        binding.itemView.shadowContainer.visibility = View.GONE
-        binding.itemAction.itemLayout.visibility = View.GONE
-        binding.itemText.rootLayout.visibility = View.GONE
+        binding.itemView.layoutResult.visibility = View.GONE
+        binding.itemAction.layoutRating.visibility = View.GONE
+        binding.itemText.layoutFeedback.visibility = View.GONE
         toggleLoading(true)
         // Starts from the empty state: no stars, the default image and the rate button unselected.
         setRatingLevel(0f)
         // Runs half a second after the view is set up, on the rating bar's own message queue.
-        binding.itemAction.rateRatingBar.postDelayed(TaskRunnable(17,binding.itemAction.rateRatingBar), 500)
-        binding.itemView.icon1Frame.setOnClickListener(EvaluateClickListener(this,1))
-        binding.itemView.icon2Frame.setOnClickListener(EvaluateClickListener(this,2))
-        binding.itemAction.shadowLayout.setOnClickListener(EvaluateClickListener(this,3))
-        binding.itemText.editText.addTextChangedListener(SwitchingTextWatcher(6, this))
-        binding.itemText.shadowOne.setOnClickListener(EvaluateClickListener(this,4))
-        binding.itemText.shadowTwo.setOnClickListener(EvaluateClickListener(this,5))
+        binding.itemAction.ratingBar.postDelayed(TaskRunnable(17,binding.itemAction.ratingBar), 500)
+        binding.itemView.btnLeft.setOnClickListener(DialogClickListener(this,1))
+        binding.itemView.btnRight.setOnClickListener(DialogClickListener(this,2))
+        binding.itemAction.btnRate.setOnClickListener(DialogClickListener(this,3))
+        binding.itemText.etContent.addTextChangedListener(SwitchingTextWatcher(6, this))
+        binding.itemText.btnCancel.setOnClickListener(DialogClickListener(this,4))
+        binding.itemText.btnSubmit.setOnClickListener(DialogClickListener(this,5))
     }
 
     /**
@@ -79,14 +87,19 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
     fun toggleLoading(isLoading: Boolean) {
         val binding = this.binding
         if (isLoading) {
-            binding.itemAction.itemLayout.visibility = View.VISIBLE
-            binding.itemText.rootLayout.visibility = View.GONE
+            binding.itemAction.layoutRating.visibility = View.VISIBLE
+            binding.itemText.layoutFeedback.visibility = View.GONE
         } else {
-            binding.itemAction.itemLayout.visibility = View.GONE
-            binding.itemText.rootLayout.visibility = View.VISIBLE
+            binding.itemAction.layoutRating.visibility = View.GONE
+            binding.itemText.layoutFeedback.visibility = View.VISIBLE
         }
-        binding.itemView.shadowContainer.visibility = View.GONE
+        binding.itemView.layoutResult.visibility = View.GONE
     }
+    /**
+     * The rating panel (true) or the feedback panel (false), by the name the dialog's buttons use.
+     */
+    fun switchPage(rating: Boolean) = toggleLoading(rating)
+
     /**
      * Only whole values 0 to 5 change the views; any other value returns at once and leaves
      * everything as it was.
@@ -98,12 +111,12 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
         val binding = this.binding
         // Zero clears the description and deselects the rate button and its label.
         if (rating == 0f) {
-            binding.itemAction.backgroundImage.setImageResource(R.drawable.bg_default_mine_comment)
-            binding.itemAction.infoText.visibility = View.GONE
-            binding.itemAction.infoText.text = ""
-            binding.itemAction.textView.text = getString(R.string.deleted_comment_alert)
-            binding.itemAction.shadowLayout.isSelected = false
-            binding.itemAction.valueText.isSelected = false
+            binding.itemAction.ivRating.setImageResource(R.drawable.bg_default_mine_comment)
+            binding.itemAction.tvRatingDesc.visibility = View.GONE
+            binding.itemAction.tvRatingDesc.text = ""
+            binding.itemAction.tvRatingTitle.text = m(R.string.deleted_comment_alert)
+            binding.itemAction.btnRate.isSelected = false
+            binding.itemAction.tvRate.isSelected = false
         } else {
             // Ratings 1 to 3 share one description and title; only the icon differs.
             if (rating == 1f) {
@@ -124,29 +137,29 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
                 ratingTitleLevel = 2131821094
             } else if (rating == 5f) {
                 // the top rating gets its own action text instead of the shared one below
-                binding.itemAction.backgroundImage.setImageResource(R.drawable.cd_tra_5_drawable)
-                binding.itemAction.infoText.visibility = View.VISIBLE
-                binding.itemAction.infoText.text = getString(R.string.good_comment)
-                binding.itemAction.textView.text = getString(2131821094)
-                binding.itemAction.shadowLayout.isSelected = true
-                binding.itemAction.valueText.isSelected = true
-                binding.itemAction.valueText.text = getString(2131821091)
+                binding.itemAction.ivRating.setImageResource(R.drawable.cd_tra_5_drawable)
+                binding.itemAction.tvRatingDesc.visibility = View.VISIBLE
+                binding.itemAction.tvRatingDesc.text = m(R.string.good_comment)
+                binding.itemAction.tvRatingTitle.text = m(2131821094)
+                binding.itemAction.btnRate.isSelected = true
+                binding.itemAction.tvRate.isSelected = true
+                binding.itemAction.tvRate.text = m(2131821091)
                 return
             } else {
                 return
             }
             // Shared path for ratings 1 to 4: shows the chosen icon and texts and selects the rate
             // button.
-            binding.itemAction.backgroundImage.setImageResource(ratingIconLevel)
-            binding.itemAction.infoText.visibility = View.VISIBLE
-            binding.itemAction.infoText.text = getString(ratingStateLevel)
-            binding.itemAction.textView.text = getString(ratingTitleLevel)
-            binding.itemAction.shadowLayout.isSelected = true
-            binding.itemAction.valueText.isSelected = true
+            binding.itemAction.ivRating.setImageResource(ratingIconLevel)
+            binding.itemAction.tvRatingDesc.visibility = View.VISIBLE
+            binding.itemAction.tvRatingDesc.text = m(ratingStateLevel)
+            binding.itemAction.tvRatingTitle.text = m(ratingTitleLevel)
+            binding.itemAction.btnRate.isSelected = true
+            binding.itemAction.tvRate.isSelected = true
         }
         // Reached for 0 to 4; Locale.ROOT keeps the uppercasing the same whatever the device
         // language.
-        binding.itemAction.valueText.text = getString(R.string.modily_comment).uppercase(Locale.ROOT);
+        binding.itemAction.tvRate.text = m(R.string.modily_comment).uppercase(Locale.ROOT);
     }
     companion object
     {

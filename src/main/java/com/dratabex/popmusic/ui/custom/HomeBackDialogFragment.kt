@@ -1,11 +1,12 @@
 package com.dratabex.popmusic.ui.custom
 
 import app.recycler.HomeBackClickListener
+import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentManager as S_2
+import androidx.fragment.app.FragmentTransaction as a_2
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.ui.binding.BaseTextFrameBinding
@@ -15,14 +16,20 @@ import app.ui.binding.BaseTextFrameBinding
  */
 class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
 {
+    /**
+     * The dialog by the name the window code below uses.
+     */
+    private val N0: Dialog?
+        get() = dialog
+
     override fun onStart()
     {
         super.onStart();
-        val layoutParams = dialog?.window?.attributes;
+        val layoutParams = N0?.window?.attributes;
         layoutParams?.gravity = Gravity.CENTER;
         layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        dialog?.window?.attributes = layoutParams;
+        N0?.window?.attributes = layoutParams;
     }
     override fun getLayoutId() = R.layout.fragment_home_back_dialog;
     override fun initData() {}
@@ -30,7 +37,7 @@ class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
         binding.textView.setOnClickListener(HomeBackClickListener(this,0));
         binding.frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
     }
-    override fun show(manager: FragmentManager, tag: String?)
+    override fun show(manager: S_2, tag: String?)
     {
         // Returns without showing once the manager has saved its state.
         if (manager.isStateSaved) {
@@ -40,7 +47,7 @@ class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
         {
             // Adds and commits this dialog, then hands over to the base class with a fixed tag,
             // whatever tag was passed in.
-            val fragmentTransaction: FragmentTransaction = manager.beginTransaction();
+            val fragmentTransaction: a_2 = manager.beginTransaction();
             fragmentTransaction.remove(this);
             fragmentTransaction.commit();
             super.show(manager, "HomeBackDialogFragment");

@@ -11,14 +11,14 @@ import com.google.android.gms.common.api.ApiException
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.ItemHeaderBinding
 import loginui.LoginClickListener
 import pending.PendingLogin
+import com.google.android.gms.auth.api.signin.GoogleSignInResult as SignInResult
+import com.google.android.gms.tasks.Task
 import app.utils.ToastUtils
 
 /**
@@ -47,11 +47,11 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
             loginType = it?.getIntExtra("type", 1) ?: 1
             when (loginType) {
                 1 -> {
-                    binding.textTitle.visibility = View.INVISIBLE
+                    binding.titleText.visibility = View.INVISIBLE
                 }
                 2 -> {
                     binding.imageView.visibility = View.INVISIBLE
-                    binding.textSubTitle.visibility = View.INVISIBLE
+                    binding.subtitleText.visibility = View.INVISIBLE
                 }
                 else -> {}
             }
@@ -61,8 +61,8 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
     override fun initData() {
         ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.layoutBody)
         binding.imageView.setOnClickListener(LoginClickListener(this, 0))
-        binding.textTitle.setOnClickListener(LoginClickListener(this, 1))
-        binding.contentLayout.setOnClickListener(LoginClickListener(this, 2))
+        binding.titleText.setOnClickListener(LoginClickListener(this, 1))
+        binding.linearLayout.setOnClickListener(LoginClickListener(this, 2))
     }
 
     override fun isMainActivity(): Boolean {
@@ -79,22 +79,22 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
         val pendingCall: PendingLogin = pendingCallback ?: return
         if (requestCode == 1001) {
             // Read the Google sign-in status and account carried by the result intent
-            val signInResult: GoogleSignInResult = if (data == null) {
+            val signInResult: SignInResult = if (data == null) {
                 // A result with no data counts as a failed sign-in with no account.
-                GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
+                SignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
                 val status = data.getParcelableExtra<Status>("googleSignInStatus")
                 val signInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // An account in the extras takes precedence over any stored status. Without one,
-                // the stored status is used, or RESULT_INTERNAL_ERROR if it is absent.
+                // the stored status is used, or Status.g if it is absent.
                 if (signInAccount == null) {
-                    GoogleSignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
+                    SignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
                 } else {
-                    GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS)
+                    SignInResult(signInAccount, Status.RESULT_SUCCESS)
                 }
             }
             val resultStatus = signInResult.status
-            val resultAccount = signInResult.signInAccount
+            val resultAccount = signInResult.account
             // A non-positive status code means the sign-in succeeded
             val task: Task<GoogleSignInAccount> = if (resultStatus.statusCode <= 0 && resultAccount != null) {
                 Tasks.forResult(resultAccount)
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.imageFrame
+        return binding.flYtbContainer
     }
 
     override fun finish() {

@@ -7,6 +7,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.SearchBaseBinding
 import app.settings.ui.FeedbackClickListener
+import app.chat.DetailLauncher
 
 class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_feedback
@@ -18,7 +19,7 @@ class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
         // One listener class serves both views; only the index differs, 0 for the title container
         // and 1 for the title view.
         binding.commonTitle.container.setOnClickListener(FeedbackClickListener(this, 0))
-        binding.commonTitle.label.text = getString(R.string.feedback)
+        binding.commonTitle.titleText.text = getString(R.string.feedback)
         binding.titleView.setOnClickListener(FeedbackClickListener(this, 1))
     }
 
@@ -30,10 +31,16 @@ class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
         return binding.container
     }
 
-    companion object {
+    companion object : DetailLauncher {
+        @JvmField
+        val DETAIL_LAUNCHER = this
+
         @JvmStatic
-        fun start(context: Context) {
+        fun open(context: Context) {
             context.startActivity(Intent(context, FeedbackActivity::class.java))
         }
+
+        @JvmStatic
+        fun start(context: Context) = open(context)
     }
 }

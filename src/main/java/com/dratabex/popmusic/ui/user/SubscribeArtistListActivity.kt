@@ -5,23 +5,24 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiClient
+import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.BaseRefreshListBinding
 import app.dispatch2.TaggedDispatcher
+import api.ApiClient
 import handlers.ArtistResultHandler
+import app.chat.DetailLauncher
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreFeature
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.callbacks.SubscribeArtistClickListener
 import app.ui.callbacks.SubscribeArtistLambda
 
@@ -29,7 +30,7 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_subscribe_artist
 
     /**
-     * Holds the page number. startRefresh() runs before page is read for each request.
+     * Holds the page number. prepare() must run before page is read for each request.
      */
     val pagingHelper: PageLoader = PageLoader()
 
@@ -44,12 +45,12 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
     ).apply {
         // Row clicks arrive as child clicks on item_root, so item_artist's root view must carry
         // that id.
-        addChildClickViewIds(R.id.item_root)
+        addChildClickIds(R.id.item_root)
     }
 
     override fun initData() {
-        binding.headerView.container.setOnClickListener(SubscribeArtistClickListener(this, 0))
-        binding.headerView.label.text = getString(R.string.subscribe_artist);
+        binding.commonTitle.container.setOnClickListener(SubscribeArtistClickListener(this, 0))
+        binding.commonTitle.titleText.text = getString(R.string.subscribe_artist);
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The pager drives the adapter, refresh layout and status view together.
@@ -59,15 +60,15 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
             binding.statusView,
             SubscribeArtistLambda(this, 0)
         )
-        adapter.setOnItemChildClickListener(TaggedDispatcher(3, this))
+        adapter.itemClickListener = TaggedDispatcher(3, this)
         // Retry from the status view uses a different listener index from the title back button.
         binding.statusView.setOnRetryClickListener(SubscribeArtistClickListener(this, 1))
     }
 
     fun loadArtists() {
-        pagingHelper.startRefresh()
+        pagingHelper.prepare()
         // Requests 48 artists per page. The result is observed against this activity's lifecycle.
-        netViewModel.execute(
+        netViewModel.request(
             ApiClient.api().getSubscribedArtists(pagingHelper.page, 48)
         ).observe(this, FunctionDelegateObserver(27, ArtistResultHandler(2, this)))
     }
@@ -79,11 +80,11 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
 
 
     override fun getBannerParent(): ViewGroup {
-        return binding.rootLayout
+        return binding.container
     }
 
     class ItemAdapter(layoutResId: Int, list: MutableList<ArtistListInfo>) :
-        BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreModule {
+        ChatImageAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreFeature {
         override fun convert(holder: BaseViewHolder, item: ArtistListInfo) {
             holder.setText(R.id.artist_name, item.name)
                 .setText(R.id.count_text, context.getString(R.string.song_count, "${item.songSize}"))
@@ -94,12 +95,15 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(), CircleCrop())
+                .transform(CircleCropTransformation(), CenterCropTransformation())
                 .into(holder.getView<ImageView>(R.id.avatar))
         }
     }
 
     companion object {
+        @JvmField
+        val launcher: DetailLauncher = object : DetailLauncher {}
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, SubscribeArtistListActivity::class.java))

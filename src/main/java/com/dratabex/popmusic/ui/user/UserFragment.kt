@@ -98,7 +98,7 @@ class UserFragment : BaseFragment<ContentBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.content_base
+        return R.layout.fragment_user
     }
 
     // 统计本地闹钟/倒计时数量，登录后再加载歌单

@@ -1,25 +1,24 @@
 package com.dratabex.popmusic.ui.user
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.blankj.utilcode.util.SizeUtils
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.glide.listener.FunctionDelegateObserver
 import app.ui.callbacks.UserLikeAlbumClickListener
+import app.ui.click.ChatImageAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.blankj.utilcode.util.SizeUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
+import com.chad.library.adapter.base.module.DraggableModule
 import app.ui.binding.ImageStatusListBinding
 
 /**
@@ -58,16 +57,16 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
 
     override fun initView(view: View) {
         // 设置RecyclerView
-        binding.listView.layoutManager = LinearLayoutManager(requireContext())
-        binding.listView.adapter = albumAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = albumAdapter
         
         // 启用RecyclerView动画效果
-        albumAdapter.animationEnable = true
+        albumAdapter.isAnimationEnabled = true
 
         albumAdapter.setOnItemClickListener(TaggedDispatcher(4, this))
 
         // 设置图标点击事件
-        binding.headerImage.setOnClickListener(UserLikeAlbumClickListener(this, 0))
+        binding.imageView.setOnClickListener(UserLikeAlbumClickListener(this, 0))
 
         // 设置重试按钮点击事件
         binding.statusView.setOnRetryClickListener(UserLikeAlbumClickListener(this, 1))
@@ -82,7 +81,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
     fun updateTitleAndEmptyState() {
         // 更新标题
         val countText = "${albumAdapter.data.size}${getString(R.string.unit_album)}"
-        binding.headerText.text = countText
+        binding.titleView.text = countText
         
         // 处理空状态
         if (albumAdapter.data.isEmpty()) {
@@ -108,7 +107,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
      * 专辑列表适配器
      */
     inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
-        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
+        ChatImageAdapter(layoutResId, data), DraggableModule {
         
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be AlbumInfo; any other type throws ClassCastException here.
@@ -126,15 +125,21 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
                 .placeholder(R.drawable.default_cover)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(8f))
+                    CircleCropTransformation(),
+                    RoundedCornersTransform(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_album_cover))
         }
     }
 
 
+    /**
+     * Loads the albums again (the retry button).
+     */
+    fun refresh() = loadAlbums()
+
     companion object {
         const val INITIAL_POSITION = 0
+        const val REQUEST_CODE = 0
     }
 }

@@ -1,23 +1,24 @@
 package com.dratabex.popmusic.ui.user
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.blankj.utilcode.util.SizeUtils
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
-import app.ui.callbacks.FunctionObserver
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as FlagBorderTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.dispatch2.CallbackObserver as FunctionObserver
+import app.ui.click.ChatImageAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.blankj.utilcode.util.SizeUtils
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
+import com.chad.library.adapter.base.module.DraggableModule
 import app.ui.click.ClickListenerWrapper
 import app.ui.binding.ImageStatusPanelBinding
 
@@ -52,16 +53,16 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
 
     override fun initView(view: View) {
         // 设置RecyclerView
-        binding.listView.layoutManager = LinearLayoutManager(requireContext())
-        binding.listView.adapter = radioAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = radioAdapter
         
         // 启用RecyclerView动画效果
-        radioAdapter.animationEnable = true
+        radioAdapter.isAnimationEnabled = true
 
         radioAdapter.setOnItemClickListener(TaggedDispatcher(5, this))
 
         // 设置图标点击事件
-        binding.headerImage.setOnClickListener(ClickListenerWrapper(29, this))
+        binding.imageView.setOnClickListener(ClickListenerWrapper(29, this))
 
     }
 
@@ -72,7 +73,7 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
     fun updateTitleAndEmptyState() {
         // 更新标题
         val countText = "${radioAdapter.data.size}${getString(R.string.unit_section)}"
-        binding.headerText.text = countText
+        binding.titleView.text = countText
         
         // 处理空状态
         if (radioAdapter.data.isEmpty()) {
@@ -89,7 +90,7 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
      * 电台列表适配器
      */
     inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
-        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
+        ChatImageAdapter(layoutResId, data), DraggableModule {
 
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be RadioStationInfo; any other type throws ClassCastException here.
@@ -115,8 +116,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
                 .placeholder(R.drawable.shape_placeholder)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(8f))
+                    CircleCropTransformation(),
+                    RoundedCornersTransform(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_cover))
 
@@ -128,8 +129,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
 
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(1f))
+                    FlagBorderTransform(),
+                    RoundedCornersTransform(SizeUtils.dp2px(1f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_country))
         }

@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.user
 
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
-import app.ui.callbacks.FunctionObserver
+import app.dispatch2.CallbackObserver as FunctionObserver
 import app.ui.callbacks.GenericClickListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +32,7 @@ class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2>() {
         binding.recyclerView.adapter = songAdapter
         
         // 启用RecyclerView动画效果
-        songAdapter.animationEnable = true
+        songAdapter.isAnimationEnabled = true
 
         songAdapter.setOnItemClickListener(TaggedDispatcher(6, this))
 
@@ -56,7 +56,13 @@ class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2>() {
     }
 
 
+    /**
+     * Loads the list again (the retry button).
+     */
+    fun refresh() = loadSongs()
+
     companion object {
         const val INITIAL_POSITION = 0
+        const val REQUEST_CODE = 0
     }
 }

@@ -1,26 +1,27 @@
 package com.dratabex.popmusic.ui.user
 
-import app.user.UserStore
+import app.user.UserStore as LoginHelper
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
-import app.ui.callbacks.ReflectiveFunction
+import app.ui.callbacks.ReflectiveFunction as UserCardAction
 import app.ui.callbacks.UserCountObserver
 import app.ui.callbacks.UserMenuClickListener
 import app.ui.callbacks.UserResultLambda
 import app.user.ChatNavigator
+import app.user.ChatNavigator as ApiCallback
 import app.ui.callbacks.CommonClickListener
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo
 import com.dratabex.popmusic.logic.bean.UserDetailInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.ui.binding.BannerDetailBaseBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as RoundTransformation
 
 /**
  * Profile screen that shows one of three states: the logged-in account, the chat user, or a login
@@ -41,56 +42,49 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
     }
 
     override fun initView(view: View) {
-        val hostActivity = requireActivity()
-        ImmersionBar.setTitleBar(hostActivity, ImmersionBar.getStatusBarHeight(hostActivity), binding.rootView)
-        binding.albumText.text = "\uD83D\uDC69\uD83C\uDFFC\u200D\uD83C\uDFA4"
-        binding.genreText.text = "\uD83C\uDFB6"
+        val hostActivity = activity
+        ImmersionBar.setTitleBar(hostActivity, ImmersionBar.getStatusBarHeight(hostActivity!!), binding.adContainer)
+        binding.titleText.text = "\uD83D\uDC69\uD83C\uDFFC\u200D\uD83C\uDFA4"
+        binding.labelText.text = "\uD83C\uDFB6"
         // Fills the header from user info held locally, so it shows before any request below
         // returns.
         updateUserInfo()
 
-        ApiClient.setClickListener(binding.rootLayout) { ReflectiveFunction(1, this).invoke() }
-        binding.infoIndicator.setOnClickListener(CommonClickListener(8))
-        binding.nextIndicator.setOnClickListener(UserMenuClickListener(this, 0))
-        binding.itemLayout.setOnClickListener(UserMenuClickListener(this, 1))
-        binding.itemLayout6.setOnClickListener(UserMenuClickListener(this, 2))
-        binding.itemLayout1.setOnClickListener(UserMenuClickListener(this, 3))
-        binding.itemLayout3.setOnClickListener(UserMenuClickListener(this, 4))
-        binding.itemLayout5.setOnClickListener(UserMenuClickListener(this, 5))
-        binding.itemLayout2.setOnClickListener(UserMenuClickListener(this, 6))
-        binding.itemLayout4.setOnClickListener(UserMenuClickListener(this, 7))
+        ApiClient.setClickListener(binding.clUserLogin) { UserCardAction(1, this).invoke() }
+        binding.primaryShape.setOnClickListener(CommonClickListener(8))
+        binding.secondaryShape.setOnClickListener(UserMenuClickListener(this, 0))
+        binding.containerLayout.setOnClickListener(UserMenuClickListener(this, 1))
+        binding.itemLayoutF.setOnClickListener(UserMenuClickListener(this, 2))
+        binding.itemLayoutA.setOnClickListener(UserMenuClickListener(this, 3))
+        binding.itemLayoutC.setOnClickListener(UserMenuClickListener(this, 4))
+        binding.itemLayoutE.setOnClickListener(UserMenuClickListener(this, 5))
+        binding.itemLayoutB.setOnClickListener(UserMenuClickListener(this, 6))
+        binding.itemLayoutD.setOnClickListener(UserMenuClickListener(this, 7))
     }
 
-    /**
-     * Refreshes on every resume, so a login or logout on another screen shows up here.
-     */
-    override fun onResume() {
-        super.onResume()
-        observeUserData()
-    }
-
-    fun observeUserData() {
+    override fun observeUserData() {
+        super.observeUserData()
         // A logged-in account takes priority. The chat profile is requested only when not logged
-        // in and the user has a chat profile.
-        if (UserStore.getInstance().isLoggedIn()) {
+        // in and ChatNavigator.sizeSpec is enabled.
+        if (LoginHelper.getInstance().isLoggedIn()) {
             val apiLiveData = netViewModel.execute(ApiClient.api().getUserDetail())
-            apiLiveData.observe(this) { UserResultLambda.USER_DETAIL.invoke(it) }
+            apiLiveData.observe(this, UserResultLambda.USER_DETAIL)
         } else if (ChatNavigator.getInstance().hasChatUid()) {
             //请求聊天用户信息
-            val id = ChatNavigator.getInstance().chatUserCache
+            val id = ApiCallback.getInstance().chatUserCache
             val apiLiveData = netViewModel.getChatUser(id)
-            apiLiveData.observe(this) { UserResultLambda.USER_CHAT_DETAIL.invoke(it) }
+            apiLiveData.observe(this, UserResultLambda.USER_CHAT_DETAIL)
         }
         // Counts are fetched only for TYPE_DEFAULT. The songlist request below runs on every pass,
         // and its results go to UserCountObserver slot 1, while counts use slot 0.
         if (listType == TYPE_DEFAULT) {
             val api = ApiClient.api().getUserDataStat()
             val apiLiveData = netViewModel.execute(api)
-            apiLiveData.observe(this) { UserCountObserver(this, 0).invoke(it) }
+            apiLiveData.observe(this, UserCountObserver(this, 0))
         }
         val apiLiveData = netViewModel.getUserSonglists(1, 1)
-        apiLiveData.observe(this) { UserCountObserver(this, 1).invoke(it) }
-        // Repeats the header refresh so state read from UserStore and ChatNavigator here is shown
+        apiLiveData.observe(this, UserCountObserver(this, 1))
+        // Repeats the header refresh so state read from LoginHelper and ApiCallback here is shown
         // without waiting for the requests.
         updateUserInfo()
     }
@@ -100,21 +94,21 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
      */
     fun updateUserInfo() {
         val options = DiskCacheStrategy.ALL
-        val text = if (UserStore.getInstance().isLoggedIn()) {
-            val userBean: UserDetailInfo? = UserStore.getInstance().userInfo
+        val text = if (LoginHelper.getInstance().isLoggedIn()) {
+            val userBean: UserDetailInfo? = LoginHelper.getInstance().userInfo
             Glide.with(this).load(userBean?.avatar)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
-                .into(binding.infoImage)
-            binding.nameText.text = userBean?.nickname
+                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
+                .into(binding.imageView)
+            binding.valueText.text = userBean?.nickname
             getString(R.string.app_change_personal_information)
         } else if (!ChatNavigator.getInstance().hasChatUid()) {
-            binding.infoImage.setImageResource(R.drawable.app_icon_default_avatar)
-            binding.nameText.text = getString(R.string.app_user_login_listening_sync)
+            binding.imageView.setImageResource(R.drawable.app_icon_default_avatar)
+            binding.valueText.text = getString(R.string.app_user_login_listening_sync)
             getString(R.string.app_user_login_listening_sync_second)
 
         } else {
-            val bean: ChatUserDetailInfo? = ChatNavigator.getInstance().getChatUserInfo()
+            val bean: ChatUserDetailInfo? = ApiCallback.getInstance().getChatUserInfo()
             val avatar = bean?.avatar
             val requestManager = Glide.with(this)
             // Fall back to the default avatar when the chat user has none
@@ -123,12 +117,12 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             // request is typed to Drawable explicitly.
             requestManager.`as`(Drawable::class.java).load(model)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
-                .into(binding.infoImage)
-            binding.nameText.text = bean?.nickname
+                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
+                .into(binding.imageView)
+            binding.valueText.text = bean?.nickname
             getString(R.string.app_change_personal_information)
         }
-        binding.detailText.text = text
+        binding.footerText.text = text
     }
 
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.PagerBaseBinding
-import app.ui.callbacks.UserPlaylistClickListener
 import api.ApiClient
 import pager.PagerFragmentAdapter
 
@@ -22,7 +21,7 @@ class UserPlaylistActivity :
     override fun getLayoutId(): Int = R.layout.activity_user_playlist
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
 
     override fun initView() {
@@ -31,10 +30,10 @@ class UserPlaylistActivity :
     }
 
     override fun initData() {
-        binding.icon.setOnClickListener(UserPlaylistClickListener(this, 0))
+        binding.icon.setOnClickListener { finish() }
         selectTab(0)
-        binding.subtitle.setOnClickListener(UserPlaylistClickListener(this, 1))
-        binding.title.setOnClickListener(UserPlaylistClickListener(this, 2))
+        binding.subtitle.setOnClickListener { selectTab(0) }
+        binding.title.setOnClickListener { selectTab(1) }
         val fragmentList = mutableListOf<Fragment>()
         fragmentList.add(UserPlaylistFragment().apply {
             arguments = Bundle().apply { putInt("type", 0) }
@@ -47,13 +46,13 @@ class UserPlaylistActivity :
             supportFragmentManager,
             lifecycle,5
         )
-        binding.pager.adapter = pagerAdapter
+        binding.vpLayout.adapter = pagerAdapter
         //Fragment的预加载页面数量
-        binding.pager.offscreenPageLimit = fragmentList.size
-        ApiClient.setupPager(binding.pager)
+        binding.vpLayout.offscreenPageLimit = fragmentList.size
+        ApiClient.setupPager(binding.vpLayout)
         // Swiping is disabled, so pages change only through selectTab and the label styling stays
         // in sync.
-        binding.pager.isUserInputEnabled = false
+        binding.vpLayout.isUserInputEnabled = false
     }
 
     /**
@@ -64,7 +63,7 @@ class UserPlaylistActivity :
     fun selectTab(position: Int) {
         when (position) {
             0 -> {
-                binding.pager.setCurrentItem(position, false)
+                binding.vpLayout.setCurrentItem(position, false)
                 binding.subtitle.paint.isFakeBoldText = true
                 binding.subtitle.setTextColor(Color.parseColor("#DEFFFFFF"))
                 binding.title.paint.isFakeBoldText = false
@@ -72,7 +71,7 @@ class UserPlaylistActivity :
             }
 
             1 -> {
-                binding.pager.setCurrentItem(position, false)
+                binding.vpLayout.setCurrentItem(position, false)
                 binding.subtitle.paint.isFakeBoldText = false
                 binding.subtitle.setTextColor(Color.parseColor("#61FFFFFF"))
                 binding.title.paint.isFakeBoldText = true
@@ -82,11 +81,13 @@ class UserPlaylistActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun start(context: Context, position: Int) = startActivity(context, position)
+
         /**
          * position should be 0 or 1 to match selectTab.
          */
-        @JvmStatic
-        fun start(context: Context,position: Int) {
+        fun startActivity(context: Context,position: Int) {
             val intent = Intent(context, UserPlaylistActivity::class.java)
             intent.putExtra("position", position)
             context.startActivity(intent)

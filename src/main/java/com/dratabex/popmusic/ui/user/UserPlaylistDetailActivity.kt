@@ -5,13 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.PlaylistDetailObserver
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.HomeBaseBinding
-import app.ui.callbacks.PlaylistMenuClickListener
+import app.dispatch2.CallbackObserver as FunctionObserver
 import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
 import pager.AppBarOffsetListener
@@ -36,7 +35,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
     override fun getLayoutId(): Int  = R.layout.activity_user_playlist_detail
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
     override fun initView() {
         val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
@@ -46,7 +45,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
     override fun initData() {
         ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.adContainer)
         //返回
-        binding.icon1.setOnClickListener(PlaylistMenuClickListener(this, 0))
+        binding.icon1.setOnClickListener { finish() }
         val intent = intent
         // A missing extra leaves -1, and that value is passed on to both pages.
         playlistId = intent?.getIntExtra("playlistId", -1) ?: -1
@@ -68,18 +67,28 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
             supportFragmentManager,
             lifecycle,6
         )
-        binding.pager.adapter = pagerAdapter
+        binding.vpLayout.adapter = pagerAdapter
         //Fragment的预加载页面数量
-        binding.pager.offscreenPageLimit = fragmentList.size
-        ApiClient.setupPager(binding.pager)
+        binding.vpLayout.offscreenPageLimit = fragmentList.size
+        ApiClient.setupPager(binding.vpLayout)
 
 
-        val socialViewPager = ViewPagerTabSync(binding.pager, binding.tabLayout)
+        val socialViewPager = ViewPagerTabSync(binding.vpLayout, binding.tabLayout)
         // Keeps the tab strip and the pager position in step.
         binding.tabLayout.setupViewPager(socialViewPager)
 
-        //更多: the popup offers edit, delete and share
-        binding.icon3.setOnClickListener(PlaylistMenuClickListener(this, 1))
+        //更多
+        binding.icon3.setOnClickListener {
+            val intent = Intent(
+                this,
+                UserPlaylistEditActivity::class.java
+            )
+            intent.putExtra("songlistId", playlistId)
+            // UserPlaylistEditActivity casts this extra to a non-null PlaylistInfo, so playlist
+            // must already be assigned when this is tapped.
+            intent.putExtra("playlistInfo", playlist)
+            startActivity(intent)
+        }
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 2))
     }
 
@@ -96,7 +105,9 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
 
     companion object {
         @JvmStatic
-        fun start(context: Context,playlistId: Int) {
+        fun start(context: Context, playlistId: Int) = startActivity(context, playlistId)
+
+        fun startActivity(context: Context,playlistId: Int) {
             val intent = Intent(context, UserPlaylistDetailActivity::class.java)
             intent.putExtra("playlistId", playlistId)
             context.startActivity(intent)

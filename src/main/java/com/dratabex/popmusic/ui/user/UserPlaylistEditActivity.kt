@@ -4,21 +4,21 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickContract
 import app.ui.callbacks.PlaylistEditClickListener
 import app.ui.callbacks.PlaylistEditObserver
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.PlayerBarBinding
 import handlers.ActivityResultHandler
 import api.ApiClient
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeOptions
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Edit hub for one playlist. The top and bottom rows open UserPlaylistEditInfoActivity for the
@@ -39,7 +39,7 @@ class UserPlaylistEditActivity :
     override fun getLayoutId(): Int = R.layout.activity_user_playlist_edit
 
     override fun getBannerParent(): ViewGroup {
-        return binding.barFrame
+        return binding.flYtbContainer
     }
     override fun initView() {
         val intent = intent
@@ -52,12 +52,12 @@ class UserPlaylistEditActivity :
 
 
     override fun initData() {
-        binding.commonTitle.label.text = getString(R.string.app_edit_playlist_info)
-        binding.commonTitle.container.setOnClickListener(PlaylistEditClickListener(this, 0))
+        binding.includedTitle.titleText.text = getString(R.string.app_edit_playlist_info)
+        binding.includedTitle.backIcon.setOnClickListener { finish() }
 
         // Kept in a field so onDestroy can unregister it.
-        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(7, this))
-        binding.mboundView0.setOnClickListener {
+        pickerLauncher = registerForResult(ActivityResultHandler(7, this), PickContract())
+        binding.topLayout.setOnClickListener {
             //编辑歌单
             val editPlaylistIntent = Intent(
                 this,
@@ -69,7 +69,7 @@ class UserPlaylistEditActivity :
             editPlaylistIntent.putExtra("playlistInfo", playlist)
             startActivity(editPlaylistIntent)
         }
-        binding.mboundView2.setOnClickListener {
+        binding.bottomLayout.setOnClickListener {
             //简介
             val editMysongDescriptionIntent = Intent(
                 this,
@@ -80,7 +80,7 @@ class UserPlaylistEditActivity :
             startActivity(editMysongDescriptionIntent)
         }
         // The middle row picks a new cover (PlaylistEditClickListener case 1).
-        binding.mboundView1.setOnClickListener(PlaylistEditClickListener(this, 1))
+        binding.middleLayout.setOnClickListener(PlaylistEditClickListener(this, 1))
     }
 
 
@@ -88,16 +88,16 @@ class UserPlaylistEditActivity :
         // When the thumbnail is empty no load is started, and the view keeps its current image.
         if (!TextUtils.isEmpty(playlist?.thumbnail)) {
             Glide.with(this).load(playlist?.thumbnail)
-                .transition(DrawableTransitionOptions.withCrossFade())
+                .transition(CrossFadeOptions.withCrossFade())
                 .placeholder(R.drawable.app_icon_default_playlist_cover)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .skipMemoryCache(false).transform(CenterCrop(), RoundedCorners(
+                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundedCornersTransform(
                     SizeUtils.dp2px(8f)
                 ))
                 .into(binding.imageView)
         }
-        binding.textTitle.text = playlist?.title
-        binding.textSubtitle.text =
+        binding.secondText.text = playlist?.title
+        binding.firstText.text =
             if (TextUtils.isEmpty(playlist?.intro)) getString(R.string.app_playlist_description_here) else playlist?.intro
     }
 

@@ -22,7 +22,7 @@ class UserPlaylistEditInfoActivity :
     override fun getLayoutId(): Int  = R.layout.activity_user_playlist_edit_info
 
     override fun getBannerParent(): ViewGroup {
-        return binding.frameLayout
+        return binding.flYtbContainer
     }
     override fun initView() {
         val intent = intent
@@ -32,14 +32,14 @@ class UserPlaylistEditInfoActivity :
         playlist = intent2?.getSerializableExtra("playlistInfo") as PlaylistInfo?
         when (editType) {
             1 -> {
-                binding.textSubTitle.text = getString(R.string.app_title_no_empty)
+                binding.hintText.text = getString(R.string.app_title_no_empty)
                 // Both branches yield null when playlist is null, so the field starts empty.
                 binding.editText.setText(if (playlist == null) null else playlist?.title)
                 binding.editText.hint = getString(R.string.app_input_title)
             }
 
             2 -> {
-                binding.textSubTitle.text = getString(R.string.app_description_no_empty)
+                binding.hintText.text = getString(R.string.app_description_no_empty)
                 binding.editText.setText(if (playlist == null) null else playlist?.intro)
                 binding.editText.hint = getString(R.string.app_enter_description)
             }
@@ -50,9 +50,9 @@ class UserPlaylistEditInfoActivity :
 
     override fun initData() {
         //关闭
-        binding.imageView.setOnClickListener { finish() }
+        binding.iconView.setOnClickListener { finish() }
         binding.editText.addTextChangedListener(SwitchingTextWatcher(10, this))
-        binding.textLabel.setOnClickListener(EditInfoClickListener(this, 1))
+        binding.labelText.setOnClickListener(EditInfoClickListener(this, 1))
     }
 
 

@@ -1,21 +1,20 @@
 package com.dratabex.popmusic.ui.user
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.blankj.utilcode.util.SizeUtils
 import api.ApiClient
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.recycler.FeedbackDialog
 import app.ui.callbacks.FragmentClickListener
 import app.ui.callbacks.FragmentRefreshListener
-import app.ui.callbacks.FunctionObserver
+import app.ui.click.ChatImageAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
@@ -34,6 +33,7 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
      * as type 0.
      */
     var type = NO_VALUE
+    @JvmField
     var dataLoader: FeedbackDialog? = null
 
     /**
@@ -57,7 +57,15 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
         adapter.setOnItemChildClickListener(FragmentRefreshListener(this))
     }
 
-    override fun initData() {
+    override fun initData() = readArguments()
+
+    /**
+     * The base's netViewModel, by the name loadData uses.
+     */
+    private val viewModel
+        get() = netViewModel
+
+    fun readArguments() {
         // A missing "type" key also yields 0, since getInt returns 0 for absent keys before the
         // null fallback is reached.
         this.type = arguments?.getInt("type") ?: NO_VALUE
@@ -90,18 +98,32 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
         when (type) {
             0 -> {
                 binding.refreshLayout.isRefreshing = true
-                netViewModel.getUserSonglists(null, null).observe(this, FunctionObserver(0, UserPlaylistLoadHandler(this)))
+                viewModel.getUserSonglists(null, null).observe(this) { result ->
+                    result.onSuccess { list ->
+                        adapter.setList(list)
+                        binding.refreshLayout.isRefreshing = false
+                    }.onFailure {
+                        binding.refreshLayout.isRefreshing = false
+                    }
+                }
             }
 
             1 -> {
                 binding.refreshLayout.isRefreshing = true
-                netViewModel.execute(ApiClient.api().getFavoritedSonglists(null, null)).observe(this, FunctionObserver(0, UserPlaylistLoadHandler(this)))
+                viewModel.execute(ApiClient.api().getFavoritedSonglists(null, null)).observe(this) { result ->
+                    result.onSuccess { list ->
+                        adapter.setList(list)
+                        binding.refreshLayout.isRefreshing = false
+                    }.onFailure {
+                        binding.refreshLayout.isRefreshing = false
+                    }
+                }
             }
         }
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist, data) {
+        ChatImageAdapter(R.layout.item_user_playlist, data) {
 
         init {
             addChildClickViewIds(R.id.contentLayout)
@@ -123,8 +145,8 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
                 .placeholder(R.drawable.placeholder)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(8f))
+                    CenterCropTransform(),
+                    RoundedCornersTransform(SizeUtils.dp2px(8f))
                 )
                 .into(holder.getView<ImageView>(R.id.album_cover))
         }

@@ -32,7 +32,15 @@ class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding2>() {
         binding.emptyText.text = getString(R.string.song_list_empty, "0")
     }
 
-    override fun initData() {
+    override fun initData() = readArguments()
+
+    /**
+     * The base's netViewModel, by the name loadData uses.
+     */
+    private val viewModel
+        get() = netViewModel
+
+    fun readArguments() {
         // getInt returns 0 for a missing key, so an absent "type" becomes 0 here, not the default
         // of 1.
         this.type = arguments?.getInt("type") ?: 1
@@ -52,11 +60,14 @@ class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding2>() {
     fun loadData() {
         binding.statusView.showLoading()
         // Only success updates the list; a failed request leaves the adapter unchanged.
-        netViewModel.execute(ApiClient.api().getSonglistSongs(selfSongListId, type)).observe(this) { result ->
-            if (result?.code == 1) {
-                adapter.setList(result.data?.list?.filterNotNull())
-                binding.statusView.showContent()
+        viewModel.execute(ApiClient.api().getSonglistSongs(selfSongListId, type)).observe(this) { result ->
+            result.onSuccess {
+                adapter.setList(it)
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
