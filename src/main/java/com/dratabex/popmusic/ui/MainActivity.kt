@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return binding.flPlayerBarContainer
+        return binding.container
     }
 
     override fun onResume() {

@@ -19,6 +19,9 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import app.dispatch.TaskRunnable
 
+/** The splash layout's root frame, which runs the delayed jump. */
+private val BaseTitleBinding.splashView get() = container
+
 /**
  * 启动页
  */
