@@ -123,10 +123,10 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 boolean selected;
                 ChatInfoEditActivity chatInfoEditActivity = (ChatInfoEditActivity)this.target;
                 chatInfoEditActivity.onNameChanged();
-                String chatInfoName = ((ChatInfoEditBinding)chatInfoEditActivity.getBinding()).nameInput.getText().toString();
+                String chatInfoName = ((ChatInfoEditBinding)chatInfoEditActivity.getBinding()).inputView.getText().toString();
 
                 ChatInfoEditBinding chatInfoEditBinding = (ChatInfoEditBinding)chatInfoEditActivity.getBinding();
-                View chatInfoConfirm = chatInfoEditBinding.confirmButton;
+                View chatInfoConfirm = chatInfoEditBinding.actionButton;
                 // Here the raw field text is checked, untrimmed, so a single space selects the
                 // confirm button.
                 if(chatInfoName.length() > 0) {
