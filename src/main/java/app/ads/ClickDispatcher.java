@@ -57,7 +57,7 @@ public final class ClickDispatcher {
         if(mediaPlayService != null){
             YtbPlayerQueue ytbPlayerQueue = mediaPlayService.localPlayer;
             if(ytbPlayerQueue!=null){
-                AutoPlayController autoPlayController = ytbPlayerQueue.playerController.autoPlayController;
+                AutoPlayController autoPlayController = ytbPlayerQueue.player.webView;
                 if(autoPlayController!=null){
                     autoPlayController.setCanPlayAuto(true);
                 }
@@ -73,7 +73,7 @@ public final class ClickDispatcher {
             if(mediaPlayService != null){
                 YtbPlayerQueue ytbPlayerQueue = mediaPlayService.localPlayer;
                 if(ytbPlayerQueue!=null){
-                    AutoPlayController autoPlayController =ytbPlayerQueue.playerController.autoPlayController;
+                    AutoPlayController autoPlayController =ytbPlayerQueue.player.webView;
                     if(autoPlayController!=null){
                         autoPlayController.setCanPlayAuto(false);
                     }

@@ -1,16 +1,17 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
-import app.core.ApiCallback;
+import app.session.ApiCallback;
 import app.user.ChatNavigator;
 
 import com.dratabex.popmusic.ui.chat.ChatBoardFragment;
 import com.dratabex.popmusic.ui.chat.ChatBoardPublishActivity;
 import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
 import com.dratabex.popmusic.ui.chat.ChatUserInfoActivity;
-import com.google.android.gms.internal.measurement.F0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -34,31 +35,31 @@ public final class ChatBoardClickListener implements View.OnClickListener {
         ChatBoardFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                G5.a_2.n(fragment, "this$0");
-                ChatCoinActivity.DEFAULT_PARAMS.start(fragment.O());
-                FirebaseAnalytics.getInstance(fragment.O()).logEvent("click_board_coin", null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ChatCoinActivity.DEFAULT_PARAMS.start(fragment.requireContext());
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("click_board_coin", null);
                 return;
             }
             case 1: {
-                G5.a_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int defaultInt = ChatBoardPublishActivity.DEFAULT_INT;
                 // The publish screen is started with request code 100, so the fragment's result
                 // handling must check that same code.
-                fragment.startActivityForResult(new Intent(fragment.O(), ChatBoardPublishActivity.class), 100);
-                FirebaseAnalytics.getInstance(fragment.O()).logEvent("click_board_publish", null);
+                fragment.startActivityForResult(new Intent(fragment.requireContext(), ChatBoardPublishActivity.class), 100);
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("click_board_publish", null);
                 return;
             }
             default: {
-                G5.a_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // User info opens only when this check passes; otherwise the confirm dialog is
                 // shown. The event below is logged in both cases.
-                if (F0_2.w(ChatNavigator.sizeSpec)) {
-                    ChatUserInfoActivity.Companion.start(fragment.O());
+                if (ChatNavigator.getInstance().hasChatUid()) {
+                    ChatUserInfoActivity.Companion.start(fragment.requireContext());
                 } else {
-                    ApiCallback.getNavigator().getClass();
-                    ChatNavigator.showConfirmDialog(fragment.O());
+                    ApiCallback.getInstance().getClass();
+                    ChatNavigator.showConfirmDialog(fragment.requireContext());
                 }
-                FirebaseAnalytics.getInstance(fragment.O()).logEvent("click_chat_user_info2", null);
+                FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("click_chat_user_info2", null);
                 return;
             }
         }

@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -14,7 +19,7 @@ import app.ui.binding.BaseWidgetBinding;
  * Observer for board requests. index 0 hands a page of items to the pager; any other index shows
  * the user's coin count in the header.
  */
-public final class ChatBoardDataObserver extends A7.l_2 implements z7.b_2 {
+public final class ChatBoardDataObserver extends Lambda implements Function1 {
     public final int index;
     public final ChatBoardFragment fragment;
 
@@ -48,21 +53,21 @@ public final class ChatBoardDataObserver extends A7.l_2 implements z7.b_2 {
                 Object coin = detail != null ? detail.getCoin() : null;
                 // A missing detail or coin shows as "0", so the label reads "0 SA".
                 Object str = coin == null ? "0" : coin;
-                BaseWidgetBinding baseWidgetBinding = this.fragment.headerBinding;
+                BaseWidgetBinding baseWidgetBinding = this.fragment.head;
                 if (baseWidgetBinding != null) {
                     baseWidgetBinding.labelText.setText(str + " SA");
                     return;
                 }
                 // Reaching this line means headerBinding was never set. The throw that follows
                 // makes this path always end in an exception.
-                G5.a_2.w0("head");
+                Intrinsics.throwUninitializedPropertyAccessException("head");
                 throw null;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 applyResult((Resource) obj);

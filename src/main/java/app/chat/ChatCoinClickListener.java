@@ -9,7 +9,6 @@ import com.dratabex.popmusic.ui.web.WebActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
-import web.WebLauncher;
 
 /**
  * Dispatches clicks for the coin screen by the id given at construction: 0 closes, 1 opens login,
@@ -52,8 +51,7 @@ public final class ChatCoinClickListener implements View.OnClickListener {
                 {
                     ChatLauncher companion = ChatCoinActivity.Companion;
                     Intrinsics.checkNotNullParameter(chatCoinActivity, "this$0");
-                    int stable = WebActivity.$stable;
-                    WebLauncher.open(chatCoinActivity, "http://www.site.example/guiyue.html");
+                    WebActivity.start(chatCoinActivity, "http://www.site.example/guiyue.html");
                     FirebaseAnalytics.getInstance(chatCoinActivity).logEvent("click_chat_coin_terms", null);
                     return;
                 }
@@ -63,8 +61,7 @@ public final class ChatCoinClickListener implements View.OnClickListener {
                 {
                     ChatLauncher companion = ChatCoinActivity.Companion;
                     Intrinsics.checkNotNullParameter(chatCoinActivity, "this$0");
-                    int stable = WebActivity.$stable;
-                    WebLauncher.open(chatCoinActivity, "http://www.site.example/quyingfa.html");
+                    WebActivity.start(chatCoinActivity, "http://www.site.example/quyingfa.html");
                     FirebaseAnalytics.getInstance(chatCoinActivity).logEvent("click_chat_coin_trade", null);
                     return;
                 }

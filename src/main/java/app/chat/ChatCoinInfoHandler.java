@@ -1,13 +1,12 @@
 package app.chat;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.chat2.BillingManager;
 import app.ui.binding.MainPageBinding;
 import com.dratabex.popmusic.logic.bean.ChatCoinPackageInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
-import purchase.PurchaseHelper;
-import toast.ToastUtils;
+import app.utils.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -76,10 +75,10 @@ public final class ChatCoinInfoHandler extends Lambda implements Function1 {
                     }
                 }
             }
-            p7.e_2 lazyInstance = BillingManager.lazyInstance;
+            kotlin.Lazy lazyInstance = BillingManager.lazyInstance;
             // Store products are queried with the same order as the list shown below.
-            PurchaseHelper.getInstance().queryProducts(arrayList);
-            ChatImageAdapter chatImageAdapter = chatCoinActivity.adapter;
+            BillingManager.getInstance().queryProducts(arrayList);
+            BaseQuickAdapter chatImageAdapter = chatCoinActivity.adapter;
             if (chatImageAdapter == null) {
                 // Throws if the adapter was never initialized; the response must not arrive before
                 // the activity sets it up.
@@ -87,7 +86,7 @@ public final class ChatCoinInfoHandler extends Lambda implements Function1 {
                 throw null;
             }
             ChatCoinPackageInfo chatCoinPackageInfo8 = (ChatCoinPackageInfo) resource.getData();
-            chatImageAdapter.setItems((Collection) (chatCoinPackageInfo8 != null ? chatCoinPackageInfo8.getList() : null));
+            chatImageAdapter.setList((Collection) (chatCoinPackageInfo8 != null ? chatCoinPackageInfo8.getList() : null));
         } else {
             ToastUtils.show(resource.getMsg());
         }

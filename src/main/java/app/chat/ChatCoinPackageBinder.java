@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function3;
+
 import app.ui.binding.CoinPackageBinding;
 import app.ui.binding.CoinPackageBindingBase;
 import com.dratabex.popmusic.logic.bean.ChatCoinPackageInfo;
@@ -15,7 +17,7 @@ import java.util.Locale;
  * Binds one coin package row; the third argument is read but unused, and the Unit return satisfies
  * the three-argument function contract.
  */
-public final class ChatCoinPackageBinder extends Lambda implements z7.d_2 {
+public final class ChatCoinPackageBinder extends Lambda implements Function3 {
     public static final ChatCoinPackageBinder INSTANCE = new ChatCoinPackageBinder(3);
 
     public ChatCoinPackageBinder(int arity) {
@@ -23,7 +25,7 @@ public final class ChatCoinPackageBinder extends Lambda implements z7.d_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoinPackageBindingBase coinPackageBindingBase = (CoinPackageBindingBase) obj;
         ChatCoinPackageInfo.ListData listData = (ChatCoinPackageInfo.ListData) obj2;
         ((Number) obj3).intValue();

@@ -1,7 +1,8 @@
 package app.chat;
 
-import app.ui.click.ChatImageAdapter;
-import binding.ChatDetailBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseUpFetchModule;
+import app.ui.binding.ActivityChatDetailBinding;
 import com.dratabex.popmusic.logic.bean.ChatInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -9,12 +10,11 @@ import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity;
 import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import dialog.DialogBuilder;
-import loadmore.LoadMoreModule;
-import paging.PageLoader;
-import time.DateUtils;
-import toast.ToastUtils;
-import ui.ChatOptionDialog;
+import app.ui.dialog.DialogBuilder;
+import app.chat2.PageLoader;
+import time.TimeUtils;
+import app.utils.ToastUtils;
+import app.recycler.ChatOptionDialog;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -90,14 +90,14 @@ public final class ChatDetailActionHandler extends Lambda implements Function1 {
                                 if (msgTime == null) {
                                     msgTime = "-";
                                 }
-                                long d = DateUtils.toMillis(msgTime, "yyyy-MM-dd HH:mm:ss");
+                                long d = TimeUtils.parseToMillis(msgTime, "yyyy-MM-dd HH:mm:ss");
                                 // a time divider follows messages more than a minute apart and the last message
                                 if (i5 <= list.size() - 1) {
                                     String msgTime2 = ((ChatInfo) list.get(i5)).getMsgTime();
                                     if (msgTime2 != null) {
                                         nextTime = msgTime2;
                                     }
-                                    if (Math.abs(d - DateUtils.toMillis(nextTime, "yyyy-MM-dd HH:mm:ss")) > 60000L) {
+                                    if (Math.abs(d - TimeUtils.parseToMillis(nextTime, "yyyy-MM-dd HH:mm:ss")) > 60000L) {
                                         arrayList.add(new ChatInfo.ChatTime(chatInfo.getMsgTime()));
                                     }
                                 } else if (i4 == list.size() - 1) {
@@ -105,33 +105,33 @@ public final class ChatDetailActionHandler extends Lambda implements Function1 {
                                 }
                                 i4 = i5;
                             }
-                            chatDetailActivity.chatCache.save(arrayList);
+                            chatDetailActivity.adapter.addData(arrayList);
                             PageLoader pageLoader = chatDetailActivity.pageLoader;
-                            ChatImageAdapter adapter1 = (ChatImageAdapter) pageLoader.mAdapter;
+                            BaseQuickAdapter adapter1 = (BaseQuickAdapter) pageLoader.mAdapter;
                             if (adapter1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            LoadMoreModule loadMoreModule = adapter1.getLoadMoreModule();
-                            ChatImageAdapter adapter2 = (ChatImageAdapter) pageLoader.mAdapter;
+                            BaseUpFetchModule loadMoreModule = adapter1.getUpFetchModule();
+                            BaseQuickAdapter adapter2 = (BaseQuickAdapter) pageLoader.mAdapter;
                             if (adapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             // Preloading is triggered at the last item currently in the adapter,
                             // before this page is counted.
-                            loadMoreModule.preloadPosition = adapter2.items.size() - 1;
-                            ChatImageAdapter adapter3 = (ChatImageAdapter) pageLoader.mAdapter;
+                            loadMoreModule.setStartUpFetchPosition(adapter2.getData().size() - 1);
+                            BaseQuickAdapter adapter3 = (BaseQuickAdapter) pageLoader.mAdapter;
                             if (adapter3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter3.getLoadMoreModule().loading = false;
+                            adapter3.getUpFetchModule().setUpFetching(false);
                             // A page shorter than the page size means no more history, so load
                             // more is turned off; a full page advances the page number.
                             if (arrayList.size() < pageLoader.pageSize) {
                                 int page = pageLoader.page;
-                                ChatImageAdapter adapter4 = (ChatImageAdapter) pageLoader.mAdapter;
+                                BaseQuickAdapter adapter4 = (BaseQuickAdapter) pageLoader.mAdapter;
                                 if (page == 1) {
                                     if (adapter4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -141,35 +141,35 @@ public final class ChatDetailActionHandler extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
-                                adapter4.getLoadMoreModule().enabled = false;
+                                adapter4.getUpFetchModule().setUpFetchEnable(false);
                             } else {
                                 pageLoader.page++;
-                                ChatImageAdapter adapter4 = (ChatImageAdapter) pageLoader.mAdapter;
+                                BaseQuickAdapter adapter4 = (BaseQuickAdapter) pageLoader.mAdapter;
                                 if (adapter4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
-                                adapter4.getLoadMoreModule().enabled = true;
+                                adapter4.getUpFetchModule().setUpFetchEnable(true);
                             }
-                            ((ChatDetailBinding) chatDetailActivity.getBinding()).messageList.scrollToPosition(0);
+                            ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).secondList.scrollToPosition(0);
                             return;
                         }
                     }
                     // On failure or an empty payload, loading is reset and load more stays on so
                     // the user can retry.
                     PageLoader pageLoader = chatDetailActivity.pageLoader;
-                    ChatImageAdapter adapter = (ChatImageAdapter) pageLoader.mAdapter;
+                    BaseQuickAdapter adapter = (BaseQuickAdapter) pageLoader.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.getLoadMoreModule().loading = false;
-                    ChatImageAdapter adapter1 = (ChatImageAdapter) pageLoader.mAdapter;
+                    adapter.getUpFetchModule().setUpFetching(false);
+                    BaseQuickAdapter adapter1 = (BaseQuickAdapter) pageLoader.mAdapter;
                     if (adapter1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter1.getLoadMoreModule().enabled = true;
+                    adapter1.getUpFetchModule().setUpFetchEnable(true);
                     return;
                 }
             default:

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import api.ApiClient;
-import binding.ChatDetailBinding;
+import app.ui.binding.ActivityChatDetailBinding;
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDetailActivity;
-import com.google.android.gms.internal.measurement.F0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import dialog.DialogBuilder;
-import observer.CallbackObserver;
-import session.UserSession;
+import app.ui.dialog.DialogBuilder;
+import app.dispatch2.CallbackObserver;
+import app.user.ChatNavigator;
 import app.remote.MusicViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,20 +68,20 @@ public final class ChatDetailClickListener implements View.OnClickListener {
                     ChatDetailLauncher chatDetailLauncher = ChatDetailActivity.Companion;
                     Intrinsics.checkNotNullParameter(chatDetailActivity, "this$0");
                     // lock the input and show the progress while the message is sent
-                    ((ChatDetailBinding) chatDetailActivity.getBinding()).inputText.setFocusable(false);
-                    ((ChatDetailBinding) chatDetailActivity.getBinding()).inputText.setInputType(0);
-                    ((ChatDetailBinding) chatDetailActivity.getBinding()).sendButton.setVisibility(4);
-                    ((ChatDetailBinding) chatDetailActivity.getBinding()).sendProgress.setVisibility(0);
-                    ((ChatDetailBinding) chatDetailActivity.getBinding()).sendProgress.requestFocus();
+                    ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).inputEdit.setFocusable(false);
+                    ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).inputEdit.setInputType(0);
+                    ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).titleText.setVisibility(4);
+                    ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).progressBar.setVisibility(0);
+                    ((ActivityChatDetailBinding) chatDetailActivity.getBinding()).progressBar.requestFocus();
                     // The text is read after the input is locked so edits during sending are not
                     // picked up.
-                    String text = String.valueOf(((ChatDetailBinding) chatDetailActivity.getBinding()).inputText.getText());
+                    String text = String.valueOf(((ActivityChatDetailBinding) chatDetailActivity.getBinding()).inputEdit.getText());
                     // Sending only proceeds when the chat profile check passes; otherwise the send
                     // state is reset and a dialog offers to create a profile.
-                    if (F0_2.w(UserSession.chatProfile)) {
+                    if (ChatNavigator.getInstance().hasChatUid()) {
                         MusicViewModel musicViewModel = chatDetailActivity.getViewModel();
                         String otherUserId = chatDetailActivity.getOtherUserId();
-                        LiveData liveData = musicViewModel.request(ApiClient.getService().sendChatMessage(text, 1, otherUserId));
+                        LiveData liveData = musicViewModel.request(ApiClient.getService().sendChatMsg(text, 1, otherUserId));
                         ChatDetailActionHandler chatDetailActionHandler = new ChatDetailActionHandler(chatDetailActivity, 1);
                         // The response reaches ChatDetailActionHandler with id 1, which restores
                         // the input and refreshes or shows an error.

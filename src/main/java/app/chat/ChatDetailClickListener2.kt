@@ -2,6 +2,10 @@ package app.chat
 
 import android.os.Bundle
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity
 import com.dratabex.popmusic.ui.chat.ChatUserInfoActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,12 +14,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Handles emoji-panel item clicks (a) and chat message avatar clicks (c); action 0 is the
  * recent-emoji panel.
  */
-class ChatDetailClickListener2(val activity: ChatDetailActivity, val action: Int) : c2.b_2, c2.a_2 {
+class ChatDetailClickListener2(val activity: ChatDetailActivity, val action: Int) : OnItemChildClickListener, OnItemClickListener {
 
-    override fun a(adapter: Y1.h_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (action) {
             0 -> {
-                val emoji = adapter.b[position] as String
+                val emoji = adapter.data[position] as String
 
                 // Inserts at the cursor start; any selected text is kept, not replaced.
                 val index = activity.binding.inputEdit.selectionStart
@@ -43,7 +47,7 @@ class ChatDetailClickListener2(val activity: ChatDetailActivity, val action: Int
             }
 
             else -> {
-                val emoji = adapter.b[position] as String
+                val emoji = adapter.data[position] as String
                 val index = activity.binding.inputEdit.selectionStart
                 activity.binding.inputEdit.editableText.insert(index, emoji)
 
@@ -54,10 +58,10 @@ class ChatDetailClickListener2(val activity: ChatDetailActivity, val action: Int
         }
     }
 
-    override fun c(adapter: Y1.h_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // itemType 1 opens the other party's profile; any other type opens this user's own info
         // screen.
-        if ((activity.adapter.b[position] as b2.a_2).itemType == 1) {
+        if ((activity.adapter.data[position] as MultiItemEntity).itemType == 1) {
             DetailLauncher.startOtherUserDetail(activity, activity.getChatUid(), activity.avatar, activity.nickName, activity.gender)
         } else {
             ChatUserInfoActivity.start(activity)

@@ -8,20 +8,19 @@ import com.bumptech.glide.RequestBuilder;
 import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
 import com.dratabex.popmusic.ui.chat.ChatReportActivity;
 import com.dratabex.popmusic.ui.discover.PreferenceDialogFragment;
-import com.google.android.gms.internal.measurement.F0_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.google.android.material.imageview.ShapeableImageView;
 
-import bitmap.DefaultBitmapTransformation;
-import common.ImageOptionsHolder;
-import databinding.ActivityChatInfoCreateBinding;
-import databinding.DialogPreferenceBinding;
-import databinding.ItemReportImageBinding;
+import app.ui.binding.ActivityChatInfoCreateBinding;
+import app.ui.binding.AvatarBaseBinding;
+import app.ui.binding.IncludedPreferenceBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import transition.TransitionFactory;
-import widget.CompatImageView;
 
 /**
  * One class for three callbacks; the integer picks the target: 0 the create activity, 1 the
@@ -41,11 +40,11 @@ public final class ChatDialogCallback extends Lambda implements Function3 {
         switch (this.switchCase) {
             case 0: {
                 ChatInfoCreateActivity activity = (ChatInfoCreateActivity) this.target;
-                ((ActivityChatInfoCreateBinding) activity.getBinding()).birthdayText.setSelected(true);
+                ((ActivityChatInfoCreateBinding) activity.getBinding()).textOne.setSelected(true);
                 ActivityChatInfoCreateBinding binding = (ActivityChatInfoCreateBinding) activity.getBinding();
                 // The same three numbers feed the displayed text and the stored value.
-                String string = activity.getString(2131821371, new Object[]{F0_2.i("", i), F0_2.i("", i2), F0_2.i("", i3)});
-                binding.birthdayText.setText(string);
+                String string = activity.getString(2131821371, new Object[]{String.valueOf(i), String.valueOf(i2), String.valueOf(i3)});
+                binding.textOne.setText(string);
                 // Stored unpadded as given, so 2000, 1, 5 becomes "2000-1-5".
                 activity.birthday = i + "-" + i2 + "-" + i3;
                 // Re-evaluated because setting the birthday may complete the form.
@@ -54,7 +53,7 @@ public final class ChatDialogCallback extends Lambda implements Function3 {
             }
             case 1: {
                 String value = i + "-" + i2 + "-" + i3;
-                ChatInfoEditor editor = (ChatInfoEditor) this.target;
+                ChatUserInfoPresenter editor = (ChatUserInfoPresenter) this.target;
                 Function2 callback = editor.callback;
                 if (callback != null) {
                     // With no callback registered the date is dropped.
@@ -64,11 +63,11 @@ public final class ChatDialogCallback extends Lambda implements Function3 {
             }
             default: {
                 PreferenceDialogFragment fragment = (PreferenceDialogFragment) this.target;
-                ((DialogPreferenceBinding) fragment.getBinding()).birthdayItem.valueText.setSelected(true);
-                DialogPreferenceBinding binding2 = (DialogPreferenceBinding) fragment.getBinding();
-                String string2 = fragment.getString(2131821371, new Object[]{F0_2.i("", i), F0_2.i("", i2), F0_2.i("", i3)});
-                binding2.birthdayItem.valueText.setText(string2);
-                fragment.birthday = i + "-" + i2 + "-" + i3;
+                ((IncludedPreferenceBinding) fragment.getBinding()).stepTwoBinding.thirdButton.setSelected(true);
+                IncludedPreferenceBinding binding2 = (IncludedPreferenceBinding) fragment.getBinding();
+                String string2 = fragment.getString(2131821371, new Object[]{String.valueOf(i), String.valueOf(i2), String.valueOf(i3)});
+                binding2.stepTwoBinding.thirdButton.setText(string2);
+                fragment.setBirthdayText(i + "-" + i2 + "-" + i3);
                 PreferenceDialogFragment.updateSubmitState(fragment);
                 break;
             }
@@ -89,12 +88,12 @@ public final class ChatDialogCallback extends Lambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ItemReportImageBinding binding = (ItemReportImageBinding) obj;
+                AvatarBaseBinding binding = (AvatarBaseBinding) obj;
                 Uri uri = (Uri) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(binding, "binding");
-                ImageView ivDelete = binding.deleteView;
-                CompatImageView ivImage = binding.imageView;
+                ImageView ivDelete = binding.backgroundImage;
+                ShapeableImageView ivImage = binding.coverImage;
                 // A null uri shows the placeholder and hides delete, so a slot without an image
                 // cannot be removed.
                 if (uri == null) {
@@ -104,7 +103,7 @@ public final class ChatDialogCallback extends Lambda implements Function3 {
                     ivDelete.setVisibility(0);
                     // Glide loads the image with the cache strategy in the holder, a transition
                     // and the default bitmap transformation.
-                    RequestBuilder requestOptions = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((ChatReportActivity) this.target).load(uri).C(TransitionFactory.create()).d(ImageOptionsHolder.cacheStrategy)).p(false)).s(new DefaultBitmapTransformation(), true);
+                    RequestBuilder requestOptions = (RequestBuilder) Glide.with((ChatReportActivity) this.target).load(uri).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).transform(new CenterCrop());
                     requestOptions.into(ivImage);
                 }
                 return unit;

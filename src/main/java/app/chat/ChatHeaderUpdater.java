@@ -43,7 +43,7 @@ public final class ChatHeaderUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("head");
                         throw null;
                     }
-                    shapeCardBinding.coinView.setText(coin + " SA");
+                    shapeCardBinding.labelOne.setText(coin + " SA");
                 }
                 return;
             default:
@@ -60,7 +60,7 @@ public final class ChatHeaderUpdater extends Lambda implements Function1 {
                         num = Integer.valueOf(listData.getTotal());
                     }
                     sb.append(num);
-                    shapeCardBinding2.countView.setText(sb.toString());
+                    shapeCardBinding2.labelTwo.setText(sb.toString());
                 }
                 return;
         }

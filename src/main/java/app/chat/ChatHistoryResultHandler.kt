@@ -4,8 +4,8 @@ import com.dratabex.popmusic.logic.bean.ChatInfo
 import com.dratabex.popmusic.net.Resource
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity
 import kotlin.math.abs
-import t2.ToastUtils
-import v1.TimeUtils
+import app.utils.ToastUtils
+import time.TimeUtils
 
 /**
  * Merges an older page of chat history above the loaded messages; errors toast only when showError
@@ -21,7 +21,7 @@ class ChatHistoryResultHandler(
             val list: MutableList<Any> = mutableListOf()
             // The current top message is used to label the boundary between the new page and what
             // is already shown.
-            var topChat = if (activity.adapter.b.isEmpty()) null else activity.adapter.b.first() as ChatInfo
+            var topChat = if (activity.adapter.data.isEmpty()) null else activity.adapter.data.first() as ChatInfo
             // insert a time label wherever two neighbouring messages are more than a minute apart
             chats.forEachIndexed { index, chatInfo ->
                 list.add(0,chatInfo)
@@ -41,15 +41,15 @@ class ChatHistoryResultHandler(
 
                 }
             }
-            activity.adapter.b.addAll(0, list)
+            activity.adapter.data.addAll(0, list)
             // Offset by one when the adapter reports a header at the top.
-            activity.adapter.notifyItemRangeInserted(if (activity.adapter.s()) 1 else 0, list.size)
+            activity.adapter.notifyItemRangeInserted(if (activity.adapter.hasHeaderLayout()) 1 else 0, list.size)
             // On the first load the whole list is new, so a full refresh replaces the range
             // insert.
-            if (activity.adapter.b.size == list.size) activity.adapter.notifyDataSetChanged()
-            activity.binding.recyclerView.scrollToPosition(0)
+            if (activity.adapter.data.size == list.size) activity.adapter.notifyDataSetChanged()
+            activity.binding.secondList.scrollToPosition(0)
         } else if (showError) {
-            ToastUtils.show(resource.msg)
+            ToastUtils.showToast(resource.msg)
         }
     }
 

@@ -5,20 +5,19 @@ import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
 import com.dratabex.popmusic.ui.discover.YearMonthDayDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import account.ApiCallback;
+import app.session.ApiCallback;
 import app.chat2.BillingManager;
-import billing.BillingClientProvider;
-import chatuser.ChatNavigator;
-import common.Analytics;
-import databinding.ActivityChatInfoCreateBinding;
-import fragment.FragmentManager;
+import app.user.ChatNavigator;
+import analytics.Analytics;
+import app.ui.binding.ActivityChatInfoCreateBinding;
+import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.AppContextHolder;
-import toast.ToastUtils;
+import app.utils.ToastUtils;
 
 /**
  * One action class for several activity events; the integer chosen at construction picks the
@@ -50,26 +49,26 @@ public final class ChatInfoCreateAction extends Lambda implements Function0 {
                 chatinfocreateactivity.runOnUiThread(new ChatInfoCreateRunnable(chatinfocreateactivity, 0));
                 break;
             case 2:
-                ((ChatInfoEditor) chatinfocreateactivity.editor.getValue()).handleEdit(ChatProfileField.LOCAL, null);
+                ((ChatUserInfoPresenter) chatinfocreateactivity.editor.getValue()).handleEdit(ChatProfileField.LOCAL, null);
                 break;
             case 3:
-                ((ChatInfoEditor) chatinfocreateactivity.editor.getValue()).handleEdit(ChatProfileField.SEX, null);
+                ((ChatUserInfoPresenter) chatinfocreateactivity.editor.getValue()).handleEdit(ChatProfileField.SEX, null);
                 break;
             case 4:
                 YearMonthDayDialogFragment yearMonthDayDialogFragment = new YearMonthDayDialogFragment();
-                yearMonthDayDialogFragment.onDateSelected = new ChatDialogCallback(0, chatinfocreateactivity);
-                FragmentManager fragmentManager = chatinfocreateactivity.mFragments.getSupportFragmentManager();
+                yearMonthDayDialogFragment.setDateSelectCallback(new ChatDialogCallback(0, chatinfocreateactivity));
+                FragmentManager fragmentManager = chatinfocreateactivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 yearMonthDayDialogFragment.show(fragmentManager, "YearMonthDayDialogFragment");
                 break;
             default:
                 // The done button counts only while selected; otherwise nothing happens, including
                 // the analytics event.
-                if (((ActivityChatInfoCreateBinding) chatinfocreateactivity.getBinding()).doneButton.isSelected()) {
+                if (((ActivityChatInfoCreateBinding) chatinfocreateactivity.getBinding()).textFour.isSelected()) {
                     chatinfocreateactivity.showLoading(false);
-                    ChatNavigator.Companion.getClass();
+                    ChatNavigator.getInstance().getClass();
                     // A non-empty user id means the chat profile already exists.
-                    boolean hasProfile = ApiCallback.getInstance().userId.length() > 0;
+                    boolean hasProfile = ApiCallback.getInstance().chatUserCache.length() > 0;
                     if (hasProfile) {
                         String string = chatinfocreateactivity.getString(2131821186);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -80,7 +79,7 @@ public final class ChatInfoCreateAction extends Lambda implements Function0 {
                         Lazy billingDelegate = BillingManager.instance;
                         // A missing profile is created only after purchase history is queried;
                         // success continues in case 1, failure in the callback's case 0.
-                        BillingClientProvider.get().queryPurchaseHistory(new ChatInfoCreateAction(chatinfocreateactivity, 1), new ChatInfoCreateCallback(chatinfocreateactivity, 0));
+                        BillingManager.getInstance().queryPurchaseHistory(new ChatInfoCreateAction(chatinfocreateactivity, 1), new ChatInfoCreateCallback(chatinfocreateactivity, 0));
                     }
                     Analytics.logEvent(MusicApp.Companion, "click_chat_edit_done", null);
                     break;
@@ -95,7 +94,7 @@ public final class ChatInfoCreateAction extends Lambda implements Function0 {
         // and returns Unit.
         switch (this.switchCase) {
             case 0:
-                return new ChatInfoEditor((ChatInfoCreateActivity) this.activity);
+                return new ChatUserInfoPresenter((ChatInfoCreateActivity) this.activity);
             case 1:
                 performAction();
                 return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import account.ApiCallback;
-import chatuser.ChatNavigator;
+import app.session.ApiCallback;
+import app.user.ChatNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.AppContextHolder;
-import toast.ToastUtils;
+import app.utils.ToastUtils;
 
 /**
  * Case 0 handles a failed purchase history query with the numeric failure type; any other value
@@ -56,7 +56,7 @@ public final class ChatInfoCreateCallback extends Lambda implements Function1 {
                 // Success requires code 1 and non-null data; the returned user is stored before
                 // the screen closes.
                 if (resource.getCode() == 1 && resource.getData() != null) {
-                    ChatNavigator.Companion.getClass();
+                    ChatNavigator.getInstance().getClass();
                     ApiCallback.getInstance().saveUserInfo((ChatUserDetailInfo) resource.getData());
                     string = chatinfocreateactivity.getString(2131821186);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

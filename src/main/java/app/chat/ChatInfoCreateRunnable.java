@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData;
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.ui.chat.ChatInfoCreateActivity;
 
-import account.ApiCallback;
-import chatuser.ChatNavigator;
-import common.Analytics;
+import app.session.ApiCallback;
+import app.user.ChatNavigator;
+import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import observer.CallbackObserver;
-import toast.ToastUtils;
+import app.dispatch2.CallbackObserver;
+import app.utils.ToastUtils;
 
 /**
  * Runnable posted to the UI thread after the purchase history query; case 0 follows success, any
@@ -30,11 +30,11 @@ public final class ChatInfoCreateRunnable implements Runnable {
         switch (this.switchCase) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ChatNavigator.Companion.getClass();
+                ChatNavigator.getInstance().getClass();
                 // The user id is checked again because it may have been filled since the done
                 // button was pressed; creation runs only when it is still empty.
-                if (ApiCallback.getInstance().userId.length() == 0) {
-                    LiveData a = activity.getViewModel().createUser(activity.birthday, activity.nickname, activity.local, activity.sex);
+                if (ApiCallback.getInstance().chatUserCache.length() == 0) {
+                    LiveData a = activity.getViewModel().registerChatUser(activity.birthday, activity.sex, activity.getNickname(), activity.local);
                     // The observer ties the create request to the activity lifecycle and passes
                     // the result to callback case 1.
                     a.observe(activity, new CallbackObserver(14, new ChatInfoCreateCallback(activity, 1)));

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.dratabex.popmusic.ui.chat.ChatInfoEditActivity;
 
-import dialog.ChatOptionDialog;
+import app.recycler.ChatOptionDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.dratabex.popmusic.logic.bean.ChatListInfo;
 
-import databinding.ChatItemBinding;
+import app.ui.binding.ChatItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

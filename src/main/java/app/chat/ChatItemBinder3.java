@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
 import com.dratabex.popmusic.logic.bean.ChatUserCollectInfo;
 
@@ -14,11 +19,13 @@ import app.ui.binding.UserCollectInfoBinding;
  * Three-argument row binder. index 0 binds a bulletin, 1 and 2 bind plain text, and 3 or more
  * binds a collected user. The position argument is unboxed but never used.
  */
-public final class ChatItemBinder3 extends A7.l_2 implements z7.d_2 {
+public final class ChatItemBinder3 extends Lambda implements Function3 {
     public static final ChatItemBinder3 bulletinBinder = new ChatItemBinder3(0);
+    public static final ChatItemBinder3 INSTANCE = bulletinBinder;
     public static final ChatItemBinder3 titleBinder = new ChatItemBinder3(1);
     public static final ChatItemBinder3 subtitleBinder = new ChatItemBinder3(2);
     public static final ChatItemBinder3 collectBinder = new ChatItemBinder3(3);
+    public static final ChatItemBinder3 rowPolicy = collectBinder;
     public final int index;
 
     public ChatItemBinder3(int index) {
@@ -30,8 +37,8 @@ public final class ChatItemBinder3 extends A7.l_2 implements z7.d_2 {
         ChatBulletinBaseBinding bulletinBaseBinding = (ChatBulletinBaseBinding) binding;
         ChatBulletinInfo chatBulletinInfo = (ChatBulletinInfo) item;
         ((Number) position).intValue();
-        G5.a_2.n(bulletinBaseBinding, "binding");
-        G5.a_2.n(chatBulletinInfo, "item");
+        Intrinsics.checkNotNullParameter(bulletinBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(chatBulletinInfo, "item");
         ChatBulletinBinding chatBulletinBinding = (ChatBulletinBinding) bulletinBaseBinding;
         chatBulletinBinding.bulletin = chatBulletinInfo;
         // The flag is set under the binding's own lock so it cannot race with other writers of
@@ -39,8 +46,8 @@ public final class ChatItemBinder3 extends A7.l_2 implements z7.d_2 {
         synchronized (chatBulletinBinding) {
             chatBulletinBinding.mDirtyFlags |= 1;
         }
-        chatBulletinBinding.a(5);
-        chatBulletinBinding.k();
+        chatBulletinBinding.notifyPropertyChanged(5);
+        chatBulletinBinding.requestRebind();
         // The topic text view shows the formatted push time, not a topic.
         bulletinBaseBinding.topicText.setText(TimeFormatter.formatTime(chatBulletinInfo.getPushTime()));
     }
@@ -51,21 +58,21 @@ public final class ChatItemBinder3 extends A7.l_2 implements z7.d_2 {
     public final void bindText(TextItemBase binding, String item) {
         switch (this.index) {
             case 1:
-                G5.a_2.n(binding, "binding");
-                G5.a_2.n(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(item, "item");
                 binding.textView.setText(item);
                 return;
             default:
-                G5.a_2.n(binding, "binding");
-                G5.a_2.n(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(item, "item");
                 binding.textView.setText(item);
                 return;
         }
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        p7.n_2 unit = p7.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             // Each case casts its arguments. Passing types meant for another index throws
             // ClassCastException.
@@ -91,15 +98,15 @@ public final class ChatItemBinder3 extends A7.l_2 implements z7.d_2 {
                 UserCollectInfoBinding binding = (UserCollectInfoBinding) obj;
                 ChatUserCollectInfo item = (ChatUserCollectInfo) obj2;
                 ((Number) obj3).intValue();
-                G5.a_2.n(binding, "binding");
-                G5.a_2.n(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "binding");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ItemChatSaveUserBinding itemChatSaveUserBinding = (ItemChatSaveUserBinding) binding;
                 itemChatSaveUserBinding.userInfo = item;
                 synchronized (itemChatSaveUserBinding) {
                     itemChatSaveUserBinding.dirtyFlags |= 1;
                 }
-                itemChatSaveUserBinding.a(5);
-                itemChatSaveUserBinding.k();
+                itemChatSaveUserBinding.notifyPropertyChanged(5);
+                itemChatSaveUserBinding.requestRebind();
                 return unit;
             }
         }

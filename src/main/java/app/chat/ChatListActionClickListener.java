@@ -9,8 +9,7 @@ import com.dratabex.popmusic.ui.chat.ChatListFragment;
 import com.dratabex.popmusic.ui.chat.ChatUserSaveActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.nav.ChatNavigator;
-import app.provider.InstanceProvider;
+import app.user.ChatNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,8 +48,8 @@ public final class ChatListActionClickListener implements View.OnClickListener {
                 int state = ChatListFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branch logs no analytics event, unlike the coin and save branches.
-                ChatNavigator.Companion.getClass();
-                InstanceProvider.getChatNavigator().launch(fragment.requireContext());
+                ChatNavigator.getInstance().getClass();
+                ChatNavigator.showConfirmDialog(fragment.requireContext());
                 break;
             }
         }

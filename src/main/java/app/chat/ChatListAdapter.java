@@ -1,9 +1,10 @@
 package app.chat;
 
-import com.dratabex.popmusic.ui.chat.ChatFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import i0.S_2;
-import i0.b0_2;
+import com.dratabex.popmusic.ui.chat.ChatFragment;
 
 import java.util.List;
 
@@ -11,18 +12,18 @@ import java.util.List;
  * Page count depends on type: 0 and 1 use the list size, any other type uses the fragment's own
  * fragment list.
  */
-public final class ChatListAdapter extends b0_2 {
+public final class ChatListAdapter extends FragmentPagerAdapter {
     public final int type;
     public final Object source;
 
-    public ChatListAdapter(Object obj, S_2 manager, int i) {
+    public ChatListAdapter(Object obj, FragmentManager manager, int i) {
         super(manager);
         this.type = i;
         this.source = obj;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         int i = this.type;
         Object source = this.source;
         switch (i) {
@@ -32,6 +33,18 @@ public final class ChatListAdapter extends b0_2 {
                 return ((List) source).size();
             default:
                 return ((ChatFragment) source).fragments.size();
+        }
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        Object source = this.source;
+        switch (this.type) {
+            case 0:
+            case 1:
+                return (Fragment) ((List) source).get(position);
+            default:
+                return (Fragment) ((ChatFragment) source).fragments.get(position);
         }
     }
 }

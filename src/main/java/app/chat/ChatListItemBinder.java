@@ -3,8 +3,8 @@ package app.chat;
 import com.dratabex.popmusic.logic.bean.ChatListInfo;
 
 import app.ui.binding.ChatItemBinding2;
+import app.time.TimeFormatter;
 import app.ui.binding.ChatListItemBinding2;
-import app.util.TimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ChatListItemBinder extends Lambda implements Function3 {
         // refresh.
         chatListItemBinding2.notifyPropertyChanged(5);
         chatListItemBinding2.requestRebind();
-        chatItemBinding2.timeView.setText(TimeFormatter.format(chatInfo.getLatestTime()));
+        chatItemBinding2.timeView.setText(TimeFormatter.formatTime(chatInfo.getLatestTime()));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dratabex.popmusic.extension.RvExtKt$initAdapter$adapter$1;
+import com.dratabex.popmusic.extension.ItemBinderAdapter;
 import com.dratabex.popmusic.logic.bean.ChatListInfo;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -34,7 +34,7 @@ public final class ChatListResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         ChatListFragment chatListFragment = this.fragment;
-        ((FragmentChatListBinding) chatListFragment.getBinding()).swipeRefresh.setRefreshing(false);
+        ((FragmentChatListBinding) chatListFragment.getBinding()).refreshLayout.setRefreshing(false);
         // Only code 1 updates the list; any other code keeps the old rows.
         if (resource.getCode() == 1) {
             BaseQuickAdapter baseQuickAdapter = chatListFragment.adapter;
@@ -56,7 +56,7 @@ public final class ChatListResultHandler extends Lambda implements Function1 {
             if (chatListInfo2 != null) {
                 ChatListInfo.ChatInfo customerService = chatListInfo2.getCustomerService();
                 if (customerService != null) {
-                    RvExtKt$initAdapter$adapter$1 listAdapter = chatListFragment.adapter;
+                    ItemBinderAdapter listAdapter = chatListFragment.adapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

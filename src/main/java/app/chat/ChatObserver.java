@@ -10,7 +10,6 @@ import com.dratabex.popmusic.ui.chat.ChatBoardFragment;
 import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
 import com.dratabex.popmusic.ui.chat.ChatListFragment;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
-import com.dratabex.popmusic.ui.search.SearchItemListType;
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -21,7 +20,7 @@ import java.util.List;
 import app.ui.binding.ActivityMainBindingBase;
 import app.ui.binding.DiscoverBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 /**
  * The owner's class depends on type, and casting fails if the two do not match.
@@ -77,7 +76,7 @@ public final class ChatObserver implements Observer {
                         Object data = resource.getData();
                         Intrinsics.checkNotNull(data);
                         String json = gson.toJson(((SearchInfo) data).getList());
-                        TypeToken listType = new SearchItemListType();
+                        TypeToken listType = new TypeToken<List<com.dratabex.popmusic.logic.bean.SongInfo>>() {};
                         List videos = (List) searchGson.fromJson(json, listType.getType());
                         searchFragment.searchAdapter.setList((Collection) videos);
                         ((ActivityMainBindingBase) searchFragment.getFragmentBinding()).scrollView.setVisibility(8);

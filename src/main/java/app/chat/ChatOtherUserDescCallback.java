@@ -2,15 +2,15 @@ package app.chat;
 
 import android.content.Intent;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.ui.binding.BaseChatBulletinBinding;
-import app.dialog.ChatOptionDialog;
-import app.navigation.ChatNavigator;
-import app.observer.CallbackObserver;
+import app.recycler.ChatOptionDialog;
+import app.user.ChatNavigator;
+import app.dispatch2.CallbackObserver;
 import app.session.ApiCallback;
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 import app.remote.MusicViewModel;
-import app.widget.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
@@ -19,7 +19,6 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDescActivity;
 import com.dratabex.popmusic.ui.chat.ChatReportActivity;
-import com.google.android.gms.internal.measurement.LoginChecks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class ChatOtherUserDescCallback extends Lambda implements Function1
         int unlockState = ChatOtherUserDescActivity.DEFAULT_STATE;
         ChatOtherUserDescActivity activity = this.activity;
         activity.getClass();
-        if (LoginChecks.isLoggedIn(ChatNavigator.INSTANCE)) {
+        if (ChatNavigator.getInstance().hasChatUid()) {
             MusicViewModel viewModel = activity.getViewModel();
             ChatBulletinInfo chatBulletinInfo = activity.bulletinInfo;
             if (chatBulletinInfo == null) {
@@ -61,11 +60,11 @@ public final class ChatOtherUserDescCallback extends Lambda implements Function1
                 throw null;
             }
             // The result goes to callback 3, which hides the unlock view or offers coins.
-            viewModel.request(ApiClient.getService().unlock(chatBulletinInfo.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 3)));
+            viewModel.request(ApiClient.getService().whitelistChatUser(chatBulletinInfo.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 3)));
             FirebaseAnalytics.getInstance(activity).logEvent("click_chat_unlock_request", null);
         } else {
             ApiCallback.getInstance().getClass();
-            ChatNavigator.startLogin(activity);
+            ChatNavigator.showConfirmDialog(activity);
         }
         // Logged for every confirm, even when no request was made.
         FirebaseAnalytics.getInstance(activity).logEvent("click_chat_unlock_ok", null);
@@ -119,7 +118,7 @@ public final class ChatOtherUserDescCallback extends Lambda implements Function1
             case 3:
                 int code = resource.getCode();
                 if (code == 1) {
-                    ((BaseChatBulletinBinding) activity.getBinding()).unlockView.setVisibility(8);
+                    ((BaseChatBulletinBinding) activity.getBinding()).contentLayout.setVisibility(8);
                     string = activity.getString(R.string.chat_unlock_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 } else if (code == 10005) {
@@ -158,14 +157,14 @@ public final class ChatOtherUserDescCallback extends Lambda implements Function1
                 // signed-in user; visibility 0 is VISIBLE, 8 is GONE.
                 if (((ChatUserDetailInfo) resource.getData()).isWhite() != 1) {
                     String chatUid = ((ChatUserDetailInfo) resource.getData()).getChatUid();
-                    ChatNavigator.INSTANCE.getClass();
-                    if (!Intrinsics.areEqual(chatUid, ApiCallback.getInstance().chatUid)) {
-                        ((BaseChatBulletinBinding) activity.getBinding()).unlockView.setVisibility(0);
+                    ChatNavigator.getInstance().getClass();
+                    if (!Intrinsics.areEqual(chatUid, ApiCallback.getInstance().chatUserCache)) {
+                        ((BaseChatBulletinBinding) activity.getBinding()).contentLayout.setVisibility(0);
                     } else {
-                        ((BaseChatBulletinBinding) activity.getBinding()).unlockView.setVisibility(8);
+                        ((BaseChatBulletinBinding) activity.getBinding()).contentLayout.setVisibility(8);
                     }
                 } else {
-                    ((BaseChatBulletinBinding) activity.getBinding()).unlockView.setVisibility(8);
+                    ((BaseChatBulletinBinding) activity.getBinding()).contentLayout.setVisibility(8);
                 }
                 ChatOtherUserDescActivity.updateToggleState(activity);
                 return;
@@ -236,7 +235,7 @@ public final class ChatOtherUserDescCallback extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("chatBulletinInfo");
                     throw null;
                 }
-                viewModel.request(ApiClient.getService().shield(chatBulletinInfo3.getChatUid())).observe(chatOtherUserDescActivity2, new CallbackObserver(18, new ChatOtherUserDescCallback(chatOtherUserDescActivity2, 2)));
+                viewModel.request(ApiClient.getService().blacklistChatUser(chatBulletinInfo3.getChatUid())).observe(chatOtherUserDescActivity2, new CallbackObserver(18, new ChatOtherUserDescCallback(chatOtherUserDescActivity2, 2)));
                 it2.dismiss();
                 return Unit.INSTANCE;
             case 8:

@@ -2,14 +2,14 @@ package app.chat;
 
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.api.ApiClient;
-import app.navigation.ChatNavigator;
-import app.observer.CallbackObserver;
+import analytics.Analytics;
+import api.ApiClient;
+import app.user.ChatNavigator;
+import app.dispatch2.CallbackObserver;
 import app.session.ApiCallback;
-import app.util.ToastUtils;
+import app.utils.ToastUtils;
 import app.remote.MusicViewModel;
-import app.widget.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
@@ -17,7 +17,6 @@ import com.dratabex.popmusic.logic.bean.ChatBulletinInfo;
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDescActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDetailActivity;
-import com.google.android.gms.internal.measurement.LoginChecks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +135,7 @@ public final class ChatOtherUserDescClickListener implements View.OnClickListene
                 }
                 // Opens the user detail screen with uid, avatar, nickname and gender taken from
                 // the same bulletinInfo.
-                ChatCoinCompanion.openUserDetail(activity, chatUid, avatar, nickname, chatBulletinInfo6.getGender());
+                DetailLauncher.startUserDetail(activity, chatUid, avatar, nickname, chatBulletinInfo6.getGender());
                 Analytics.logEvent(MusicApp.instance, "click_chat_other_detail", null);
                 return;
             case 4:
@@ -144,7 +143,7 @@ public final class ChatOtherUserDescClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Collect and uncollect need a login; signed-out users are sent to the login flow
                 // and no request is made.
-                if (LoginChecks.isLoggedIn(ChatNavigator.INSTANCE)) {
+                if (ChatNavigator.getInstance().hasChatUid()) {
                     // toggleState 1 means already collected, so the click removes it; any other
                     // value adds it.
                     if (activity.toggleState == 1) {
@@ -156,7 +155,7 @@ public final class ChatOtherUserDescClickListener implements View.OnClickListene
                         }
                         // Callback 0 sets toggleState to 0 only after the server reports code 1,
                         // so the UI follows the server, not the click.
-                        viewModel.request(ApiClient.getService().uncollect(chatBulletinInfo7.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 0)));
+                        viewModel.request(ApiClient.getService().cancelCollectChatUser(chatBulletinInfo7.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 0)));
                     } else {
                         MusicViewModel viewModel = activity.getViewModel();
                         ChatBulletinInfo chatBulletinInfo8 = activity.bulletinInfo;
@@ -166,11 +165,11 @@ public final class ChatOtherUserDescClickListener implements View.OnClickListene
                         }
                         // Callback 1 sets toggleState to 1 on success; a second click before the
                         // reply sends the same request again.
-                        viewModel.request(ApiClient.getService().collect(chatBulletinInfo8.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 1)));
+                        viewModel.request(ApiClient.getService().collectChatUser(chatBulletinInfo8.getChatUid())).observe(activity, new CallbackObserver(18, new ChatOtherUserDescCallback(activity, 1)));
                     }
                 } else {
                     ApiCallback.getInstance().getClass();
-                    ChatNavigator.startLogin(activity);
+                    ChatNavigator.showConfirmDialog(activity);
                 }
                 // This event is logged even when the user was sent to login instead.
                 Analytics.logEvent(MusicApp.instance, "click_chat_other_save", null);

@@ -2,19 +2,18 @@ package app.chat;
 
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.api.ApiClient;
-import app.navigation.ChatNavigator;
-import app.observer.CallbackObserver;
+import analytics.Analytics;
+import api.ApiClient;
+import app.user.ChatNavigator;
+import app.dispatch2.CallbackObserver;
 import app.session.ApiCallback;
 import app.remote.MusicViewModel;
-import app.widget.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDetailActivity;
-import com.google.android.gms.internal.measurement.LoginChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +94,7 @@ public final class ChatOtherUserDetailClickListener implements View.OnClickListe
             default:
                 int saveState = ChatOtherUserDetailActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (LoginChecks.isLoggedIn(ChatNavigator.INSTANCE)) {
+                if (ChatNavigator.getInstance().hasChatUid()) {
                     // relationState 1 means collected, so the click uncollects; handler 0 or 1
                     // updates the state from the server result.
                     if (activity.relationState == 1) {
@@ -103,15 +102,15 @@ public final class ChatOtherUserDetailClickListener implements View.OnClickListe
                         String userChatUid2 = activity.userChatUid;
                         // This screen passes 19 to CallbackObserver, the description screen passes
                         // 18.
-                        viewModel.request(ApiClient.getService().uncollect(userChatUid2)).observe(activity, new CallbackObserver(19, new ChatOtherUserDetailHandler(activity, 0)));
+                        viewModel.request(ApiClient.getService().cancelCollectChatUser(userChatUid2)).observe(activity, new CallbackObserver(19, new ChatOtherUserDetailHandler(activity, 0)));
                     } else {
                         MusicViewModel viewModel = activity.getViewModel();
                         String userChatUid3 = activity.userChatUid;
-                        viewModel.request(ApiClient.getService().collect(userChatUid3)).observe(activity, new CallbackObserver(19, new ChatOtherUserDetailHandler(activity, 1)));
+                        viewModel.request(ApiClient.getService().collectChatUser(userChatUid3)).observe(activity, new CallbackObserver(19, new ChatOtherUserDetailHandler(activity, 1)));
                     }
                 } else {
                     ApiCallback.getInstance().getClass();
-                    ChatNavigator.startLogin(activity);
+                    ChatNavigator.showConfirmDialog(activity);
                 }
                 // Logged even when the user was sent to login.
                 Analytics.logEvent(MusicApp.instance, "click_chat_user_detail_save", null);

@@ -13,14 +13,14 @@ import com.hjq.shape.view.ShapeTextView;
 import java.io.Serializable;
 
 import api.ApiClient;
-import databinding.OtherUserDetailBinding;
-import dialog.DialogBuilder;
+import app.ui.binding.BaseUserDetailBinding;
+import app.ui.dialog.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import observer.CallbackObserver;
-import popup.ChatOptionDialog;
-import util.ToastUtils;
+import app.dispatch2.CallbackObserver;
+import app.recycler.ChatOptionDialog;
+import app.utils.ToastUtils;
 
 /**
  * One callback class serves several screens' events, chosen by type; the type fixes which argument
@@ -60,7 +60,7 @@ public final class ChatOtherUserDetailHandler extends Lambda implements Function
                 // Loading stays visible until the type 2 handler receives the block result and
                 // hides it.
                 activity2.showLoading(false);
-                LiveData liveData = activity2.getMusicViewModel().request(ApiClient.getService().blockUser(activity2.userChatUid));
+                LiveData liveData = activity2.getViewModel().request(ApiClient.getService().blacklistChatUser(activity2.userChatUid));
                 // The result goes to a new type 2 handler, so the success dialog appears only
                 // after the server confirms the block.
                 liveData.observe(activity2, new CallbackObserver(19, new ChatOtherUserDetailHandler(activity2, 2)));
@@ -132,41 +132,42 @@ public final class ChatOtherUserDetailHandler extends Lambda implements Function
                         return;
                     }
 
-                    ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).setInfo(detailInfo);
+                    ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).userDetail = detailInfo;
+                    ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).invalidateAll();
                     // The follow state comes from isCollect, so the button matches the server
                     // after every load.
                     otherUserDetailActivity6.relationState = detailInfo.isCollect();
                     otherUserDetailActivity6.updateFollowState();
 
-                    ShapeTextView tvDesc = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvDesc;
+                    ShapeTextView tvDesc = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).decimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvDesc, detailInfo.getIntro());
-                    ShapeTextView tvLocal = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvLocal;
+                    ShapeTextView tvLocal = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).senaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvLocal, detailInfo.getRegion());
-                    ShapeTextView tvSex = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvSex;
+                    ShapeTextView tvSex = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tertiaryText;
                     Integer gender = detailInfo.getGender();
                     // Any gender other than 1, including null, gets the first string, so the sex
                     // field is never hidden for lack of data.
                     ChatOtherUserDetailActivity.setTextOrHide(tvSex,
                             otherUserDetailActivity6.getString(gender == null || gender.intValue() != 1 ? 2131820688 : 2131820700));
-                    ShapeTextView tvAge = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvAge;
+                    ShapeTextView tvAge = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).quinaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvAge, detailInfo.getAge());
-                    ShapeTextView tvHeight = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvHeight;
+                    ShapeTextView tvHeight = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).undecimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvHeight, detailInfo.getHeight());
-                    ShapeTextView tvWeight = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvWeight;
+                    ShapeTextView tvWeight = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).nonaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvWeight, detailInfo.getWeight());
-                    ShapeTextView tvBlood = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvBlood;
+                    ShapeTextView tvBlood = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).primaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvBlood, detailInfo.getBloodType());
-                    ShapeTextView tvBodyType = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvBodyType;
+                    ShapeTextView tvBodyType = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).octonaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvBodyType, detailInfo.getBodyType());
-                    ShapeTextView tvCategory = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvCategory;
+                    ShapeTextView tvCategory = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tredecimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvCategory, detailInfo.getPersonality());
-                    ShapeTextView tvHoliday = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvHoliday;
+                    ShapeTextView tvHoliday = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).duodecimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvHoliday, detailInfo.getHoliday());
-                    ShapeTextView tvIncome = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvIncome;
+                    ShapeTextView tvIncome = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).quindecimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvIncome, detailInfo.getAnnualIncome());
-                    ShapeTextView tvProfession = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvProfession;
+                    ShapeTextView tvProfession = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).quattuordecimaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvProfession, detailInfo.getProfession());
-                    ShapeTextView tvMarriage = ((OtherUserDetailBinding) otherUserDetailActivity6.getViewBinding()).tvMarriage;
+                    ShapeTextView tvMarriage = ((BaseUserDetailBinding) otherUserDetailActivity6.getViewBinding()).septenaryText;
                     ChatOtherUserDetailActivity.setTextOrHide(tvMarriage, detailInfo.getMaritalStatus());
                 } else {
                     ToastUtils.show(resource.getMsg());

@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
 import android.net.Uri;
 
@@ -19,7 +24,7 @@ import app.utils.ToastUtils;
  * index 0 uploads a picked Uri, 1 handles the publish result, 2 confirms the dialog, and any other
  * index saves an uploaded image string.
  */
-public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
+public final class ChatPublishCallback extends Lambda implements Function1 {
     public final int index;
     public final ChatBoardPublishActivity activity;
 
@@ -37,7 +42,7 @@ public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
                 if (resource.getCode() == 1) {
                     ChatBoardPublishActivity chatBoardPublishActivity = this.activity;
                     String string = chatBoardPublishActivity.getString(2131821186);
-                    G5.a_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastUtils.showToast(string);
                     // -1 is Activity.RESULT_OK. It reaches the caller that started this screen
                     // with request code 100.
@@ -55,8 +60,8 @@ public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
                     ChatBoardPublishActivity chatBoardPublishActivity2 = this.activity;
                     int defaultInt = ChatBoardPublishActivity.DEFAULT_INT;
                     chatBoardPublishActivity2.showLoading(false);
-                    LiveData executeForResult = MusicViewModel.editChatUserWithDefaults(this.activity.getNetViewModel(), null, str,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571);
+                    LiveData executeForResult = this.activity.getNetViewModel().editChatUser(null, str,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                     ChatDialogCallback dialogCallback = new ChatDialogCallback(this.activity, 2, str);
                     executeForResult.observe(this.activity, new CallbackObserver(10, dialogCallback));
                 } else {
@@ -68,7 +73,7 @@ public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Uri uri = (Uri) obj;
@@ -79,7 +84,7 @@ public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
                 }
                 if (uri != null) {
                     ChatBoardPublishActivity activity = this.activity;
-                    LiveData executeForResult = activity.getNetViewModel().uploadImage(uri);
+                    LiveData executeForResult = activity.getNetViewModel().uploadChatFile(uri);
                     // Index 3 has no case of its own, so the upload result runs the default branch
                     // of both switches.
                     ChatPublishCallback callback = new ChatPublishCallback(activity, 3);
@@ -92,7 +97,7 @@ public final class ChatPublishCallback extends A7.l_2 implements z7.b_2 {
                 return unit;
             case 2: {
                 Dialog dialog = (ChatOptionDialog) obj;
-                G5.a_2.n(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 // The create screen is started before the dialog is dismissed.
                 ChatInfoCreateActivity.DEFAULT_PARAMS.start(this.activity);
                 dialog.dismiss();

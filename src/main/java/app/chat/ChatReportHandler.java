@@ -7,13 +7,13 @@ import com.dratabex.popmusic.ui.chat.ChatReportActivity;
 
 import java.io.File;
 
-import app.ui.click.ChatImageAdapter;
+import com.dratabex.popmusic.extension.ItemBinderAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.FileUtils;
-import util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import app.utils.ToastUtils;
 
 /**
  * Type 0 handles a picked image Uri and any other type handles the submit result.
@@ -42,7 +42,7 @@ public final class ChatReportHandler extends Lambda implements Function1 {
                     String string = reportActivity.getString(2131820721);
                     ToastUtils.show(string);
                 } else {
-                    String absolutePath = FileUtils.uriToFile(uri).getAbsolutePath();
+                    String absolutePath = UriUtils.uri2File(uri).getAbsolutePath();
                     File file = new File(absolutePath);
                     // images larger than 2 MB are rejected
                     if (file.length() > 2097152L) {
@@ -50,7 +50,7 @@ public final class ChatReportHandler extends Lambda implements Function1 {
                         ToastUtils.show(string2);
                     } else {
                         reportActivity.selectedImages.add(uri);
-                        ChatImageAdapter chatImageAdapter = reportActivity.chooseImageAdapter;
+                        ItemBinderAdapter chatImageAdapter = reportActivity.chooseImageAdapter;
                         if (chatImageAdapter != null) {
                             chatImageAdapter.setList(reportActivity.buildImageList());
                             reportActivity.updateImageCounter();

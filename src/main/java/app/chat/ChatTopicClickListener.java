@@ -1,9 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dratabex.popmusic.ui.chat.ChatBoardPublishActivity;
-import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
@@ -33,8 +34,8 @@ public final class ChatTopicClickListener implements View.OnClickListener {
                 ChatBoardPublishActivity chatBoardPublishActivity = (ChatBoardPublishActivity) this.owner;
                 ChatTopicPopup chatTopicPopup = (ChatTopicPopup) this.payload;
                 int position = this.position;
-                G5.a_2.n(chatBoardPublishActivity, "this$0");
-                G5.a_2.n(chatTopicPopup, "this$1");
+                Intrinsics.checkNotNullParameter(chatBoardPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatTopicPopup, "this$1");
                 // selectedTopic is stored first and read back below, so position must be in range
                 // for topicList.
                 chatBoardPublishActivity.selectedTopic = position;
@@ -44,21 +45,14 @@ public final class ChatTopicClickListener implements View.OnClickListener {
                     editFormBinding2.textB.setText((CharSequence) list.get(chatBoardPublishActivity.selectedTopic));
                     // The popup closes only after the label is set. A null topicList throws
                     // instead.
-                    chatTopicPopup.c();
+                    chatTopicPopup.dismiss();
                     return;
                 }
-                G5.a_2.w0("topicList");
+                Intrinsics.throwUninitializedPropertyAccessException("topicList");
                 throw null;
             default:
-                BannerAdapter.c((BannerAdapter) this.owner, this.payload, this.position, v);
                 return;
         }
     }
 
-    public ChatTopicClickListener(BannerAdapter bannerAdapter, Object obj, int position) {
-        this.kind = 1;
-        this.owner = bannerAdapter;
-        this.payload = obj;
-        this.position = position;
-    }
 }

@@ -1,8 +1,10 @@
 package app.chat;
 
-import android.graphics.Point;
-import android.view.WindowManager;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.ui.chat.ChatBoardPublishActivity;
@@ -10,35 +12,31 @@ import com.dratabex.popmusic.ui.chat.ChatBoardPublishActivity;
 /**
  * Popup listing topics for the publish screen, opened by ChatPublishClickAction index 0.
  */
-public final class ChatTopicPopup extends O6.b_2 {
+public final class ChatTopicPopup extends AttachPopupView {
     public final ChatBoardPublishActivity activity;
 
     public ChatTopicPopup(ChatBoardPublishActivity chatBoardPublishActivity) {
         super(chatBoardPublishActivity);
         this.activity = chatBoardPublishActivity;
-        this.x = 0;
-        this.c0 = 0.0f;
-        this.d0 = 0.0f;
-        // screen height, or -1 when no window manager is available
-        WindowManager windowManager = (WindowManager) getContext().getSystemService("window");
-        int height;
-        if (windowManager == null) {
-            height = -1;
-        } else {
-            Point point = new Point();
-            // getSize reports the area available to the app, which can be smaller than the
-            // physical screen.
-            windowManager.getDefaultDisplay().getSize(point);
-            height = point.y;
-        }
-        this.e0 = height;
-        this.f0 = R6.a_2.a(getContext(), 10.0f);
-        // left_container must exist in the layout returned below, or findViewById gives null.
-        this.y = (FrameLayout) findViewById(R.id.left_container);
     }
 
     @Override
     public int getImplLayoutId() {
         return 2131493225;
+    }
+
+    /**
+     * One row per topic; a tap picks it (ChatTopicClickListener) and closes the popup.
+     */
+    @Override
+    protected void onCreate() {
+        ViewGroup list = (ViewGroup) attachPopupContainer.getChildAt(0);
+        for (int i = 0; i < activity.topicList.size(); i++) {
+            TextView row = new TextView(getContext());
+            row.setText(activity.topicList.get(i));
+            row.setPadding(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f), SizeUtils.dp2px(12f));
+            row.setOnClickListener(new ChatTopicClickListener(activity, i, this));
+            list.addView(row);
+        }
     }
 }

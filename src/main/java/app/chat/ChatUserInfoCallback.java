@@ -1,5 +1,9 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
@@ -15,7 +19,7 @@ import com.dratabex.popmusic.ui.chat.ChatUserInfoActivity;
  * This callback has two roles chosen by index. 0 takes a picked image Uri and starts its upload.
  * Any other index takes the upload Resource and saves the returned string.
  */
-public final class ChatUserInfoCallback extends A7.l_2 implements z7.b_2 {
+public final class ChatUserInfoCallback extends Lambda implements Function1 {
     public final int index;
     public final ChatUserInfoActivity activity;
 
@@ -27,7 +31,7 @@ public final class ChatUserInfoCallback extends A7.l_2 implements z7.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Uri uri = (Uri) object;
@@ -39,7 +43,7 @@ public final class ChatUserInfoCallback extends A7.l_2 implements z7.b_2 {
                 if (uri != null) {
                     ChatUserInfoActivity activity = this.activity;
                     activity.showLoading(false);
-                    LiveData executeForResult = activity.getNetViewModel().uploadImage(uri);
+                    LiveData executeForResult = activity.getNetViewModel().uploadChatFile(uri);
                     // The upload result comes back to this class with index 1, so it lands in the
                     // default branch.
                     ChatUserInfoCallback callback = new ChatUserInfoCallback(activity, 1);
@@ -57,8 +61,8 @@ public final class ChatUserInfoCallback extends A7.l_2 implements z7.b_2 {
                     String data = (String) resource.getData();
                     ChatUserInfoActivity activity2 = this.activity;
                     activity2.showLoading(false);
-                    LiveData executeForResult2 = MusicViewModel.editChatUserWithDefaults(activity2.getNetViewModel(), null, data,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048571);
+                    LiveData executeForResult2 = activity2.getNetViewModel().editChatUser(null, data,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                     ChatDialogCallback dialogCallback = new ChatDialogCallback(activity2, 6, data);
                     executeForResult2.observe(activity2, new CallbackObserver(21, dialogCallback));
                 } else {

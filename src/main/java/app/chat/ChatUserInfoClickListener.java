@@ -32,12 +32,12 @@ public final class ChatUserInfoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingActivity.Companion.start(userInfoActivity);
-                Analytics.logEvent(MusicApp.analytics, "click_chat_user_info_setting", null);
+                Analytics.logEvent(MusicApp.Companion, "click_chat_user_info_setting", null);
                 return;
             default:
                 // The nickname is sent as typed, even when empty.
                 String text = ((ChatUserDetailBinding) userInfoActivity.getViewBinding()).nicknameText.getText().toString();
-                userInfoActivity.getViewModel().handleEdit(ChatInfoEditType.NICKNAME, text);
+                userInfoActivity.getViewModel().handleEdit(ChatProfileField.NICKNAME, text);
                 return;
         }
     }

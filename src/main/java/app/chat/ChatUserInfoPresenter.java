@@ -15,8 +15,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import app.callback.ChatDialogCallback;
-import app.fragment.UnmatchedBranchException;
+import app.chat3.ChatDialogCallback;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import layouts.AppContextHolder;
  */
 public final class ChatUserInfoPresenter {
     public Function2 callback;
-    public ChatInfoEditType selectedType;
+    public ChatProfileField selectedType;
     public final AppCompatActivity context;
 
     public ChatUserInfoPresenter(AppCompatActivity hostActivity) {
@@ -41,15 +41,15 @@ public final class ChatUserInfoPresenter {
      * it survives fragment recreation, while content and onConfirm are plain fields set after
      * construction.
      */
-    public final void showInfoEditDialog(ChatInfoEditType chatInfoEditType, String str) {
+    public final void showInfoEditDialog(ChatProfileField chatInfoEditType, String str) {
         ChatInfoEditDialogFragment chatInfoEditDialogFragment = new ChatInfoEditDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", chatInfoEditType);
         chatInfoEditDialogFragment.setArguments(bundle);
-        chatInfoEditDialogFragment.content = str;
+        chatInfoEditDialogFragment.setInitialText(str);
         // Callback kind 4 ties the confirm result back to this presenter and to this dialog
         // instance.
-        chatInfoEditDialogFragment.onConfirm = new ChatDialogCallback(this, 4, chatInfoEditDialogFragment);
+        chatInfoEditDialogFragment.setCallback(new ChatDialogCallback(this, 4, chatInfoEditDialogFragment));
         FragmentManager fragmentManager = this.context.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         chatInfoEditDialogFragment.show(fragmentManager, "ChatInfoEditDialogFragment");
@@ -58,7 +58,7 @@ public final class ChatUserInfoPresenter {
     /**
      * Builds the option list for a choice-style type; only ordinals 2, 3 and 7 to 13 have options.
      */
-    public final void showSelectDialog(ChatInfoEditType chatInfoEditType) {
+    public final void showSelectDialog(ChatProfileField chatInfoEditType) {
         String[] stringArray;
         // Branches on ordinal, so reordering or inserting constants in ChatInfoEditType changes
         // which list each type gets.
@@ -106,7 +106,7 @@ public final class ChatUserInfoPresenter {
                 stringArray = this.context.getResources().getStringArray(2130903044);
                 break;
             default:
-                throw new UnmatchedBranchException(16, (Object) null);
+                throw new NoWhenBranchMatchedException();
         }
         // Fails fast if a non-choice type is passed in.
         Intrinsics.checkNotNull(stringArray);
@@ -119,7 +119,7 @@ public final class ChatUserInfoPresenter {
         bundle.putStringArrayList("data", arrayList);
         chatSelectDialogFragment.setArguments(bundle);
         // Callback kind 5 delivers the chosen option to this presenter.
-        chatSelectDialogFragment.onSelect = new ChatDialogCallback(this, 5, chatSelectDialogFragment);
+        chatSelectDialogFragment.selectionCallback = new ChatDialogCallback(this, 5, chatSelectDialogFragment);
         FragmentManager fragmentManager = this.context.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         chatSelectDialogFragment.show(fragmentManager, "ChatSelectDialogFragment");
@@ -129,7 +129,7 @@ public final class ChatUserInfoPresenter {
      * Records the selected type before showing any UI so callbacks know which field they answer,
      * then logs the click even when no branch matched.
      */
-    public final void handleEdit(ChatInfoEditType chatInfoEditType, String str) {
+    public final void handleEdit(ChatProfileField chatInfoEditType, String str) {
         this.selectedType = chatInfoEditType;
         switch (chatInfoEditType.ordinal()) {
             case 0:
@@ -153,7 +153,7 @@ public final class ChatUserInfoPresenter {
             case 4:
                 YearMonthDayDialogFragment yearMonthDayDialogFragment = new YearMonthDayDialogFragment();
                 // Ordinal 4 picks a date; ChatEditCallback kind 1 receives it.
-                yearMonthDayDialogFragment.onDateSelected = new ChatEditCallback(1, this);
+                yearMonthDayDialogFragment.setDateSelectCallback(new app.chat.ChatDialogCallback(1, this));
                 FragmentManager fragmentManager = this.context.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 yearMonthDayDialogFragment.show(fragmentManager, "YearMonthDayDialogFragment");

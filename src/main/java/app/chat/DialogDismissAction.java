@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.recycler.ChatOptionDialog;
 
 /**
@@ -7,7 +12,7 @@ import app.recycler.ChatOptionDialog;
  * returns unit. Index 3 instead returns its String argument, so it is not a dialog action even
  * though it has the same type.
  */
-public final class DialogDismissAction extends A7.l_2 implements z7.b_2 {
+public final class DialogDismissAction extends Lambda implements Function1 {
     /**
      * Instances hold no state but index, so one static slot can serve any number of dialogs.
      */
@@ -44,13 +49,13 @@ public final class DialogDismissAction extends A7.l_2 implements z7.b_2 {
     }
 
     public final void dismissDialog(ChatOptionDialog dialog) {
-        G5.a_2.n(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
     }
 
     @Override
     public final Object invoke(Object obj) {
-        p7.n_2 unit = p7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The cases differ only in number. Every case but 3 casts to ChatOptionDialog, so any
         // other argument type throws ClassCastException.
         switch (this.index) {

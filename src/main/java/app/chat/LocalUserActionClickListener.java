@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.dratabex.popmusic.ui.chat.ChatLocalUserFragment;
 import com.dratabex.popmusic.ui.chat.ChatUserInfoActivity;
 
-import app.nav.ChatNavigator;
-import app.provider.InstanceProvider;
+import app.user.ChatNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,8 +30,8 @@ public final class LocalUserActionClickListener implements View.OnClickListener 
             case 0: {
                 int state = ChatLocalUserFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ChatNavigator.Companion.getClass();
-                InstanceProvider.getChatNavigator().launch(fragment.requireContext());
+                ChatNavigator.getInstance().getClass();
+                ChatNavigator.showConfirmDialog(fragment.requireContext());
                 break;
             }
             default: {

@@ -2,8 +2,9 @@ package app.chat2;
 
 import android.os.Bundle;
 
-import app.utils.DeviceInfo;
+import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.EventTracker;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.dratabex.popmusic.MusicApp;
@@ -21,20 +22,25 @@ public final class BillingConnectionHandler implements BillingClientStateListene
      * Only a successful connection refreshes purchases; on failure the library message goes to
      * both analytics channels and nothing is retried.
      */
-    @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
+    public final void handleConnectionResult(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0) {
             this.billingManager.refreshPurchases();
-            FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("gg_billing_ok", null);
-            DeviceInfo.uploadDeviceInfo("google_billing_connect_ok", null, null, null, null, 2046);
+            Analytics.logEvent(MusicApp.Companion, "gg_billing_ok", null);
+            EventTracker.track("google_billing_connect_ok", null, null, null, null, 2046);
         } else {
+            MusicApp.Companion.getClass();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
             Bundle bundle = new Bundle();
             bundle.putString("errorMsg", billingResult.getDebugMessage());
             firebaseAnalytics.logEvent("gg_billing_failed", bundle);
-            DeviceInfo.uploadDeviceInfo("google_billing_connect_failed", billingResult.getDebugMessage(), null, null, null, 2044);
+            EventTracker.track("google_billing_connect_failed", billingResult.getDebugMessage(), null, null, null, 2044);
         }
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        handleConnectionResult(billingResult);
     }
 
     /**

@@ -36,12 +36,36 @@ public final class BillingManager {
      * manager.
      */
     public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentFactory.billingFactory);
+    public static final Lazy instance = lazyInstance;
     public BillingClient billingClient;
     public final ArrayList pendingPurchases = new ArrayList();
     public final BillingResultHandler listener = new BillingResultHandler(this);
 
     public static BillingManager getInstance() {
         return (BillingManager) lazyInstance.getValue();
+    }
+
+    // The names the callers use for the same list and steps.
+    public final ArrayList productDetailsList = pendingPurchases;
+
+    public final void queryProductDetails(ArrayList inAppProductIds) {
+        querySkuDetails(inAppProductIds);
+    }
+
+    public final void queryProducts(ArrayList inAppProductIds) {
+        querySkuDetails(inAppProductIds);
+    }
+
+    public final void refresh() {
+        refreshPurchases();
+    }
+
+    public final void consume(Purchase purchase) {
+        submitPurchase(purchase);
+    }
+
+    public final void queryPurchaseHistory(Function0 onSuccess, Function1 onFailure) {
+        queryPurchases(onSuccess, onFailure);
     }
 
     /**

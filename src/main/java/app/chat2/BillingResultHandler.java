@@ -1,7 +1,8 @@
 package app.chat2;
 
-import app.utils.DeviceInfo;
+import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import tracking.EventTracker;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -9,7 +10,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.dratabex.popmusic.MusicApp;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,8 +25,7 @@ public final class BillingResultHandler implements PurchasesUpdatedListener, Pro
         this.billingManager = billingManager;
     }
 
-    @Override
-    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> purchases) {
+    public final void updatePurchases(BillingResult billingResult, List purchases) {
         BillingManager billingManager = this.billingManager;
         Intrinsics.checkNotNullParameter(billingManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -39,8 +38,7 @@ public final class BillingResultHandler implements PurchasesUpdatedListener, Pro
         }
     }
 
-    @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+    public final void handlePurchases(BillingResult billingResult, List<Purchase> list) {
         BillingManager billingManager = this.billingManager;
         Intrinsics.checkNotNullParameter(billingManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -49,36 +47,50 @@ public final class BillingResultHandler implements PurchasesUpdatedListener, Pro
             return;
         }
         // Logged once per callback, not once per purchase.
-        FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("gg_billing_by_success", null);
-        DeviceInfo.uploadDeviceInfo("google_billing_by_success", null, null, null, null, 2046);
+        Analytics.logEvent(MusicApp.Companion, "gg_billing_by_success", null);
+        EventTracker.track("google_billing_by_success", null, null, null, null, 2046);
         for (Purchase purchase : list) {
             Intrinsics.checkNotNull(purchase);
-            billingManager.submitPurchase(purchase);
+            billingManager.consume(purchase);
         }
     }
 
     /**
      * A failed query is only logged; nothing is consumed and nothing is retried here.
      */
-    @Override
-    public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
+    public final void consumePurchases(BillingResult billingResult, List<Purchase> list) {
         BillingManager billingManager = this.billingManager;
         Intrinsics.checkNotNullParameter(billingManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() != 0) {
-            DeviceInfo.uploadDeviceInfo("google_billing_query_consume_failed", null, null, null, null, 2046);
+            EventTracker.track("google_billing_query_consume_failed", null, null, null, null, 2046);
             return;
         }
         if (list != null) {
             list.size();
         }
         // The count is sent as a string, so a null list is sent as "null".
-        DeviceInfo.uploadDeviceInfo("google_billing_query_consume", "" + (list != null ? Integer.valueOf(list.size()) : null), null, null, null, 2044);
+        EventTracker.track("google_billing_query_consume", "" + (list != null ? Integer.valueOf(list.size()) : null), null, null, null, 2044);
         if (list != null) {
             Iterator<Purchase> it = list.iterator();
             while (it.hasNext()) {
-                billingManager.submitPurchase(it.next());
+                billingManager.consume(it.next());
             }
         }
+    }
+
+    @Override
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
+        updatePurchases(billingResult, list);
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        handlePurchases(billingResult, list);
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
+        consumePurchases(billingResult, list);
     }
 }

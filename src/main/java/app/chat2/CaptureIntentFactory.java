@@ -2,6 +2,7 @@ package app.chat2;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -9,11 +10,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.FileProvider;
 
-import app.dispatch.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import o3.i_2;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import java.io.File;
  * Builds a crop intent in mode 0 and a camera capture intent otherwise, and keeps the output Uri
  * to return as the result.
  */
-public final class CaptureIntentFactory extends i_2 {
+public final class CaptureIntentFactory extends ActivityResultContract<Object, Uri> {
     public Uri outputUri;
     public final int mode;
 
@@ -30,7 +30,7 @@ public final class CaptureIntentFactory extends i_2 {
     }
 
     @Override
-    public final Intent h(q_2 context, Object crop) {
+    public final Intent createIntent(Context context, Object crop) {
         Intent intent;
 
         switch (mode) {
@@ -115,7 +115,7 @@ public final class CaptureIntentFactory extends i_2 {
      * Uri back.
      */
     @Override
-    public final Uri G(int i, Intent intent) {
+    public final Uri parseResult(int i, Intent intent) {
         return outputUri;
     }
 }

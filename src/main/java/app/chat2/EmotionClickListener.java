@@ -1,7 +1,7 @@
 package app.chat2;
 
 import analytics.Analytics;
-import utils.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class EmotionClickListener implements View.OnClickListener {
                     if (!chatInputHolder.keyboardShown) {
                         // Moves the panel up by 280 dp over 160 ms; the listeners follow the
                         // movement and store the final offset when it ends.
-                        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, FileUtils.dpToPx(-280.0f));
+                        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, SizeUtils.dp2px(-280.0f));
                         animator.setDuration(160L);
                         animator.addUpdateListener(new EmotionUpdateListener(chatInputHolder, 1));
                         animator.addListener(new EmotionAnimatorListener(chatInputHolder, 1));

@@ -1,9 +1,8 @@
 package app.chat2;
 
-import M.I0_2;
-import M.K0_2;
-import M.o0_2;
-import M.w0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +16,7 @@ import app.dispatch.TaskRunnable;
  * Moves the input view with the keyboard, but only while neither the panel nor the keyboard is
  * held open by the holder.
  */
-public final class KeyboardInsetsCallback extends o0_2 {
+public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final int imeType;
     public final ChatInputHolder holder;
     public float savedTranslationY;
@@ -34,30 +33,30 @@ public final class KeyboardInsetsCallback extends o0_2 {
         linearLayout.post(new TaskRunnable(19, this));
     }
 
-    @Override // M.o0_2
-    public final void a(w0_2 animation) {
+    @Override
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // Records the offset at the start of the animation; isIdle treats 0 as resting.
         this.savedTranslationY = this.view.getTranslationY();
     }
 
     // Moves the view along with the keyboard by the IME insets that exceed the system bars.
-    @Override // M.o0_2
-    public final K0_2 c(K0_2 insets, List list) {
+    @Override
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         Intrinsics.checkNotNullParameter(insets, "insets");
         Intrinsics.checkNotNullParameter(list, "runningAnimations");
-        I0_2 impl = insets.a;
-        F.c_2 imeInsets = impl.g(this.imeType);
+        WindowInsetsCompat impl = insets;
+        Insets imeInsets = impl.getInsets(this.imeType);
         Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
-        F.c_2 systemBarInsets = impl.g(this.systemBarsType);
+        Insets systemBarInsets = impl.getInsets(this.systemBarsType);
         Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
-        F.c_2 diff = F.c_2.b(imeInsets.a - systemBarInsets.a, imeInsets.b - systemBarInsets.b, imeInsets.c - systemBarInsets.c, imeInsets.d - systemBarInsets.d);
+        Insets diff = Insets.of(imeInsets.left - systemBarInsets.left, imeInsets.top - systemBarInsets.top, imeInsets.right - systemBarInsets.right, imeInsets.bottom - systemBarInsets.bottom);
         // Negative differences are raised to 0, so the view is never pushed for space the system
         // bars already take up.
-        F.c_2 clamped = F.c_2.b(Math.max(diff.a, 0), Math.max(diff.b, 0), Math.max(diff.c, 0), Math.max(diff.d, 0));
-        float offsetY = (clamped.b - clamped.d) + 0.0f;
+        Insets clamped = Insets.of(Math.max(diff.left, 0), Math.max(diff.top, 0), Math.max(diff.right, 0), Math.max(diff.bottom, 0));
+        float offsetY = (clamped.top - clamped.bottom) + 0.0f;
         if (isIdle()) {
-            this.view.setTranslationX((clamped.a - clamped.c) + 0.0f);
+            this.view.setTranslationX((clamped.left - clamped.right) + 0.0f);
             float savedY = this.savedTranslationY;
             // When the view sits above rest, it is only moved to positions at or below the saved
             // offset, so inset updates cannot lift it past where the panel put it.

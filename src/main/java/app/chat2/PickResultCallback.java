@@ -3,8 +3,11 @@ package app.chat2;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.files.FileUtils;
-import app.picker.PickCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.blankj.utilcode.util.UriUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,24 +17,24 @@ import java.io.File;
  * Passes a picked file's Uri to onResult only when the file can be resolved and exists; mode 0
  * expects a Uri, any other mode an activity result.
  */
-public final class PickResultCallback implements e.b_2 {
+public final class PickResultCallback implements ActivityResultCallback {
     public final int mode;
     public final Function1 onResult;
 
-    public PickResultCallback(int mode, PickCallback pickResultCallback) {
+    public PickResultCallback(int mode, Function1 pickResultCallback) {
         this.mode = mode;
         this.onResult = pickResultCallback;
     }
 
     @Override
-    public final void g(Object result) {
+    public final void onActivityResult(Object result) {
         Function1 onResult = this.onResult;
         switch (mode) {
             case 0: {
                 Uri uri = (Uri) result;
                 Intrinsics.checkNotNullParameter(onResult, "$onResult");
                 try {
-                    File file = FileUtils.getFile(uri);
+                    File file = UriUtils.uri2File(uri);
                     if (file != null && file.exists() && uri != null) {
                         onResult.invoke(uri);
                     }
@@ -41,13 +44,13 @@ public final class PickResultCallback implements e.b_2 {
                 return;
             }
             default: {
-                e.a_2 activityResult = (e.a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(onResult, "$onResult");
                 try {
-                    Intent intent = activityResult.b;
-                    File file = FileUtils.getFile(intent != null ? intent.getData() : null);
+                    Intent intent = activityResult.getData();
+                    File file = UriUtils.uri2File(intent != null ? intent.getData() : null);
                     if (file != null && file.exists()) {
-                        Intent intent2 = activityResult.b;
+                        Intent intent2 = activityResult.getData();
                         Intrinsics.checkNotNull(intent2);
                         Uri uri2 = intent2.getData();
                         Intrinsics.checkNotNull(uri2);

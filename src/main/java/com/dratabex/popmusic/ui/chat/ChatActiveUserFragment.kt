@@ -6,14 +6,14 @@ import app.ui.handler.RefreshCallback
 import app.chat.ChatActiveUserHandler
 import app.chat.ChatItemBinder2
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.ItemAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as ItemAdapter
 import com.dratabex.popmusic.ui.base.BaseFragment
-import common.ApiClient
-import databinding.ActiveUserHeaderBinding
+import api.ApiClient
+import app.ui.binding.HeadChatActiveBinding as ActiveUserHeaderBinding
 import app.ui.binding.RefreshListBinding3
 import app.ui.dispatch.CallbackDispatcher
-import ext.setAdapterWithData
-import ext.setLinearLayout
+import com.dratabex.popmusic.extension.setAdapterWithData
+import com.dratabex.popmusic.extension.setLinearLayout
 import app.chat2.PageLoader
 import app.dispatch2.CallbackObserver
 
@@ -22,11 +22,13 @@ import app.dispatch2.CallbackObserver
  */
 class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
     val pager = PageLoader()
+    @JvmField
+    val pageLoader = pager
     var gender: Int = 0
     lateinit var adapter: ItemAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.include_refresh_list_3
+        return R.layout.fragment_chat_active_user
     }
 
     override fun initData() {
@@ -37,9 +39,9 @@ class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
     }
 
     override fun initView(view: View) {
-        binding.rvList.setLinearLayout()
-        adapter = binding.rvList.setAdapterWithData(
-            mutableListOf<Any>(), R.layout.item_chat_active_user, ChatItemBinder2.INSTANCE
+        binding.listView.setLinearLayout()
+        adapter = binding.listView.setAdapterWithData(
+            mutableListOf<Any>(), R.layout.item_chat_discover, ChatItemBinder2.INSTANCE
         ).apply {
             clickListener = CallbackDispatcher(7, this@ChatActiveUserFragment)
         }
@@ -49,10 +51,10 @@ class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
 
         // Must run after the adapter is assigned above, since the pager is bound to it.
         pager.bind(
-            adapter = adapter,
-            refreshLayout = binding.refreshLayout,
-            statusView = binding.statusView,
-            onLoadCallback = RefreshCallback(7, this)
+            adapter,
+            binding.refreshLayout,
+            binding.statusView,
+            RefreshCallback(7, this)
         )
     }
 
@@ -61,7 +63,7 @@ class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
         // leaves.
         pager.startRefresh()
         netViewModel.request(
-            ApiClient.getApi().getActiveUsers(
+            ApiClient.getApi().getRecentActiveChatMsgs(
                 gender,
                 pager.page,
                 48
@@ -71,5 +73,6 @@ class ChatActiveUserFragment: BaseFragment<RefreshListBinding3>() {
 
     companion object {
         const val DEFAULT_GENDER = 0
+        const val REQUEST_CODE = 0
     }
 }

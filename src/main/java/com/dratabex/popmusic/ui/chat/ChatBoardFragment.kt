@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
-import account.AppHelper
+import app.session.ApiCallback as AppHelper
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -12,20 +12,20 @@ import app.chat.ChatItemBinder3
 import app.chat.ChatObserver
 import app.chat.DialogDismissAction
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.ItemAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as ItemAdapter
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.ApiClient
+import api.ApiClient
 import app.ui.binding.BaseSingleTextBinding
 import app.ui.binding.BaseWidgetBinding
 import app.ui.binding.RefreshListBinding4
-import dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 import app.ui.dispatch.CallbackDispatcher
-import ext.setAdapterWithData
-import ext.setLinearLayout
+import com.dratabex.popmusic.extension.setAdapterWithData
+import com.dratabex.popmusic.extension.setLinearLayout
 import app.chat2.PageLoader
 import app.dispatch2.CallbackObserver
-import pref.LongPreference
+import prefs.LastWatchTimePreference as LongPreference
 
 /**
  * 聊天-留言板
@@ -41,7 +41,7 @@ class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
     lateinit var head: BaseWidgetBinding
 
     override fun getLayoutId(): Int {
-        return R.layout.include_refresh_list_4
+        return R.layout.fragment_chat_board
     }
 
     override fun onResume() {
@@ -60,9 +60,9 @@ class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
     }
 
     override fun initView(view: View) {
-        binding.rvList.setLinearLayout()
-        adapter = binding.rvList.setAdapterWithData(
-            mutableListOf<Any>(), R.layout.item_chat_board, ChatItemBinder3.INSTANCE
+        binding.recyclerView.setLinearLayout()
+        adapter = binding.recyclerView.setAdapterWithData(
+            mutableListOf<Any>(), R.layout.item_bulletin_board, ChatItemBinder3.INSTANCE
         )
         head = BaseWidgetBinding.inflate(LayoutInflater.from(requireContext())).apply {
             valueText.text = "\uD83C\uDF38"
@@ -81,10 +81,10 @@ class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
         }
 
         pager.bind(
-            adapter = adapter,
-            refreshLayout = binding.refreshLayout,
-            statusView = null,
-            onLoadCallback = RefreshCallback(8, this)
+            adapter,
+            binding.refreshLayout,
+            null,
+            RefreshCallback(8, this)
         )
         binding.icon.setOnClickListener(ChatBoardClickListener(this, 2))
     }
@@ -92,12 +92,14 @@ class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
     fun loadPosts() {
         pager.startRefresh()
         netViewModel.request(
-            ApiClient.getApi().getBoardPosts(
+            ApiClient.getApi().getChatBulletins(
                 pager.page,
                 48
             )
         ).observe(this, CallbackObserver(9, ChatBoardDataObserver(this, 0)))
     }
+
+    fun refreshData() = loadUserInfo()
 
     //获取聊天用户信息
     fun loadUserInfo() {

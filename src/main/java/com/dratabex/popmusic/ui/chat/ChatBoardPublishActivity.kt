@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
-import account.AppHelper
+import app.session.ApiCallback as AppHelper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -12,13 +12,12 @@ import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.common.PictureChooseDialogFragment
-import common.ApiClient
-import crossfade.CrossFadeFactory
+import api.ApiClient
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.binding.EditFormBinding2
-import text.ImageOptionsHolder
-import listener.ClickListenerWrapper
-import transformation.CircleCropTransformation
-import transition.DiskCacheStrategyOptions
+import app.ui.click.ClickListenerWrapper
 
 /**
  * 发布主题
@@ -32,7 +31,7 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
     val pictureDialog = PictureChooseDialogFragment()
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_chat_board_publish
+        return R.layout.activity_board_publish
     }
 
     override fun initData() {
@@ -58,7 +57,7 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
         // Activity result launchers must be registered before the activity reaches STARTED, or
         // AndroidX throws IllegalStateException. That is why this runs in initView and not on a
         // click.
-        pictureDialog.registerLaunchers(this, ChatPublishCallback(this, 0))
+        pictureDialog.registerLaunchers(this) { uris, _ -> ChatPublishCallback(this, 0).invoke(uris.last()) }
         ApiClient.onSingleClick(binding.tvUploadHead, ChatPublishClickAction(this, 1))
         ApiClient.onSingleClick(binding.tvPublish, ChatPublishClickAction(this, 2))
         ApiClient.onSingleClick(binding.ivUserHead, ChatPublishClickAction(this, 3))
@@ -68,7 +67,7 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
     fun updateHeadImage() {
         // A null loginUser, a null avatar and an empty avatar all count as "no avatar": the upload
         // prompt is shown instead of the image.
-        if (AppHelper.getInstance().loginUser?.avatar.isNullOrEmpty()) {
+        if (AppHelper.getInstance().getChatUserInfo()?.avatar.isNullOrEmpty()) {
             binding.ivUserHead.visibility = View.GONE
             binding.tvUploadHead.visibility = View.VISIBLE
         } else {
@@ -77,14 +76,10 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
             // The check above saw a non-empty avatar, so loginUser is non-null here unless it
             // changes between the two reads.
             Glide.with(binding.ivUserHead)
-                .load(AppHelper.getInstance().loginUser!!.avatar)
-                .transition(
-                    DiskCacheStrategyOptions().apply {
-                        // 300 ms cross-fade when the image replaces the placeholder.
-                        transitionFactory = CrossFadeFactory(300, true)
-                    }
-                )
-                .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
+                .load(AppHelper.getInstance().getChatUserInfo()!!.avatar)
+                // 300 ms cross-fade when the image replaces the placeholder.
+                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(ColorDrawable(Color.parseColor("#FF575757")))
                 .skipMemoryCache(false)
                 .transform(CircleCropTransformation())
@@ -98,6 +93,8 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
 
     companion object {
         const val DEFAULT_INT = 0
+
+        @JvmStatic
 
         fun updatePublishButton(activity: ChatBoardPublishActivity) {
             // Both fields need at least one character. Whitespace counts, so a title of only

@@ -1,7 +1,11 @@
 package com.dratabex.popmusic.ui.chat
 
-import account.AppHelper
-import account.VipManager
+import android.content.Context
+import android.content.Intent
+import app.session.ApiCallback as AppHelper
+import app.user.UserStore as VipManager
+import app.chat.ChatLauncher
+import app.chat.DetailLauncher
 import android.view.View
 import android.view.ViewGroup
 import app.ui.handler.ActionHandler
@@ -10,14 +14,14 @@ import app.chat.ChatCoinInfoHandler
 import app.chat.ChatCoinPackageBinder
 import app.chat.ChatObserver
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.ItemAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as ItemAdapter
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.ApiClient
+import api.ApiClient
 import app.ui.binding.MainPageBinding
 import app.ui.dispatch.CallbackDispatcher
-import ext.setAdapterWithData
-import ext.setLinearLayout
+import com.dratabex.popmusic.extension.setAdapterWithData
+import com.dratabex.popmusic.extension.setLinearLayout
 import app.chat2.BillingManager
 import app.dispatch2.CallbackObserver
 
@@ -26,6 +30,10 @@ import app.dispatch2.CallbackObserver
  */
 class ChatCoinActivity: BaseActivity<MainPageBinding>() {
     val items = mutableListOf<Any>()
+    @JvmField
+    val productCodes = ArrayList<String>()
+    @JvmField
+    val inAppProductIds = productCodes
     lateinit var adapter: ItemAdapter
 
     override fun getLayoutId(): Int {
@@ -35,7 +43,7 @@ class ChatCoinActivity: BaseActivity<MainPageBinding>() {
     override fun initData() {
         // The loading state is shown before the coin info request is sent.
         binding.statusView.showLoading()
-        netViewModel.request(ApiClient.getApi().getChatCoinInfo()).observe(this, CallbackObserver(11, ChatCoinInfoHandler(this)))
+        netViewModel.execute(ApiClient.getApi().getChatCoinPackages()).observe(this, CallbackObserver(11, ChatCoinInfoHandler(this)))
         // Observed for the activity's lifetime, alongside the same event in ChatBoardFragment.
         LiveEventBus.get<Any>("CHAT_RECHARGE_SUCCESS").observe(this, ChatObserver(1, this))
     }
@@ -46,13 +54,13 @@ class ChatCoinActivity: BaseActivity<MainPageBinding>() {
         binding.textA.text = "\uD83C\uDF38"
         binding.rvList.setLinearLayout()
         adapter = binding.rvList.setAdapterWithData(
-            mutableListOf<Any>(), R.layout.item_chat_coin_package, ChatCoinPackageBinder.INSTANCE
+            mutableListOf<Any>(), R.layout.item_chat_coin_price, ChatCoinPackageBinder.INSTANCE
         ).apply {
             clickListener = CallbackDispatcher(9, this@ChatCoinActivity)
         }
         // VIP state is read once here. A change while the activity is open does not update the
         // toolbar.
-        if (VipManager.getInstance().isVip) { //是会员
+        if (VipManager.getInstance().isLoggedIn()) { //是会员
             binding.toolbar.layout.visibility = View.GONE
         } else { //非会员
             binding.toolbar.layout.visibility = View.VISIBLE
@@ -63,6 +71,8 @@ class ChatCoinActivity: BaseActivity<MainPageBinding>() {
         binding.textE.setOnClickListener(ChatCoinClickListener(this, 2))
         binding.textF.setOnClickListener(ChatCoinClickListener(this, 3))
     }
+
+    fun refreshData() = refreshUserInfo()
 
     fun refreshUserInfo() {
         netViewModel.getChatUser(AppHelper.getInstance().userId).
@@ -80,5 +90,11 @@ class ChatCoinActivity: BaseActivity<MainPageBinding>() {
         refreshUserInfo()
     }
 
-    companion object
+    companion object : ChatLauncher, DetailLauncher {
+        @JvmField
+        val DEFAULT_PARAMS = this
+
+        @JvmStatic
+        fun start(context: Context) = context.startActivity(Intent(context, ChatCoinActivity::class.java))
+    }
 }

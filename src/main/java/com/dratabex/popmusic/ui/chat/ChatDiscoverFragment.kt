@@ -16,7 +16,7 @@ import app.ui.binding.TabPagerBaseBinding
 class ChatDiscoverFragment: BaseFragment<TabPagerBaseBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.include_tab_pager_base
+        return R.layout.fragment_chat_discover
     }
 
     override fun initData() {
@@ -85,7 +85,11 @@ class ChatDiscoverFragment: BaseFragment<TabPagerBaseBinding>() {
         }
     }
 
+    fun onTabSelected(i: Int) = selectTab(i)
+
     companion object {
         const val DEFAULT_INT = 0
+        const val companionId = 0
+        const val `$stable` = 0
     }
 }

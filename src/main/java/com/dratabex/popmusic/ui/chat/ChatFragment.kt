@@ -7,7 +7,7 @@ import app.chat.ChatListHandler
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.ui.binding.TabPagerBinding2
-import listener.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper
 import app.dispatch2.CallbackObserver
 import app.dispatch2.MainViewModel
 import viewpager.TabPagerBridge
@@ -24,7 +24,7 @@ class ChatFragment : BaseFragment<TabPagerBinding2>() {
     val fragments = ArrayList<Any>()
 
     override fun getLayoutId(): Int {
-        return R.layout.include_tab_pager_2
+        return R.layout.fragment_chat
     }
 
     override fun onResume() {

@@ -1,15 +1,15 @@
 package com.dratabex.popmusic.ui.chat
 
 import android.annotation.SuppressLint
+import android.content.Context
+import app.remote.MusicViewModel
 import android.view.ViewGroup
 import app.chat3.ChatDialogCallback
-import app.chat.ChatInfoEditType
+import app.chat.ChatProfileField as ChatInfoEditType
+import api.ApiClient
 import app.dispatch2.CallbackObserver
-import app.ext.click
-import app.hooks.ActivityHooks
 import app.ui.binding.ChatInfoEditBinding
 import app.ui.click.ClickListenerWrapper
-import app.ui.dispatch.CallbackDispatcher
 import app.ui.listeners.SwitchingTextWatcher
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
@@ -22,10 +22,10 @@ class ChatInfoEditActivity : BaseActivity<ChatInfoEditBinding>() {
 
     private var title = ""
     private var content = ""
-    private var chatInfoType:ChatInfoEditType? = null
+    @JvmField
+    var chatInfoType:ChatInfoEditType? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_chat_info_edit
+    override fun getLayoutId(): Int = R.layout.activity_chat_info_edit
 
     override fun initView() {
         title = intent.getStringExtra("title") ?: ""
@@ -36,132 +36,75 @@ class ChatInfoEditActivity : BaseActivity<ChatInfoEditBinding>() {
 
         binding.commonTitle.titleView.text = title
 
-        binding.etContent.setText(content)
+        binding.inputView.setText(content)
         // Sets the counter for the prefilled text.
         updateCounter()
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.flYtbContainer
+        return binding.container
     }
 
     override fun initData() {
-        binding.commonTitle.leftView.setOnClickListener(ClickListenerWrapper(9, this))
-        binding.etContent.addTextChangedListener(SwitchingTextWatcher(3, this))
+        binding.commonTitle.backButton.setOnClickListener(ClickListenerWrapper(9, this))
+        binding.inputView.addTextChangedListener(SwitchingTextWatcher(3, this))
 
-        binding.tvSubmit.click {
+        ApiClient.setClickListener(binding.actionButton) {
             submitInfo(this@ChatInfoEditActivity)
         }
-
-        ActivityHooks.register(this@ChatInfoEditActivity, CallbackDispatcher(10, this))
     }
 
     @SuppressLint("SetTextI18n")
     fun updateCounter() {
         // Counts untrimmed characters. "  ab " shows 5/2000 but submits "ab". The 2000 is only
         // shown in the label and is not applied to the input here.
-        val inputLength = binding.etContent.text.length
+        val inputLength = binding.inputView.text.length
         binding.counterText.text =
             "${inputLength}/2000"
     }
 
-    private fun submitInfo(context: ChatInfoEditActivity) {
+    fun onNameChanged() = updateCounter()
+
+    fun submitInfo(context: ChatInfoEditActivity) {
         // Trimmed before sending. Blank input is still sent as an empty string.
-        val info = binding.etContent.text.toString().trim()
-        val liveData = when (context.chatInfoType) {
-            ChatInfoEditType.EDIT_NICE_NAME -> {
-                context.netViewModel.editChatUser(
-                    niceName = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_TITLE -> {
-                context.netViewModel.editChatUser(
-                    title = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_REAL_NAME -> {
-                context.netViewModel.editChatUser(
-                    realName = info
-                )
-            }
-
-            // Sends 1 only when the trimmed text exactly equals R.string.male_file. Any other
-            // text, including empty, sends 2.
-            ChatInfoEditType.EDIT_SEX -> {
-                context.netViewModel.editChatUser(
-                    sex = if (info == context.getString(R.string.male_file)) 1 else 2
-                )
-            }
-
-            ChatInfoEditType.EDIT_SLOGAN -> {
-                context.netViewModel.editChatUser(
-                    slogan = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_HOBBIES -> {
-                context.netViewModel.editChatUser(
-                    hobbies = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_IG -> {
-                context.netViewModel.editChatUser(
-                    ig = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_SNAPCHAT -> {
-                context.netViewModel.editChatUser(
-                    snapchat = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_TWITTER -> {
-                context.netViewModel.editChatUser(
-                    twitter = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_TIKTOK -> {
-                context.netViewModel.editChatUser(
-                    tiktok = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_YOUTUBE -> {
-                context.netViewModel.editChatUser(
-                    youtube = info
-                )
-            }
-
-            // This type is sent as the school parameter.
-            ChatInfoEditType.EDIT_INSTITUTION -> {
-                context.netViewModel.editChatUser(
-                    school = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_GRADE -> {
-                context.netViewModel.editChatUser(
-                    grade = info
-                )
-            }
-
-            ChatInfoEditType.EDIT_ADDRESS -> {
-                context.netViewModel.editChatUser(
-                    address = info
-                )
-            }
-
-            // With no type, no request is made, no loading is shown and no observer is added.
-            null -> null
-        }
+        val info = binding.inputView.text.toString().trim()
+        val liveData = editRequest(context, context.netViewModel, context.chatInfoType, info)
         // Loading is shown only when a request was actually created.
         liveData?.let { context.showLoading(false) }
         // The observer is tied to this activity's lifecycle and gets the submitted text.
         liveData?.observe(context, CallbackObserver(15, ChatDialogCallback(context, 3, info)))
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun saveChanges(activity: ChatInfoEditActivity) = activity.submitInfo(activity)
+
+        /**
+         * The edit request of one profile field, or null without a type.
+         */
+        @JvmStatic
+        fun editRequest(context: Context, vm: MusicViewModel, type: ChatInfoEditType?, info: String) = when (type) {
+            ChatInfoEditType.NICKNAME -> vm.editChatUser(nickname = info)
+            ChatInfoEditType.DESC -> vm.editChatUser(intro = info)
+            ChatInfoEditType.LOCAL -> vm.editChatUser(region = info)
+            // Sends 1 only when the trimmed text exactly equals the male label; any other text
+            // sends 2.
+            ChatInfoEditType.SEX -> vm.editChatUser(gender = if (info == context.getString(R.string.person_info_man)) 1 else 2)
+            ChatInfoEditType.BIRTHDAY -> vm.editChatUser(birthday = info)
+            ChatInfoEditType.HEIGHT -> vm.editChatUser(height = info)
+            ChatInfoEditType.WEIGHT -> vm.editChatUser(weight = info)
+            ChatInfoEditType.BLOOD -> vm.editChatUser(bloodType = info)
+            ChatInfoEditType.BODY_TYPE -> vm.editChatUser(bodyType = info)
+            ChatInfoEditType.CATEGORY -> vm.editChatUser(personality = info)
+            ChatInfoEditType.HOLIDAY -> vm.editChatUser(holiday = info)
+            ChatInfoEditType.INCOME -> vm.editChatUser(annualIncome = info)
+            ChatInfoEditType.PROFESSION -> vm.editChatUser(profession = info)
+            ChatInfoEditType.MARRIAGE -> vm.editChatUser(maritalStatus = info)
+
+            // With no type, no request is made, no loading is shown and no observer is added.
+            null -> null
+        }
     }
 }

@@ -11,8 +11,8 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.chat.ChatInfoEditType
-import app.ext.appContext
+import app.chat.ChatProfileField as ChatInfoEditType
+import api.ApiClient.appContext
 import app.ui.binding.SearchInputBinding
 import app.ui.click.ClickListenerWrapper
 import com.dratabex.popmusic.R
@@ -28,8 +28,7 @@ class ChatInfoEditDialogFragment : BaseDialogFragment<SearchInputBinding>() {
 
     var callback: ((String) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.search_input_layout
+    override fun getLayoutId(): Int = R.layout.fragment_chat_info_edit_dialog
 
     override fun onStart() {
         super.onStart()

@@ -10,20 +10,19 @@ import app.chat.ChatListResultHandler
 import app.chat.ChatObserver
 import app.dispatch2.CallbackObserver
 import app.dispatch2.MainViewModel
-import app.ext.apiService
+import api.ApiClient.api as apiService
 import app.session.ApiCallback
 import app.ui.binding.BaseSingleTextBinding
-import app.ui.binding.EmptyLayoutBinding
+import app.ui.binding.TextBindingBase as EmptyLayoutBinding
 import app.ui.binding.RefreshListBaseBinding2
 import app.ui.binding.ShapeCardBinding
 import app.ui.handler.ActionHandler
 import app.user.ChatNavigator
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.InitAdapterAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as InitAdapterAdapter
 import com.dratabex.popmusic.extension.initAdapter
 import com.dratabex.popmusic.extension.linear
 import com.dratabex.popmusic.ui.base.BaseFragment
-import com.google.android.gms.internal.measurement.F0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
@@ -31,9 +30,9 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
     /**
      * These are set in initView. refreshList and the header updates need them first.
      */
-    private lateinit var head: ShapeCardBinding
-    private lateinit var headTitle: BaseSingleTextBinding
-    private lateinit var adapter: InitAdapterAdapter
+    lateinit var head: ShapeCardBinding
+    lateinit var headTitle: BaseSingleTextBinding
+    lateinit var adapter: InitAdapterAdapter
 
     /**
      * One MainViewModel per fragment object, built on first use.
@@ -44,7 +43,7 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
 
     private fun refreshList() {
         // When F0_2.w fails, the list shows a tappable empty view instead of loading.
-        if (!F0_2.w(ChatNavigator.sizeSpec)) {
+        if (!ChatNavigator.getInstance().hasChatUid()) {
             binding.refreshLayout.isRefreshing = false
             val inflate = EmptyLayoutBinding.inflate(LayoutInflater.from(requireContext()))
             inflate.textView.setOnClickListener(ChatListActionClickListener(this, 2))
@@ -62,7 +61,7 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
             // The list is requested only when a chat user is present. Otherwise nothing is
             // reloaded.
             if (ApiCallback.getInstance().hasChatUser()) {
-                netViewModel.execute(apiService().getChatList(null, null)).observeForever(
+                netViewModel.execute(apiService().getChatMsgList(null, null)).observeForever(
                     CallbackObserver(1, ActionHandler(7, mainViewModel))
                 )
             }
@@ -71,10 +70,10 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
 
     override fun initData() {
         // List results arrive here, bound to this fragment's lifecycle.
-        viewModel.chatList.observe(this, CallbackObserver(16, ChatListResultHandler(this)))
+        viewModel.liveData.observe(this, CallbackObserver(16, ChatListResultHandler(this)))
 
         // A CHAT_RECHARGE_SUCCESS bus event is handled while this fragment's lifecycle is active.
-        LiveEventBus.get("CHAT_RECHARGE_SUCCESS")
+        LiveEventBus.get<Any>("CHAT_RECHARGE_SUCCESS")
             .observe(this, ChatObserver(2, this))
     }
 
@@ -84,7 +83,7 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
     override fun onResume() {
         super.onResume()
         refreshList()
-        netViewModel.execute(apiService().getChatInfo(1, 0))
+        netViewModel.execute(apiService().getChatCollectList(1, 0))
             .observe(
                 this,
                 CallbackObserver(16, ChatHeaderUpdater(this, 1))
@@ -93,9 +92,9 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
     }
 
     override fun initView(view: View) {
-        binding.rvList.linear()
-        adapter = binding.rvList.initAdapter(
-            ArrayList(), R.layout.item_chat, ChatListItemBinder.instance
+        binding.listView.linear()
+        adapter = binding.listView.initAdapter(
+            ArrayList(), R.layout.item_chat_list, ChatListItemBinder.instance
         )
         adapter.setOnItemClickListener(ChatListItemClickListener(this))
 
@@ -129,7 +128,15 @@ class ChatListFragment : BaseFragment<RefreshListBaseBinding2>() {
         )
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    fun loadData() = refreshList()
+
+    fun refreshData() = loadChatUser()
+
     override fun getLayoutId(): Int {
-        return R.layout.activity_refresh2
+        return R.layout.fragment_chat_list
     }
 }

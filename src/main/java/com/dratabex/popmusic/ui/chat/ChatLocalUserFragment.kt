@@ -5,7 +5,7 @@ import app.chat.ChatItemBinder
 import app.chat.LocalUserActionClickListener
 import app.chat.LocalUserResultHandler
 import app.dispatch2.CallbackObserver
-import app.ext.apiService
+import api.ApiClient.api as apiService
 import app.chat2.PageLoader
 import app.session.ApiCallback
 import app.ui.binding.RefreshListBinding5
@@ -13,24 +13,25 @@ import app.ui.dispatch.CallbackDispatcher
 import app.ui.handler.RefreshCallback
 import app.user.ChatNavigator
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.InitAdapterAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as InitAdapterAdapter
 import com.dratabex.popmusic.extension.initAdapter
 import com.dratabex.popmusic.extension.linear
 import com.dratabex.popmusic.ui.base.BaseFragment
-import com.google.android.gms.internal.measurement.F0_2
 
 class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
     val paging = PageLoader()
-    private lateinit var adapter: InitAdapterAdapter
+    @JvmField
+    val pageLoader = paging
+    lateinit var adapter: InitAdapterAdapter
     /**
      * Read once when the fragment is constructed and never updated.
      */
-    val wasLoggedIn = F0_2.w(ChatNavigator.sizeSpec)
+    val wasLoggedIn = ChatNavigator.getInstance().hasChatUid()
     override fun onResume() {
         super.onResume()
         // Because wasLoggedIn never changes, this reloads on every resume where it started false
         // and the check now passes.
-        if (!wasLoggedIn && F0_2.w(ChatNavigator.sizeSpec)) {
+        if (!wasLoggedIn && ChatNavigator.getInstance().hasChatUid()) {
             loadUsers()
         }
     }
@@ -38,10 +39,10 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
         loadUsers()
     }
     override fun initView(view: View) {
-        binding.rvList.linear()
-        adapter = binding.rvList.initAdapter<Any>(
+        binding.recyclerView.linear()
+        adapter = binding.recyclerView.initAdapter<Any>(
             mutableListOf(),
-            R.layout.item_local_user,
+            R.layout.item_chat_discover,
             ChatItemBinder.instance
         )
         adapter.setOnItemClickListener(CallbackDispatcher(11, this))
@@ -55,12 +56,12 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
         )
     }
 
-    private fun loadUsers() {
+    fun loadUsers() {
         // On a failed check, the status view's button is wired to action 0 and nothing is
         // requested.
-        if (!F0_2.w(ChatNavigator.sizeSpec)) {
+        if (!ChatNavigator.getInstance().hasChatUid()) {
             binding.refreshLayout.isRefreshing = false
-            binding.statusView.d()
+            binding.statusView.showNoNetwork()
             binding.statusView.findViewById<View>(R.id.clickButton)
                 .setOnClickListener(LocalUserActionClickListener(this, 0))
             return
@@ -73,21 +74,21 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
             // A null or empty region wires the button to action 1 instead of loading.
             if (region.isNullOrEmpty()){
                 binding.refreshLayout.isRefreshing = false
-                binding.statusView.d()
+                binding.statusView.showNoNetwork()
                 binding.statusView.findViewById<View>(R.id.clickButton)
                     .setOnClickListener(LocalUserActionClickListener(this, 1))
                 return
             }
         }
 
-        binding.statusView.b()
+        binding.statusView.showContent()
         paging.startRefresh()
         // page is read after startRefresh, so the request uses the value that leaves.
         val loadMore = paging.page
         // Each request asks for 48 users.
         val pageSize = 48
         netViewModel.execute(
-            apiService().getLocalUsers(loadMore, pageSize)
+            apiService().getLocalFriends(loadMore, pageSize)
         ).observe(
             this,
             CallbackObserver(17, LocalUserResultHandler(this))
@@ -95,6 +96,11 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_refresh
+        return R.layout.fragment_chat_local_user
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val REQUEST_CODE = 0
     }
 }

@@ -2,12 +2,15 @@ package com.dratabex.popmusic.ui.chat
 
 import android.content.Intent
 import android.view.ViewGroup
+import app.chat.ChatOtherUserDescCallback
+import app.chat.ChatOtherUserDescClickListener
+import app.dispatch2.CallbackObserver
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ChatBulletinInfo
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.BaseChatBulletinBinding
-import dialog.DialogBuilder
+import app.ui.dialog.DialogBuilder
 
 /**
  * Shows another chat user's bulletin card, with a follow toggle and a report entry that both lead
@@ -16,79 +19,71 @@ import dialog.DialogBuilder
 class ChatOtherUserDescActivity :
     BaseActivity<BaseChatBulletinBinding>() {
 
-    private var userDetail: ChatUserDetailInfo? = null
+    @JvmField
+    var userDetail: ChatUserDetailInfo? = null
 
-    private lateinit var chatBulletinInfo: ChatBulletinInfo
+    lateinit var bulletinInfo: ChatBulletinInfo
 
     /**
      * 1 means following, 0 means not; the toggle only flips this locally, and the server relation
      * overwrites it on each resume.
      */
-    private var toggleState = 0
+    @JvmField
+    var toggleState = 0
 
     override fun initData() {
         // The "data" extra must be a ChatBulletinInfo; a missing or other-typed extra makes this
         // cast throw, and every later use of chatBulletinInfo depends on it.
-        chatBulletinInfo = intent?.getSerializableExtra("data") as ChatBulletinInfo
-        binding.info = chatBulletinInfo
+        bulletinInfo = intent?.getSerializableExtra("data") as ChatBulletinInfo
+        binding.bulletinInfo = bulletinInfo
+        binding.invalidateAll()
     }
 
     override fun initView() {
-        binding.ivBack.setOnClickListener { finish() }
-        binding.titleText.text = getString(R.string.txt_chat_other_user_desc)
+        binding.avatarImage.setOnClickListener(ChatOtherUserDescClickListener(this, 0))
+        binding.commentText.text = getString(R.string.txt_chat_other_user_desc)
 
-        binding.avatarImage.setOnClickListener { }
+        binding.timeText.setOnClickListener(ChatOtherUserDescClickListener(this, 3))
 
-        binding.btnSecond.setOnClickListener {
-            startActivityForResult(Intent(this, ChatReportActivity::class.java), 1023)
-        }
-        binding.btnThird.setOnClickListener { }
+        binding.badgeImage.setOnClickListener(ChatOtherUserDescClickListener(this, 2))
 
-        binding.toggleButton.setOnClickListener {
-            toggleState = if (toggleState == 0) 1 else 0
-            updateToggleState()
-        }
-        binding.btnFive.setOnClickListener { }
+        binding.actionText.setOnClickListener(ChatOtherUserDescClickListener(this, 4))
+        binding.replyText.setOnClickListener(ChatOtherUserDescClickListener(this, 5))
+        binding.contentLayout.setOnClickListener(ChatOtherUserDescClickListener(this, 6))
         //更多
-        binding.btnFour.setOnClickListener {
+        binding.bubbleImage.setOnClickListener {
             showChatSelectDialog(
                 arrayListOf(getString(R.string.txt_chat_report)),
                 supportFragmentManager
             ) {
                 when (it) {
                     getString(R.string.txt_chat_report) ->
-                        startActivityForResult(Intent(this, ChatReportActivity::class.java), 1023)
+                        ChatOtherUserDescClickListener(this, 1).onClick(binding.bubbleImage)
                 }
             }
 
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_chat_bulletin
+    override fun getLayoutId(): Int = R.layout.activity_chat_other_user_desc
 
-    override fun getAdContainer(): ViewGroup {
-        return binding.flYtbContainer
+    override fun getBannerParent(): ViewGroup {
+        return binding.rootLayout
     }
 
     /**
      * Called from onResume, so each return to the screen adds another observer on a fresh
      * getChatUser call; failed or auth-expired results leave the current state untouched.
      */
-    private fun observeChatStatus() {
-        model.getChatUser(chatBulletinInfo.chatUid).observe(this) {
-            if (isAuthExpired(it)) return@observe
-            if (it.isSuccess.isFalse) return@observe
-            userDetail = it.data
-            // Any relationState other than 1, including a null user, is shown as not following.
-            toggleState = if (it.data?.relationState == 1) 1 else 0
-            updateToggleState()
-        }
+    fun observeChatStatus() {
+        // Callback 4 keeps the user, its collect state and the unlock view.
+        netViewModel.getChatUser(bulletinInfo.chatUid).observe(this, CallbackObserver(18, ChatOtherUserDescCallback(this, 4)))
     }
 
-    private fun updateToggleState() {
+    fun updateToggleState() {
         val isFollowing = toggleState == 1
-        binding.toggleButton.isSelected = isFollowing
-        binding.toggleButton.text =
+        binding.actionText.isSelected = isFollowing
+        binding.actionText.text =
             getString(if (isFollowing) R.string.txt_follow_tag else R.string.txt_follow)
     }
 
@@ -108,9 +103,16 @@ class ChatOtherUserDescActivity :
                 setTitle(getString(R.string.txt_submit_success))
                 setMessage(getString(R.string.txt_pay_successs), "#FF000000")
                 setHint("")
-                setPositiveButton { }
-                setNegativeButton { }
+                setPositiveButton { it.dismiss() }
+                setNegativeButton { it.dismiss() }
             }.build().show()
         }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun updateToggleState(activity: ChatOtherUserDescActivity) = activity.updateToggleState()
     }
 }

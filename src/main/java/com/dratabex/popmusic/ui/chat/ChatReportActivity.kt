@@ -1,14 +1,19 @@
 package com.dratabex.popmusic.ui.chat
 
+import android.net.Uri
 import android.view.ViewGroup
+import app.chat.ChatDialogCallback
+import app.chat.ChatReportHandler
+import app.dispatch2.CallbackObserver
+import app.fragment.DispatchCallback
 import androidx.core.widget.doAfterTextChanged
 import com.dratabex.popmusic.R
-import com.dratabex.popmusic.extension.ImageAdapter
+import com.dratabex.popmusic.extension.ItemBinderAdapter as ImageAdapter
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.common.PictureChooseDialogFragment
 import app.ui.binding.ChatReportBinding
-import recycler.gridLayout
-import recycler.initAdapter
+import com.dratabex.popmusic.extension.gridLayout
+import com.dratabex.popmusic.extension.initAdapter
 
 /**
  * Report form taking a reason of up to 1000 characters and at most 4 images; bulletinId and
@@ -21,11 +26,14 @@ class ChatReportActivity : BaseActivity<ChatReportBinding>() {
 
     private var reportChatUid: String? = null
 
-    private var imageAdapter: ImageAdapter? = null
+    @JvmField
+    var chooseImageAdapter: ImageAdapter? = null
 
-    private val selectedImages = ArrayList<Any?>()
+    @JvmField
+    val selectedImages = ArrayList<Any?>()
 
-    private val pictureChooser = PictureChooseDialogFragment()
+    @JvmField
+    val pictureChooser = PictureChooseDialogFragment()
 
     override fun initData() {
         // 0 stands for "no bulletin", so a real id of 0 cannot be passed through.
@@ -40,19 +48,12 @@ class ChatReportActivity : BaseActivity<ChatReportBinding>() {
     override fun initView() {
         binding.ui.ivBack.setOnClickListener { finish() }
         binding.ui.tvTitle.text = getString(R.string.txt_report_title)
-        // With isSave null every picked uri is appended; otherwise only the last one is. The list
-        // is then cut to 4, so picking 3 with 2 already chosen keeps the first 4.
-        pictureChooser.registerLaunchers(this) { uris, isSave ->
-            if (isSave == null) {
-                selectedImages.addAll(uris)
-            } else {
-                selectedImages.add(uris.last())
+        // Each picked image goes through handler 0, which keeps at most 4 and refuses any image
+        // over 2 MB.
+        pictureChooser.registerLaunchers(this) { uris, _ ->
+            for (uri in uris) {
+                ChatReportHandler(this, 0).invoke(uri)
             }
-            if (selectedImages.size > 4) {
-                selectedImages.subList(4, selectedImages.size).clear()
-            }
-            updateImageCounter()
-            imageAdapter?.notifyDataSetChanged()
         }
 
         binding.etContent.doAfterTextChanged {
@@ -66,24 +67,16 @@ class ChatReportActivity : BaseActivity<ChatReportBinding>() {
         binding.rvImage.gridLayout(4)
         val adapter = binding.rvImage.initAdapter(
             initialList,
-            R.layout.item_report_image_list
-        ) { holder, item ->
-            holder.setGone(R.id.image_delete_btn, item == null)
-        }
+            R.layout.item_feedback_choose_image,
+            ChatDialogCallback(2, this)
+        )
         adapter.addChildClickViewIds(
             R.id.image_delete_btn,
             R.id.main_image_item,
         )
-        adapter.onItemChildClickListener = { _, view, position ->
-            if (view.id == R.id.image_delete_btn) {
-                // position matches selectedImages because the add slot is always last and comes
-                // after all real images.
-                selectedImages.removeAt(position)
-                updateImageCounter()
-                adapter.updateItems(buildImageList())
-            }
-        }
-        imageAdapter = adapter
+        // Delete removes that image; the empty slot opens the picture chooser.
+        adapter.setOnItemChildClickListener(DispatchCallback(adapter, 5, this))
+        chooseImageAdapter = adapter
         binding.tvSubmit.setOnClickListener {
             val reason = binding.etContent.text.toString()
             // Submit is refused for a blank reason, even though the button is highlighted for any
@@ -91,21 +84,19 @@ class ChatReportActivity : BaseActivity<ChatReportBinding>() {
             if (reason.isBlank())
                 return@setOnClickListener
 
-            model.chatUserReport(reason, bulletinId, reportChatUid, initialList) {
-                if (it.isSuccess.isTrue) {
-                    finish()
-                }
-            }
+            showLoading()
+            netViewModel.chatUserReport(reason, bulletinId, reportChatUid, selectedImages.filterIsInstance<Uri>())
+                .observe(this, CallbackObserver(15, ChatReportHandler(this, 1)))
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.chat_report
+    override fun getLayoutId(): Int = R.layout.activity_chat_report
 
     /**
      * Under 4 images the list ends with a null add slot, for example 2 images give [a, b, null].
      * At 4 the backing list itself is returned, with no slot.
      */
-    private fun buildImageList(): ArrayList<Any?> {
+    fun buildImageList(): ArrayList<Any?> {
         val items = ArrayList<Any?>()
         if (selectedImages.size < 4) {
             items.addAll(selectedImages)
@@ -116,21 +107,25 @@ class ChatReportActivity : BaseActivity<ChatReportBinding>() {
         return items
     }
 
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         // Only highlights the button; it does not stop clicks.
         val hasContent = binding.etContent.text.toString().isNotEmpty()
         binding.tvSubmit.isSelected = hasContent
     }
 
-    private fun updateImageCounter() {
+    fun updateImageCounter() {
         binding.tvImageCount.text = "${selectedImages.size}/4"
     }
 
-    private fun updateContentCounter() {
+    fun updateContentCounter() {
         binding.tvContentCount.text = "${binding.etContent.text.length}/1000"
     }
 
     override fun getAdContainer(): ViewGroup {
         return binding.flYtbContainer
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

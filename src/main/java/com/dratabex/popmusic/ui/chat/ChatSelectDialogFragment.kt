@@ -1,17 +1,21 @@
 package com.dratabex.popmusic.ui.chat
 
 import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import app.chat.ChatSelectCheckListener
+import app.chat.ChatSelectClickListener
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import android.graphics.Point
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import com.bumptech.glide.d_2
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
-import common.ApiClient
+import api.ApiClient
 import app.ui.binding.ChatSelectDialogBinding
 import app.ui.binding.CheckBindingBase
-import util.FileUtils
 
 /**
  * Dialog that lists its string options as checkboxes and returns the checked ones to
@@ -20,23 +24,25 @@ import util.FileUtils
 class ChatSelectDialogFragment: BaseDialogFragment<ChatSelectDialogBinding>() {
 
 
-    internal var selectionCallback: ((String) -> Unit)? = null
+    @JvmField
+    var selectionCallback: ((String) -> Unit)? = null
 
-    private var selectedValue: String = ""
+    @JvmField
+    var selectedValue: String = ""
 
-    override fun applyWindowSize() {
-        super.applyWindowSize()
+    override fun onStart() {
+        super.onStart()
 
         val params = dialog?.window?.attributes
         // The width is the value from d_2.J() less 80dp, which leaves 40dp on each side when that
         // value is the screen width.
-        params?.width = d_2.J() - FileUtils.dp2px(80)
+        params?.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80f)
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         dialog?.window?.attributes = params
         // 设置ScrollView的最大高度（根据屏幕高度）
         val windowManager =
-            ApiClient.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            ApiClient.appContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val screenHeight = windowManager?.run {
             val point = Point()
             defaultDisplay.getRealSize(point)
@@ -45,9 +51,9 @@ class ChatSelectDialogFragment: BaseDialogFragment<ChatSelectDialogBinding>() {
         binding.scrollView.maxHeight = (screenHeight * 0.65).toInt()
     }
 
-    override fun setupListeners() {}
+    override fun initData() {}
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
 
         // The "data" argument must be present; the !! throws if it is missing.
         requireArguments().getStringArrayList("data")!!.let {
@@ -56,27 +62,27 @@ class ChatSelectDialogFragment: BaseDialogFragment<ChatSelectDialogBinding>() {
                     LayoutInflater.from(requireContext()), null, false
                 )
                 binding.titleView.text = items
-                binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    selectedValue = if (isChecked) {
-                        selectedValue + items
-                    } else {
-                        selectedValue.replace(items, "")
-                    }
-                }
-                this.binding.llContainer.addView(binding.root)
+                // Only one option stays checked; the checked one is the value handed on.
+                binding.checkBox.setOnCheckedChangeListener(ChatSelectCheckListener(this, items, binding))
+                this.binding.container.addView(binding.root)
             }
         }
 
-        binding.tvCancel.setOnClickListener {
-            dismiss()
-        }
+        binding.titleView.setOnClickListener(ChatSelectClickListener(this, 0))
 
-        binding.tvConfirm.setOnClickListener {
-            selectionCallback?.invoke(selectedValue)
-            dismiss()
-        }
+        binding.contentView.setOnClickListener(ChatSelectClickListener(this, 1))
     }
 
-    override fun getLayoutId(): Int = R.layout.chat_select_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_chat_select_dialog
 
+}
+
+/**
+ * Shows the options as a single-choice list; the chosen one goes to onSelected.
+ */
+fun showChatSelectDialog(options: ArrayList<String>, manager: FragmentManager, onSelected: (String) -> Unit) {
+    ChatSelectDialogFragment().apply {
+        arguments = Bundle().apply { putStringArrayList("data", options) }
+        selectionCallback = onSelected
+    }.showDialog(manager, null)
 }

@@ -1,18 +1,26 @@
 package com.dratabex.popmusic.ui.chat
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import app.chat.ChatDetailLauncher
+import app.chat.ChatProfileField
+import app.chat.ChatUserInfoAction
+import app.chat.ChatUserInfoCallback
+import app.chat.ChatUserInfoClickListener
+import app.user.ChatNavigator
 import android.view.ViewGroup
-import chatui.ChatUserInfoPresenter
+import app.chat.ChatUserInfoPresenter
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.common.PictureChooseDialogFragment
 import com.hjq.shape.view.ShapeTextView
-import common.ApiClient
+import api.ApiClient
 import app.ui.binding.ChatUserDetailBinding
 import statusbar.getDefaultVerticalMargin
 import statusbar.windowInsetsLazy
-import user.ApiCallback
+import app.session.ApiCallback
 
 /**
  * Edits the signed-in user's own profile; every edit goes through ChatUserInfoPresenter, which
@@ -20,13 +28,17 @@ import user.ApiCallback
  */
 class ChatUserInfoActivity : BaseActivity<ChatUserDetailBinding>() {
 
-    private val viewModel: ChatUserInfoPresenter by lazy {
+    val viewModel: ChatUserInfoPresenter by lazy {
         ChatUserInfoPresenter(this)
     }
 
-    private val pictureChooser = PictureChooseDialogFragment()
+    @JvmField
+    val pictureChooser = PictureChooseDialogFragment()
 
-    companion object
+    companion object : ChatDetailLauncher {
+        @JvmStatic
+        fun start(context: Context) = context.startActivity(Intent(context, ChatUserInfoActivity::class.java))
+    }
 
     override fun initData() {
         bindUserInfo()
@@ -38,11 +50,11 @@ class ChatUserInfoActivity : BaseActivity<ChatUserDetailBinding>() {
 
         binding.leftIcon.setOnClickListener { finish() }
 
-        binding.rightIcon.setOnClickListener { }
+        binding.rightIcon.setOnClickListener(ChatUserInfoClickListener(this, 1))
 
         // Only the last picked image becomes the avatar.
         pictureChooser.registerLaunchers(this) { uris, _ ->
-            viewModel.editUserAvatar(uris.last())
+            ChatUserInfoCallback(this, 0).invoke(uris.last())
         }
 
         binding.scrollContainer.setOnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -50,40 +62,54 @@ class ChatUserInfoActivity : BaseActivity<ChatUserDetailBinding>() {
         }
 
         ApiClient.setClickListener(binding.ivUserHead) {
-            pictureChooser.show(supportFragmentManager, null)
+            ChatUserInfoAction(this, 12).invoke()
         }
 
-        binding.nicknameText.setOnClickListener {
-            viewModel.editUserNickname()
-        }
+        binding.nicknameText.setOnClickListener(ChatUserInfoClickListener(this, 2))
 
         // Set after the click handlers, but before any of them can fire, so each edit redraws the
         // page when it finishes.
-        viewModel.callback = { bindUserInfo() }
+        viewModel.callback = { type: Any?, value: Any? -> saveField(type as ChatProfileField, value.toString()) }
 
         //添加事件
-        ApiClient.setClickListener(binding.tvDesc) { viewModel.editUserDesc() }
-        ApiClient.setClickListener(binding.llLocal) {}
-        ApiClient.setClickListener(binding.llSex) { viewModel.editUserSex(viewModel.userInfo.isSexMan) }
-        ApiClient.setClickListener(binding.llBirthday) { viewModel.editUserBirthday(viewModel.userInfo.birthday) }
-        ApiClient.setClickListener(binding.llHeight) { viewModel.editUserHeight(viewModel.userInfo.heightType) }
-        ApiClient.setClickListener(binding.llWeight) { viewModel.editUserWeight(viewModel.userInfo.weightType) }
+        ApiClient.setClickListener(binding.tvDesc) { ChatUserInfoAction(this, 13).invoke() }
+        ApiClient.setClickListener(binding.llLocal) { ChatUserInfoAction(this, 14).invoke() }
+        ApiClient.setClickListener(binding.llSex) { ChatUserInfoAction(this, 1).invoke() }
+        ApiClient.setClickListener(binding.llBirthday) { ChatUserInfoAction(this, 2).invoke() }
+        ApiClient.setClickListener(binding.llHeight) { ChatUserInfoAction(this, 3).invoke() }
+        ApiClient.setClickListener(binding.llWeight) { ChatUserInfoAction(this, 4).invoke() }
 
-        ApiClient.setClickListener(binding.llBlood) { viewModel.editUserBlood(viewModel.userInfo.bloodType) }
-        ApiClient.setClickListener(binding.llBodyType) { viewModel.editUserBodyType(viewModel.userInfo.bodyType) }
-        ApiClient.setClickListener(binding.llCategory) { viewModel.editUserCharacterType(viewModel.userInfo.characterType) }
-        ApiClient.setClickListener(binding.llHoliday) { viewModel.editUserHolidayType(viewModel.userInfo.holidayType) }
+        ApiClient.setClickListener(binding.llBlood) { ChatUserInfoAction(this, 5).invoke() }
+        ApiClient.setClickListener(binding.llBodyType) { ChatUserInfoAction(this, 6).invoke() }
+        ApiClient.setClickListener(binding.llCategory) { ChatUserInfoAction(this, 7).invoke() }
+        ApiClient.setClickListener(binding.llHoliday) { ChatUserInfoAction(this, 8).invoke() }
 
-        ApiClient.setClickListener(binding.llIncome) { }
-        ApiClient.setClickListener(binding.llProfession) { }
-        ApiClient.setClickListener(binding.llMarriage) { }
+        ApiClient.setClickListener(binding.llIncome) { ChatUserInfoAction(this, 9).invoke() }
+        ApiClient.setClickListener(binding.llProfession) { ChatUserInfoAction(this, 10).invoke() }
+        ApiClient.setClickListener(binding.llMarriage) { ChatUserInfoAction(this, 11).invoke() }
 
     }
 
-    override fun getLayoutId(): Int = R.layout.chat_user_detail
+    override fun getLayoutId(): Int = R.layout.activity_chat_user_info
 
     override fun isImmersive(): Boolean = true
 
+
+    /**
+     * Sends one edited field; once the server took it, the account is read back, kept and shown.
+     */
+    private fun saveField(type: ChatProfileField, value: String) {
+        ChatInfoEditActivity.editRequest(this, netViewModel, type, value)?.observe(this) { result ->
+            if (result.code != 1) {
+                app.utils.ToastUtils.show(result.msg)
+                return@observe
+            }
+            netViewModel.getChatUser(ChatNavigator.getInstance().chatUserCache).observe(this) {
+                it?.data?.let { info -> ChatNavigator.getInstance().saveChatUserInfo(info) }
+                bindUserInfo()
+            }
+        }
+    }
 
     private fun bindUserInfo() {
         //负责UI的展示

@@ -1,10 +1,13 @@
 package com.dratabex.popmusic.ui.chat
 
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
-import binder.ChatUserRows
-import callback.RefreshCallback
-import callback.ResultHandler
-import click.ClickHandler
+import app.chat.DetailLauncher
+import app.chat.ChatItemBinder3 as ChatUserRows
+import app.ui.handler.RefreshCallback
+import app.ui.handler.ActionHandler as ResultHandler
+import app.ui.click.ClickListenerWrapper as ClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
@@ -12,8 +15,8 @@ import com.dratabex.popmusic.ui.custom.MusicSwipeRefreshLayout
 import app.ui.binding.FrameListBaseBinding
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
-import network.ApiClient
-import observer.CallbackObserver
+import api.ApiClient
+import app.dispatch2.CallbackObserver
 import recycler.RecyclerHelper
 
 /**
@@ -23,8 +26,12 @@ import recycler.RecyclerHelper
 class ChatUserSaveActivity : BaseActivity<FrameListBaseBinding>() {
     var adapter: BaseQuickAdapter<*, *>? = null
     val pager = PageLoader()
+    val viewModel get() = netViewModel
 
-    companion object
+    companion object : DetailLauncher {
+        @JvmStatic
+        fun start(context: Context) = context.startActivity(Intent(context, ChatUserSaveActivity::class.java))
+    }
 
     override fun initData() {
         loadData()
@@ -39,7 +46,7 @@ class ChatUserSaveActivity : BaseActivity<FrameListBaseBinding>() {
         val rv = binding.rvList
         RecyclerHelper.config(rv)
         val rvAdapter = RecyclerHelper.setupAdapter(rv, ArrayList(),
-            R.layout.item_chat_user,
+            R.layout.item_chat_save_user,
             ChatUserRows.rowPolicy
         )
         adapter = rvAdapter
@@ -54,11 +61,9 @@ class ChatUserSaveActivity : BaseActivity<FrameListBaseBinding>() {
         pager.bind(rvAdapter, refresh, null, RefreshCallback(13, this))
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_frame_list_base
+    override fun getLayoutId(): Int = R.layout.activity_chat_user_save
 
-    override val adContainer: ViewGroup
-        get() {
+    override fun getAdContainer(): ViewGroup {
             return binding.flYtbContainer
         }
 
@@ -67,7 +72,7 @@ class ChatUserSaveActivity : BaseActivity<FrameListBaseBinding>() {
         // set.
         pager.startRefresh()
         // Asks for 48 users per page.
-        val data = viewModel.execute(ApiClient.service().savedUsers(pager.page, 48))
+        val data = viewModel.execute(ApiClient.service().getChatCollectList(pager.page, 48))
         data.observe(this, CallbackObserver(22, ResultHandler(12, this)))
     }
 }

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ChatInfo
-import entity.ListItemData
-import image.BindingAdapters
-import module.ItemChildClickListener
-import module.ItemClickListener
-import resource.ClickTracker
+import com.chad.library.adapter.base.entity.MultiItemEntity as ListItemData
+import adapters.BindingAdapters
+import com.chad.library.adapter.base.module.LoadMoreModule as ItemChildClickListener
+import com.chad.library.adapter.base.module.UpFetchModule as ItemClickListener
+import androidx.appcompat.content.res.AppCompatResources as ClickTracker
 import time.TimeUtils
 
 class ChatRvAdapter(data: MutableList<ListItemData>?) :
@@ -21,13 +21,20 @@ class ChatRvAdapter(data: MutableList<ListItemData>?) :
      */
     var avatarStyle: Int? = null
 
-    val avatarPlaceholder: Drawable
+    val avatarPlaceholder: Drawable?
         get() {
             if (avatarStyle != null && avatarStyle == 1) {
                 return ClickTracker.getDrawable(context, R.mipmap.im_male)
             }
             return ClickTracker.getDrawable(context, R.mipmap.im_female)
         }
+
+    init {
+        // Others' messages, own messages and time separators, by the items' itemType.
+        addItemType(1, R.layout.item_chat_left)
+        addItemType(2, R.layout.item_chat_right)
+        addItemType(3, R.layout.item_chat_time)
+    }
 
     override fun convert(holder: BaseViewHolder, item: ListItemData) {
         when (item.itemType) {
@@ -44,12 +51,12 @@ class ChatRvAdapter(data: MutableList<ListItemData>?) :
             }
             2 -> {
                 val value = item as ChatInfo
-                BindingAdapters.loadImage(holder.getView<ImageView>(R.id.iv_left_img), value.avatar, avatarPlaceholder)
+                BindingAdapters.loadImage(holder.getView<ImageView>(R.id.iv_right_img), value.avatar, avatarPlaceholder)
                 val content = if (value.contentType != null && value.contentType == 1)
                     value.content
                 else
                     context.getString(R.string.missing_message)
-                holder.setText(R.id.tv_left_message, content)
+                holder.setText(R.id.tv_right_message, content)
             }
             3 -> {
                 // Time separator rows carry a ChatTime rather than a message.
