@@ -68,7 +68,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
+                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
                 // Only a full five-star rating leads to the store.
                 if (rating == 5.0f) {
                     Context context = dialog.requireContext();
@@ -85,9 +85,9 @@ public final class EvaluateClickListener implements View.OnClickListener {
                         marketInstalled = false;
                     }
                     if (marketInstalled) {
-                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
+                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
                     } else {
-                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", null);
+                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", null);
                     }
                     // Remember when the user was sent to the store to rate
                     long currentTimeMillis = System.currentTimeMillis();
@@ -111,14 +111,14 @@ public final class EvaluateClickListener implements View.OnClickListener {
 
             default:
                 // Nothing happens unless the submit button is in its selected state.
-                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.shadowTwo.isSelected()) {
+                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.submitButton.isSelected()) {
                     // The flag is set before the request, so further taps while it is loading send
                     // nothing.
                     if (!dialog.getRatingChanged()) {
                         dialog.setRatingChanged(true);
-                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.progressBar.setVisibility(0);
-                        String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.editText.getText().toString()).toString();
-                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
+                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.loadingView.setVisibility(0);
+                        String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.feedbackInput.getText().toString()).toString();
+                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
                         // The rating comes first, then a newline and the trimmed text, e.g. rating
                         // 4.0 and "  slow " give "(User Rating is: 4.0)\nslow", with full-width
                         // brackets and colon.
@@ -130,7 +130,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     // feedback was already sent.
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                     Bundle bundle = new Bundle();
-                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating());
+                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating());
                     analytics.logEvent("click_rate_feedback", bundle);
                 }
                 break;

@@ -74,16 +74,16 @@ public final class PlaylistDetailObserver extends Lambda implements Function1 {
                     // carry it.
                     info.setSonglistId(activity.getPlaylistId());
                     activity.setPlaylist(info);
-                    ((HomeBaseBinding) activity.getBinding()).title.setText(info.getTitle());
-                    ((HomeBaseBinding) activity.getBinding()).detail.setText(info.getTitle());
+                    ((HomeBaseBinding) activity.getBinding()).titleText.setText(info.getTitle());
+                    ((HomeBaseBinding) activity.getBinding()).headerTitleText.setText(info.getTitle());
                     HomeBaseBinding binding = (HomeBaseBinding) activity.getBinding();
                     // An empty intro shows a fallback string instead of blank text.
                     String intro = TextUtils.isEmpty(info.getIntro()) ? activity.getString(2131821052) : info.getIntro();
-                    binding.subtitle.setText(intro);
-                    ((HomeBaseBinding) activity.getBinding()).label.setText(info.getTime());
+                    binding.introText.setText(intro);
+                    ((HomeBaseBinding) activity.getBinding()).timeText.setText(info.getTime());
                     Glide.with(activity).load(info.getThumbnail()).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(2131231089).skipMemoryCache(false)
-                            .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F))).into(((HomeBaseBinding) activity.getBinding()).icon2);
+                            .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F))).into(((HomeBaseBinding) activity.getBinding()).coverImage);
                 } else {
                     ToastUtils.show(resource.getMsg());
                 }

@@ -5,7 +5,9 @@ import com.dratabex.popmusic.logic.bean.UserDataStatInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.user.UserNewFragment;
 
-import app.ui.binding.BannerDetailBaseBinding;
+import java.util.List;
+
+import app.ui.binding.FragmentUserNewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +43,8 @@ public final class UserCountObserver extends Lambda implements Function1, androi
                         i = stat.getFavoritedSongNum() + stat.getFavoritedAlbumNum() + stat.getFavoritedRadioStationNum();
                     }
                     // The count is also stored on the fragment so other code can read it.
-                    userNewFragment.setListCount(i);
-                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).songCountText.setText(String.valueOf(userNewFragment.getListCount()));
+                    userNewFragment.listCount = i;
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).listCountText.setText(String.valueOf(userNewFragment.listCount));
                 }
                 return;
             default:
@@ -51,7 +53,7 @@ public final class UserCountObserver extends Lambda implements Function1, androi
                     // Uses the server's total rather than the list size, so it can exceed the
                     // items returned in one page.
                     int total = (listData2 == null ? 0 : listData2.getTotal());
-                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).typeText.setText(String.valueOf(total));
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).totalCountText.setText(String.valueOf(total));
                 }
                 return;
         }

@@ -139,6 +139,11 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
      * Redraws the header, the bars and every row to match selectedIds. Call it after any change to
      * the selection.
      */
+    /**
+     * The base's MusicViewModel, by the name the Java listeners use.
+     */
+    fun getViewModel() = netViewModel
+
     fun onSelectionChanged() = refreshSelection()
 
     fun refreshSelection() {

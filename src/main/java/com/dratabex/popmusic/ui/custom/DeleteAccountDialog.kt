@@ -58,6 +58,11 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
         view.alpha = alpha
     }
 
+    /**
+     * The base's MusicViewModel, by the name the Java listeners use.
+     */
+    fun getViewModel() = netViewModel
+
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }

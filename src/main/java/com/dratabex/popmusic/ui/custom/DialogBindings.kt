@@ -23,7 +23,6 @@ internal val ItemViewBinding.btnRight: View get() = icon2Frame
 
 /** Rate dialog, rating panel: the stars, the mood picture, its texts and the rate button. */
 internal val ItemActionBinding.layoutRating: LinearLayout get() = itemLayout
-internal val ItemActionBinding.ratingBar: RateRatingBar get() = rateRatingBar
 internal val ItemActionBinding.ivRating: ImageView get() = backgroundImage
 internal val ItemActionBinding.tvRatingTitle: TextView get() = textView
 internal val ItemActionBinding.tvRatingDesc: TextView get() = infoText
@@ -35,3 +34,6 @@ internal val ItemTextBinding2.layoutFeedback: LinearLayout get() = rootLayout
 internal val ItemTextBinding2.etContent: EditText get() = editText
 internal val ItemTextBinding2.btnCancel: View get() = shadowOne
 internal val ItemTextBinding2.btnSubmit: View get() = shadowTwo
+
+/** A dialog fragment's binding, by the getter name these dialogs call. */
+internal fun <T : androidx.databinding.ViewDataBinding> com.dratabex.popmusic.ui.base.BaseDialogFragment<T>.getBinding(): T = binding

@@ -58,7 +58,7 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
 
     override fun initView(view: View) {
 
-        val binding = this.binding
+        val binding = getBinding()
         binding.imageView.setOnClickListener(DialogClickListener(this,0))
         // The title is built by inserting the slogan string into the evaluate_title format string.
         binding.itemView.tvTitle.text = String.format(m(R.string.evaluate_title), m(R.string.login_slogan))
@@ -85,7 +85,7 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
      * hidden in both cases.
      */
     fun toggleLoading(isLoading: Boolean) {
-        val binding = this.binding
+        val binding = getBinding()
         if (isLoading) {
             binding.itemAction.layoutRating.visibility = View.VISIBLE
             binding.itemText.layoutFeedback.visibility = View.GONE
@@ -108,7 +108,7 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
         var ratingIconLevel: Int
         var ratingStateLevel: Int
         var ratingTitleLevel: Int
-        val binding = this.binding
+        val binding = getBinding()
         // Zero clears the description and deselects the rate button and its label.
         if (rating == 0f) {
             binding.itemAction.ivRating.setImageResource(R.drawable.bg_default_mine_comment)
@@ -161,6 +161,11 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
         // language.
         binding.itemAction.tvRate.text = m(R.string.modily_comment).uppercase(Locale.ROOT);
     }
+    /**
+     * The base's MusicViewModel, by the name the Java listeners use.
+     */
+    fun getViewModel() = netViewModel
+
     companion object
     {
         const val DEFAULT_RATING = 0;

@@ -34,8 +34,8 @@ class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
     override fun getLayoutId() = R.layout.fragment_home_back_dialog;
     override fun initData() {}
     override fun initView(view: View) {
-        binding.textView.setOnClickListener(HomeBackClickListener(this,0));
-        binding.frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
+        getBinding().textView.setOnClickListener(HomeBackClickListener(this,0));
+        getBinding().frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
     }
     override fun show(manager: S_2, tag: String?)
     {

@@ -31,6 +31,11 @@ class FeedbackActivity : BaseActivity<SearchBaseBinding>() {
         return binding.container
     }
 
+    /**
+     * The base's MusicViewModel, by the name the Java listeners use.
+     */
+    fun getViewModel() = netViewModel
+
     companion object : DetailLauncher {
         @JvmField
         val DETAIL_LAUNCHER = this

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.user.ChatNavigator as ChatManager
 import app.user.UserStore
-import com.blankj.utilcode.util.FileUtils as CacheUtils
+import cache.CacheUtils
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.SwitchBindingBase2

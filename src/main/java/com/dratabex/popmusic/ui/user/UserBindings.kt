@@ -73,7 +73,6 @@ internal val PlayerBarBinding.firstText: TextView get() = textSubtitle
 internal val EditFieldBinding.flYtbContainer: FrameLayout get() = frameLayout
 internal val EditFieldBinding.hintText: TextView get() = textSubTitle
 internal val EditFieldBinding.iconView: ImageView get() = imageView
-internal val EditFieldBinding.labelText: TextView get() = textLabel
 
 /** Subscribed artists: the title bar and the player strip's container. */
 internal val BaseRefreshListBinding.commonTitle: IconTextBaseBinding get() = headerView
@@ -108,7 +107,7 @@ internal fun app.chat2.PageLoader.prepare() = startRefresh()
 internal fun <T> app.remote.MusicViewModel.request(call: retrofit2.Call<T>) = execute(call)
 internal fun com.chad.library.adapter.base.BaseQuickAdapter<*, *>.addChildClickIds(vararg ids: Int) = addChildClickViewIds(*ids)
 internal var com.chad.library.adapter.base.BaseQuickAdapter<*, *>.itemClickListener: com.chad.library.adapter.base.listener.OnItemChildClickListener?
-    get() = onItemChildClickListener
+    get() = getOnItemChildClickListener()
     set(value) = setOnItemChildClickListener(value)
 
 /** Registers an activity-result launcher, callback first, as the playlist edit screen writes it. */

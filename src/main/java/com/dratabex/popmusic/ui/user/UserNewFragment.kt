@@ -34,6 +34,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
     /**
      * The favourites count last shown (songs, albums and radio stations).
      */
+    @JvmField
     var listCount = 0
 
     override fun getLayoutId(): Int  = R.layout.fragment_user_new
@@ -71,7 +72,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             apiLiveData.observe(this, UserResultLambda.USER_DETAIL)
         } else if (ChatNavigator.getInstance().hasChatUid()) {
             //请求聊天用户信息
-            val id = ApiCallback.getInstance().chatUserCache
+            val id = ApiCallback.getInstance().userId
             val apiLiveData = netViewModel.getChatUser(id)
             apiLiveData.observe(this, UserResultLambda.USER_CHAT_DETAIL)
         }

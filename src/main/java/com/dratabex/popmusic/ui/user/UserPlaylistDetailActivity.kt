@@ -103,6 +103,11 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
         }
     }
 
+    /**
+     * The base's MusicViewModel, by the name the Java listeners use.
+     */
+    fun getViewModel() = netViewModel
+
     companion object {
         @JvmStatic
         fun start(context: Context, playlistId: Int) = startActivity(context, playlistId)
