@@ -134,10 +134,24 @@ public final class Store {
         index("songs", "songId", songs);
         index("songlists", "songlistId", songlists);
         index("radioStations", "stationId", stations);
+        // a series is many song lists of one plate made from one pattern ("Style list %d")
+        Map<Integer, List<Integer>> seriesOfPlate = new HashMap<>();
+        for (JsonElement e : data.getAsJsonArray("songlistSeries")) {
+            JsonObject series = e.getAsJsonObject();
+            for (int i = 0; i < series.get("count").getAsInt(); i++) {
+                JsonObject list = series.deepCopy();
+                int id = series.get("firstId").getAsInt() + i;
+                list.addProperty("songlistId", id);
+                list.addProperty("title", String.format(Locale.US, str(series, "title"), i + 1));
+                songlists.put(id, list);
+                seriesOfPlate.computeIfAbsent(num(series, "plateId"), k -> new ArrayList<>()).add(id);
+            }
+        }
         for (JsonElement c : data.getAsJsonArray("columns")) {
             for (JsonElement p : c.getAsJsonObject().getAsJsonArray("plates")) {
                 JsonObject plate = p.getAsJsonObject();
                 plate.addProperty("columnId", c.getAsJsonObject().get("columnId").getAsInt());
+                for (int id : seriesOfPlate.getOrDefault(plate.get("plateId").getAsInt(), new ArrayList<>())) plate.getAsJsonArray("songlistIds").add(id);
                 plates.put(plate.get("plateId").getAsInt(), plate);
             }
         }
