@@ -10,13 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class ItemBinderAdapter(
     layoutResId: Int,
-    list: ArrayList<Any>,
-    private val itemBinder: Function3<ViewDataBinding, Any, Int, *>,
+    list: ArrayList<Any?>,
+    private val itemBinder: Function3<ViewDataBinding, Any?, Int, *>,
 ) :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
+    BaseQuickAdapter<Any?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
     LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any?) {
         // Throws if the holder has no data binding, so the layout must be a data binding layout;
         // the binder gets the current adapter position, not a cached one.
         itemBinder.invoke(holder.dataBinding!!, item, holder.bindingAdapterPosition)
