@@ -92,7 +92,8 @@ typealias ImageResultCallback = (List<Uri>, Boolean?) -> Unit
 internal val app.ui.binding.ThreeTextBaseBinding.container: View get() = first
 
 /** Registers an activity-result launcher, callback first, as the dialog writes it. */
+@Suppress("UNCHECKED_CAST")
 internal fun <I, O> androidx.activity.ComponentActivity.registerForResult(
-    callback: ActivityResultCallback<O>,
+    callback: ActivityResultCallback<in O>,
     contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
-) = registerForActivityResult(contract, callback)
+) = registerForActivityResult(contract, callback as ActivityResultCallback<O>)
