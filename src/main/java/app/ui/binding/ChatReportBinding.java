@@ -22,6 +22,15 @@ public abstract class ChatReportBinding extends BindingBase {
     public final TextView labelView;
     public final TextView countView;
     public final ShapeTextView shapeTextView;
+    /** Other names of the views above, as the screens use them. */
+    public final EditText etContent;
+    public final RecyclerView rvImage;
+    public final TextView tvImageCount;
+    public final TextView tvContentCount;
+    public final ShapeTextView tvSubmit;
+    public final FrameLayout flYtbContainer;
+    public final IconTextBaseBinding ui;
+
 
     public ChatReportBinding(Object bindingComponent, View root, EditText editText, FrameLayout frameLayout,
             IconTextBaseBinding commonTitle, RecyclerView recyclerView, TextView labelView, TextView countView,
@@ -35,5 +44,12 @@ public abstract class ChatReportBinding extends BindingBase {
         this.labelView = labelView;
         this.countView = countView;
         this.shapeTextView = shapeTextView;
+        this.etContent = this.editText;
+        this.rvImage = this.recyclerView;
+        this.tvImageCount = this.countView;
+        this.tvContentCount = this.labelView;
+        this.tvSubmit = this.shapeTextView;
+        this.flYtbContainer = this.frameLayout;
+        this.ui = this.commonTitle;
     }
 }

@@ -65,6 +65,40 @@ public abstract class ChatUserDetailBinding extends BindingBase {
      * The parameter order must match exactly the casts in the subclass constructor. Most arguments
      * share the same types, so a swap still compiles but binds the wrong view.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final LinearLayout titleLayout;
+    public final ShapeableImageView ivUserHead;
+    public final FrameLayout flYtbContainer;
+    public final ShapeTextView tvBirthday;
+    public final ShapeTextView tvBlood;
+    public final ShapeTextView tvBodyType;
+    public final ShapeTextView tvCategory;
+    public final ShapeTextView tvDesc;
+    public final ShapeTextView tvHeight;
+    public final ShapeTextView tvHoliday;
+    public final ShapeTextView tvIncome;
+    public final ShapeTextView tvLocal;
+    public final ShapeTextView tvMarriage;
+    public final ShapeTextView tvProfession;
+    public final ShapeTextView tvSex;
+    public final ShapeTextView tvWeight;
+    public final ShapeTextView descText;
+    public final ShapeTextView heightText;
+    public final ShapeTextView weightText;
+    public final LinearLayout llBirthday;
+    public final LinearLayout llBlood;
+    public final LinearLayout llBodyType;
+    public final LinearLayout llCategory;
+    public final LinearLayout llHeight;
+    public final LinearLayout llHoliday;
+    public final LinearLayout llIncome;
+    public final LinearLayout llLocal;
+    public final LinearLayout llMarriage;
+    public final LinearLayout llProfession;
+    public final LinearLayout llSex;
+    public final LinearLayout llWeight;
+
+
     public ChatUserDetailBinding(Object component, View view, FrameLayout rootFrame, ImageView leftIcon, ImageView rightIcon, ShapeableImageView avatarImage, LinearLayout rowY, LinearLayout rowZ, LinearLayout rowA, LinearLayout rowB, LinearLayout rowC, LinearLayout rowD, LinearLayout rowE, LinearLayout rowF, LinearLayout rowG, LinearLayout rowH, LinearLayout rowI, LinearLayout rowJ, LinearLayout rowK, NestedScrollView scrollContainer, ShapeTextView textA, ShapeTextView textB, ShapeTextView textC, ShapeTextView textD, ShapeTextView textE, ShapeTextView textF, ShapeTextView textG, ShapeTextView textH, ShapeTextView textI, ShapeTextView textJ, ShapeTextView textK, ShapeTextView textL, TextView nicknameText, ShapeTextView textM) {
         super(component, 0, view);
         this.rootFrame = rootFrame;
@@ -99,5 +133,36 @@ public abstract class ChatUserDetailBinding extends BindingBase {
         this.textL = textL;
         this.nicknameText = nicknameText;
         this.textM = textM;
+        this.titleLayout = this.rowJ;
+        this.ivUserHead = this.avatarImage;
+        this.flYtbContainer = this.rootFrame;
+        this.tvBirthday = this.textA;
+        this.tvBlood = this.textB;
+        this.tvBodyType = this.textC;
+        this.tvCategory = this.textD;
+        this.tvDesc = this.textE;
+        this.tvHeight = this.textF;
+        this.tvHoliday = this.textG;
+        this.tvIncome = this.textH;
+        this.tvLocal = this.textI;
+        this.tvMarriage = this.textJ;
+        this.tvProfession = this.textK;
+        this.tvSex = this.textL;
+        this.tvWeight = this.textM;
+        this.descText = this.textE;
+        this.heightText = this.textF;
+        this.weightText = this.textM;
+        this.llBirthday = this.rowY;
+        this.llBlood = this.rowZ;
+        this.llBodyType = this.rowA;
+        this.llCategory = this.rowB;
+        this.llHeight = this.rowC;
+        this.llHoliday = this.rowD;
+        this.llIncome = this.rowE;
+        this.llLocal = this.rowF;
+        this.llMarriage = this.rowG;
+        this.llProfession = this.rowH;
+        this.llSex = this.rowI;
+        this.llWeight = this.rowK;
     }
 }

@@ -25,6 +25,18 @@ public abstract class EditFormBinding2 extends BindingBase {
    public final ShapeTextView textC;
    public final IconTextBaseBinding includedTitle;
    public final TextView textB;
+   /** Other names of the views above, as the screens use them. */
+   public final ShapeEditText etTitle;
+   public final ShapeEditText etContent;
+   public final ShapeLinearLayout llTopic;
+   public final TextView tvTopic;
+   public final ShapeTextView tvUploadHead;
+   public final ShapeTextView tvPublish;
+   public final ShapeableImageView ivUserHead;
+   public final FrameLayout flYtbContainer;
+   public final ShapeEditText contentEditText;
+   public final ShapeTextView selectView;
+
 
    public EditFormBinding2(Object object, View view, ShapeEditText editText, ShapeEditText searchEditText, FrameLayout frame, ShapeableImageView image, IconTextBaseBinding includedTitle, ShapeLinearLayout linearRoot, ShapeTextView textA, TextView textB, ShapeTextView textC) {
       // The 1 is the one observable field, the included title, which subclasses track as local
@@ -41,5 +53,15 @@ public abstract class EditFormBinding2 extends BindingBase {
       this.textA = textA;
       this.textB = textB;
       this.textC = textC;
+      this.etTitle = this.searchEditText;
+      this.etContent = this.editText;
+      this.llTopic = this.linearRoot;
+      this.tvTopic = this.textB;
+      this.tvUploadHead = this.textC;
+      this.tvPublish = this.textA;
+      this.ivUserHead = this.image;
+      this.flYtbContainer = this.frame;
+      this.contentEditText = this.editText;
+      this.selectView = this.textC;
    }
 }

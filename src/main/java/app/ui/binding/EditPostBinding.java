@@ -40,6 +40,14 @@ public abstract class EditPostBinding extends BindingBase {
     * Several parameters share a type: four ImageViews, three LinearLayouts, three RecyclerViews
     * and two TextViews. Swapped arguments compile, so callers must keep this order.
     */
+   /** Other names of the views above, as the screens use them. */
+   public final ShapeEditText inputText;
+   public final TextView sendButton;
+   public final ProgressBar sendProgress;
+   public final RecyclerView messageList;
+   public final RecyclerView recyclerView;
+
+
    public EditPostBinding(Object object, View view, ShapeEditText inputEdit, ShapeFrameLayout frameShape, FrameLayout contentFrame, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD, LinearLayout leftLayout, LinearLayout centerLayout, LinearLayout rightLayout, ProgressBar progressBar, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, TextView titleText, TextView subtitleText) {
       super(object, 0, view);
       this.inputEdit = inputEdit;
@@ -58,5 +66,10 @@ public abstract class EditPostBinding extends BindingBase {
       this.thirdList = thirdList;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+      this.inputText = this.inputEdit;
+      this.sendButton = this.titleText;
+      this.sendProgress = this.progressBar;
+      this.messageList = this.secondList;
+      this.recyclerView = this.secondList;
    }
 }

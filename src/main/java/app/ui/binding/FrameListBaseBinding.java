@@ -26,6 +26,10 @@ public abstract class FrameListBaseBinding extends BindingBase {
 
   @NonNull
   public final MusicSwipeRefreshLayout refreshLayout;
+  /** Other names of the views above, as the screens use them. */
+  public final RecyclerView rvList;
+  public final FrameLayout flYtbContainer;
+
 
   public FrameListBaseBinding(Object _bindingComponent, View _root, FrameLayout container,
       IconTextBaseBinding commonTitle, RecyclerView recyclerView,
@@ -36,5 +40,7 @@ public abstract class FrameListBaseBinding extends BindingBase {
     this.commonTitle = commonTitle;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.rvList = this.recyclerView;
+    this.flYtbContainer = this.container;
   }
 }

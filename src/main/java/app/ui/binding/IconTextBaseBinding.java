@@ -28,6 +28,10 @@ public abstract class IconTextBaseBinding extends BindingBase {
   public final TextView titleText;
   public final TextView title;
   public final LinearLayout llTitleRoot;
+  /** Other names of the views above, as the screens use them. */
+  public final ImageView ivBack;
+  public final TextView tvTitle;
+  public final ImageView imageView;
 
 
   public IconTextBaseBinding(Object _bindingComponent, View _root, ImageView icon,
@@ -42,5 +46,8 @@ public abstract class IconTextBaseBinding extends BindingBase {
     this.titleText = this.label;
     this.title = this.label;
     this.llTitleRoot = this.container;
+    this.ivBack = this.icon;
+    this.tvTitle = this.label;
+    this.imageView = this.icon;
   }
 }

@@ -31,6 +31,10 @@ public abstract class MainPageBinding extends BindingBase {
     * A nested binding for an included layout; the owner has to drive its rebinds.
     */
    public final ShapeTextBaseBinding toolbar;
+   /** Other names of the views above, as the screens use them. */
+   public final RecyclerView rvList;
+   public final FrameLayout flYtbContainer;
+
 
    public MainPageBinding(Object object, View view, FrameLayout frame, ShapeTextBaseBinding toolbar, IconTextBaseBinding commonTitle, LinearLayout layout, MultipleStatusView statusView, RecyclerView recyclerView, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE, TextView textF) {
       // The 2 counts the observed fields, the two nested bindings, which subclasses track by local
@@ -48,5 +52,7 @@ public abstract class MainPageBinding extends BindingBase {
       this.textD = textD;
       this.textE = textE;
       this.textF = textF;
+      this.rvList = this.recyclerView;
+      this.flYtbContainer = this.frame;
    }
 }
