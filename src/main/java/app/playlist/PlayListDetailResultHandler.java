@@ -75,7 +75,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     // to copy the song type onto it.
                     activity.albumInfo = (AlbumInfo) resource.getData();
                     PlayListDetailActivity.updateFavoriteIcon(activity);
-                    activity.loader.startRefresh();
+                    activity.loader.startLoading();
                     // The song list is requested only after album info succeeds, and its result
                     // comes back to a new handler with index 1, which fills the list.
                     LiveData songsLiveData = activity.getNetViewModel().querySongs(2, activity.artistId, activity.albumId, null, null);
@@ -124,7 +124,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     // setupSongList runs after songAdapter has been replaced, so the list is bound
                     // to the adapter that matches the song type.
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     // The album takes the type of the first song. Later code can then read the
                     // album's type without the song list.
@@ -133,7 +133,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     }
                     return;
                 }
-                activity.loader.finishRefresh();
+                activity.loader.stopLoading();
                 ToastUtils.showToast(resource.getMsg());
                 return;
             // Cases 2 through 5 change the favorite flag only on success and only when the info
@@ -204,11 +204,11 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                             break;
                     }
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     return;
                 }
-                activity.loader.finishRefresh();
+                activity.loader.stopLoading();
                 ToastUtils.showToast(resource.getMsg());
                 return;
         }

@@ -36,7 +36,7 @@ public final class PreferenceCheckedChangeListener implements CompoundButton.OnC
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The step-one done button is marked selected while any checkbox is checked, which
                 // is the same condition the done click relies on.
-                View view = ((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepOneBinding.shapeTextSecond;
+                View view = ((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepOneBinding.doneButton;
                 Iterator it = preferenceDialogFragment.checkBoxes.iterator();
                 while (true) {
                     if (it.hasNext()) {

@@ -105,7 +105,7 @@ public final class PreferenceDialogClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(preferenceDialogFragment, "this$0");
                 // The done button's selected state mirrors whether step two is complete; an
                 // unselected button makes the press a no-op.
-                if (((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepTwoBinding.fourthButton.isSelected()) {
+                if (((IncludedBaseBinding) preferenceDialogFragment.getBinding()).stepTwoBinding.doneButton.isSelected()) {
                     preferenceDialogFragment.showLoading(false);
                     // A non-empty userId means the profile already exists, so the dialog closes at
                     // once; otherwise purchase history is queried first, and its success and

@@ -27,7 +27,7 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(CenterCrop(), CircleCrop())
-            .into(binding.icon)
+            .into(getBinding().imageThree)
         getBinding().titleText.text = artistInfo.name
         getBinding().subtitleText.text = artistInfo.intro
     }
@@ -42,7 +42,7 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return binding.container
+        return getBinding().flYtbContainer
     }
 
 }

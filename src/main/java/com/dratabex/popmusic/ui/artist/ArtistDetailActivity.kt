@@ -19,6 +19,7 @@ import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.tabpager.ViewPagerTabSync
 import app.dispatch.TaskRunnable as DelayedTask
+import com.dratabex.popmusic.ui.base.getBinding
 
 //  艺人详情
 class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
@@ -40,9 +41,9 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
 
         ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), binding.collapsingToolBar)
 
-        binding.itemLayout1.post(DelayedTask(14, this))
+        getBinding().imageOne.post(DelayedTask(14, this))
         //  返回
-        binding.finishImage.setOnClickListener(DetailClick(this, 0))
+        getBinding().imageBack.setOnClickListener(DetailClick(this, 0))
         //  标题栏的显示问题
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
 
@@ -52,19 +53,19 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
             ArtistSongFragment().apply { arguments = bundleOf("artistId" to artistId) },
             ArtistAlbumFragment().apply { arguments = bundleOf("artistId" to artistId) }
         )
-        binding.viewPager.adapter =
+        getBinding().vpLayout.adapter =
             PagerFragmentAdapter(fragments, supportFragmentManager, lifecycle, 0)
         // Keeps both pages alive so switching tabs does not reload them.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        getBinding().vpLayout.offscreenPageLimit = fragments.size
         ApiClient.setupPager(binding.viewPager)
-        binding.tabLayout.setupViewPager(ViewPagerTabSync(binding.viewPager, binding.tabLayout))
+        getBinding().tabLayout.setupViewPager(ViewPagerTabSync(getBinding().vpLayout, getBinding().tabLayout))
 
         //  订阅
-        binding.createText.setOnClickListener(DetailClick(this, 1))
+        getBinding().textFive.setOnClickListener(DetailClick(this, 1))
         //  订阅
-        binding.finishText.setOnClickListener(DetailClick(this, 2))
-        binding.createImage.setOnClickListener(DetailClick(this, 3))
-        binding.deleteButton.setOnClickListener(DetailClick(this, 4))
+        getBinding().textThree.setOnClickListener(DetailClick(this, 2))
+        getBinding().imageThree.setOnClickListener(DetailClick(this, 3))
+        getBinding().rootLayout.setOnClickListener(DetailClick(this, 4))
     }
 
     override fun isMainActivity(): Boolean {
@@ -76,7 +77,7 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return binding.clMainRoot
+        return getBinding().flPlayerBarContainer
     }
 
     companion object {
@@ -100,19 +101,19 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
                 textRes = R.string.can_subscribe
                 // ARGB: 0x99 alpha is about 60% opaque white; 0xDE below is about 87%.
                 textColor = "#99FFFFFF"
-                activity.binding.finishText.setBackgroundResource(bgRes)
-                activity.binding.finishText.text = activity.getString(textRes)
+                activity.getBinding().textThree.setBackgroundResource(bgRes)
+                activity.getBinding().textThree.text = activity.getString(textRes)
             } else {
                 bgRes = R.drawable.icon_subscribe_bg2
                 textRes = R.string.has_subscribe
                 textColor = "#DEFFFFFF"
-                activity.binding.finishText.setBackgroundResource(bgRes)
-                activity.binding.finishText.text = activity.getString(textRes)
+                activity.getBinding().textThree.setBackgroundResource(bgRes)
+                activity.getBinding().textThree.text = activity.getString(textRes)
             }
-            activity.binding.finishText.setTextColor(Color.parseColor(textColor))
-            activity.binding.createText.setBackgroundResource(bgRes)
-            activity.binding.createText.text = activity.getString(textRes)
-            activity.binding.createText.setTextColor(Color.parseColor(textColor))
+            activity.getBinding().textThree.setTextColor(Color.parseColor(textColor))
+            activity.getBinding().textFive.setBackgroundResource(bgRes)
+            activity.getBinding().textFive.text = activity.getString(textRes)
+            activity.getBinding().textFive.setTextColor(Color.parseColor(textColor))
 
         }
 

@@ -58,12 +58,12 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
                 if (filterBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE; the flag is set only when the bar
                     // actually flips, not when it is already in the wanted state.
-                    if (filterBinding.titleView.getVisibility() == 8) {
+                    if (filterBinding.filterLayout.getVisibility() == 8) {
                         visibilityChanged = true;
                     }
                     TabBarBinding filterBinding2 = artistListFragment.filterView;
                     if (filterBinding2 != null) {
-                        filterBinding2.titleView.setVisibility(0);
+                        filterBinding2.filterLayout.setVisibility(0);
                     } else {
                         // A null filterView means the view was never bound, so this throws instead
                         // of failing quietly.
@@ -77,12 +77,12 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             } else {
                 TabBarBinding filterBinding3 = artistListFragment.filterView;
                 if (filterBinding3 != null) {
-                    if (filterBinding3.titleView.getVisibility() == 0) {
+                    if (filterBinding3.filterLayout.getVisibility() == 0) {
                         visibilityChanged = true;
                     }
                     TabBarBinding filterBinding4 = artistListFragment.filterView;
                     if (filterBinding4 != null) {
-                        filterBinding4.titleView.setVisibility(8);
+                        filterBinding4.filterLayout.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                         throw null;

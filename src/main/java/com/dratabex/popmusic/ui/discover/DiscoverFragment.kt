@@ -67,7 +67,7 @@ class DiscoverFragment : BaseFragment<DiscoverBinding>() {
 
     fun createTabView(position: Int, title: String): View {
         val view = layoutInflater.inflate(R.layout.item_discover_column_tab, null)
-        val tv_title = view.findViewById<TextView>(R.id.text_4)!!
+        val tv_title = view.findViewById<TextView>(R.id.text_3)!!
         tv_title.text = title
         if (position == 0) {
             // The cast requires tv_title's parent in diff_item_discover_title to be a FrameLayout.

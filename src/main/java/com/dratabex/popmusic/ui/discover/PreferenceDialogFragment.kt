@@ -37,13 +37,13 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
     val selectedList = ArrayList<String>()
 
     override fun initView(view: View) {
-        val box1 = binding.stepOneBinding.checkBoxOne
-        val box2 = binding.stepOneBinding.checkBoxTwo
-        val box3 = binding.stepOneBinding.checkBoxThree
-        val box4 = binding.stepOneBinding.checkBoxFour
-        val box5 = binding.stepOneBinding.checkBoxFive
-        val box6 = binding.stepOneBinding.checkBoxSix
-        val box7 = binding.stepOneBinding.checkBoxSeven
+        val box1 = binding.preferenceLayout.cb1
+        val box2 = binding.preferenceLayout.cb2
+        val box3 = binding.preferenceLayout.cb3
+        val box4 = binding.preferenceLayout.cb4
+        val box5 = binding.preferenceLayout.cb5
+        val box6 = binding.preferenceLayout.cb6
+        val box7 = binding.preferenceLayout.cb7
 
         // Array order fixes checkBoxes indices: cb1 is 0 through cb7 is 6.
         val boxes = arrayOf(box1, box2, box3, box4, box5, box6, box7)
@@ -57,9 +57,9 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
         // The profile layout is the one visible when the dialog opens.
         showProfileLayout()
 
-        binding.stepOneBinding.shapeTextFirst.setOnClickListener(PreferenceDialogClickListener(this, 0))
-        binding.stepOneBinding.shapeTextSecond.setOnClickListener(PreferenceDialogClickListener(this, 1))
-        binding.stepTwoBinding.editText.addTextChangedListener(SwitchingTextWatcher(7, this))
+        binding.preferenceLayout.tvSkip.setOnClickListener(PreferenceDialogClickListener(this, 0))
+        binding.preferenceLayout.tvNext.setOnClickListener(PreferenceDialogClickListener(this, 1))
+        binding.profileLayout.etNickname.addTextChangedListener(SwitchingTextWatcher(7, this))
 
         // The picked place or sex is shown on its button, which then counts as chosen.
         (editorLazy.value as ChatUserInfoPresenter).callback = { type: Any?, value: Any? ->
@@ -76,8 +76,8 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
 
         ApiClient.setClickListener(binding.stepTwoBinding.thirdButton) { PreferenceDialogAction(this, 4).invoke() }
 
-        binding.stepTwoBinding.imageView.setOnClickListener(PreferenceDialogClickListener(this, 2))
-        binding.stepTwoBinding.fourthButton.setOnClickListener(PreferenceDialogClickListener(this, 3))
+        binding.profileLayout.ivClose.setOnClickListener(PreferenceDialogClickListener(this, 2))
+        binding.profileLayout.tvSubmit.setOnClickListener(PreferenceDialogClickListener(this, 3))
     }
 
     override fun getLayoutId(): Int {
@@ -100,8 +100,8 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
     }
 
     fun showProfileLayout() {
-        binding.stepOneBinding.root.visibility = View.GONE
-        binding.stepTwoBinding.root.visibility = View.VISIBLE
+        binding.preferenceLayout.root.visibility = View.GONE
+        binding.profileLayout.root.visibility = View.VISIBLE
     }
 
     companion object {
@@ -113,13 +113,13 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
         fun updateSubmitState(fragment: PreferenceDialogFragment) {
             // The nickname length is checked without trimming, so whitespace alone counts as
             // filled. The three choices count as chosen through isSelected.
-            val ready = fragment.binding.stepTwoBinding.editText.text.toString().length > 0 &&
-                fragment.binding.stepTwoBinding.firstButton.isSelected &&
-                fragment.binding.stepTwoBinding.secondButton.isSelected &&
-                fragment.binding.stepTwoBinding.thirdButton.isSelected
+            val ready = fragment.binding.profileLayout.etNickname.text.toString().length > 0 &&
+                fragment.binding.profileLayout.tvChooseLocal.isSelected &&
+                fragment.binding.profileLayout.tvChooseSex.isSelected &&
+                fragment.binding.profileLayout.tvChooseBirthday.isSelected
             // isSelected is used rather than isEnabled, so the submit button keeps receiving
             // clicks even when not ready.
-            fragment.binding.stepTwoBinding.fourthButton.isSelected = ready
+            fragment.binding.profileLayout.tvSubmit.isSelected = ready
         }
     }
 }

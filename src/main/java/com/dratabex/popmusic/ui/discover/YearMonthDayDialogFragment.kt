@@ -21,7 +21,7 @@ class YearMonthDayDialogFragment : BaseDialogFragment<DatePickerBaseBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.wheelLayout.apply {
+        binding.dateWheel.apply {
             setDateMode(0)
             setDateFormatter(SimpleDateFormatter())
 
@@ -62,9 +62,9 @@ class YearMonthDayDialogFragment : BaseDialogFragment<DatePickerBaseBinding>() {
             setSelectedTextColor(Color.parseColor("#DE000000"))
         }
 
-        binding.cancelText.setOnClickListener(ClickListenerWrapper(20, this))
+        binding.tvCancel.setOnClickListener(ClickListenerWrapper(20, this))
         // The wheel itself is handed to the confirm listener along with this fragment.
-        binding.confirmText.setOnClickListener(ActionClickListener(binding.wheelLayout, 5, this))
+        binding.tvConfirm.setOnClickListener(ActionClickListener(binding.dateWheel, 5, this))
     }
 
     override fun getLayoutId(): Int {

@@ -31,7 +31,7 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
 
     override fun initView() {
@@ -56,9 +56,9 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         val adapter = TabPagerAdapter(
             fragments, supportFragmentManager, lifecycle, 2
         )
-        binding.pager.adapter = adapter
+        binding.vpLayout.adapter = adapter
         // Keeps every page alive off screen; with a single fragment this limit is 1.
-        binding.pager.offscreenPageLimit = fragments.size
-        ApiClient.setupPager(binding.pager)
+        binding.vpLayout.offscreenPageLimit = fragments.size
+        ApiClient.setupPager(binding.vpLayout)
     }
 }

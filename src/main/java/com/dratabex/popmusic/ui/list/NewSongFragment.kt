@@ -56,12 +56,12 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
         songAdapter.setOnItemChildClickListener(CallbackDispatcher(20, this))
         // The same listener class serves play all (0), add (1) and retry (2); the number picks the
         // action.
-        binding.playAllItem.leftLayout.setOnClickListener(
+        binding.playAllItem.playAllButton.setOnClickListener(
             SongListClickListener(
                 this, 0
             )
         )
-        binding.playAllItem.rightLayout.setOnClickListener(
+        binding.playAllItem.addButton.setOnClickListener(
             SongListClickListener(
                 this, 1
             )

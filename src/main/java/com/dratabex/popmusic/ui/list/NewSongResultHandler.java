@@ -38,28 +38,28 @@ public final class NewSongResultHandler extends Lambda implements Function1 {
                 StringBuilder countText = new StringBuilder("(");
                 countText.append(((ListData) resource.getData()).getTotal());
                 countText.append(")");
-                ((RefreshListBaseBinding) newSongFragment.getBinding()).playAllItem.titleText.setText(countText.toString());
+                ((RefreshListBaseBinding) newSongFragment.getBinding()).headerLayout.countText.setText(countText.toString());
                 List list = ((ListData) resource.getData()).getList();
                 List sizeList = ((ListData) resource.getData()).getList();
                 Intrinsics.checkNotNull(sizeList);
                 int size = sizeList.size();
                 // The page size lets the loader judge whether more pages remain.
-                newSongFragment.loader.onDataLoaded(size, list);
+                newSongFragment.loader.finishLoad(size, list);
                 // The check runs after finishLoad, so the play-all row follows the rows the
                 // adapter now holds.
                 if (newSongFragment.songAdapter.getData().isEmpty()) {
-                    ((RefreshListBaseBinding) newSongFragment.getBinding()).playAllItem.getRoot().setVisibility(8);
+                    ((RefreshListBaseBinding) newSongFragment.getBinding()).headerLayout.playAllLayout.setVisibility(8);
                 } else {
-                    ((RefreshListBaseBinding) newSongFragment.getBinding()).playAllItem.getRoot().setVisibility(0);
+                    ((RefreshListBaseBinding) newSongFragment.getBinding()).headerLayout.playAllLayout.setVisibility(0);
                 }
             } else {
                 // Both a null list and a failure code end the load and hide the play-all row.
-                newSongFragment.loader.finishRefresh();
-                ((RefreshListBaseBinding) newSongFragment.getBinding()).playAllItem.getRoot().setVisibility(8);
+                newSongFragment.loader.failLoad();
+                ((RefreshListBaseBinding) newSongFragment.getBinding()).headerLayout.playAllLayout.setVisibility(8);
             }
         } else {
-            newSongFragment.loader.finishRefresh();
-            ((RefreshListBaseBinding) newSongFragment.getBinding()).playAllItem.getRoot().setVisibility(8);
+            newSongFragment.loader.failLoad();
+            ((RefreshListBaseBinding) newSongFragment.getBinding()).headerLayout.playAllLayout.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

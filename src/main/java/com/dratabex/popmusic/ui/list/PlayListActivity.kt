@@ -50,7 +50,7 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
 
     override fun initData() {
@@ -61,11 +61,11 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
     }
 
     override fun initView() {
-        binding.includeTitle.icon.setOnClickListener(
+        binding.includeTitle.backButton.setOnClickListener(
             PlayListClickListener(this, 0)
         )
         val plateName = intent?.getStringExtra("plateName")
-        binding.includeTitle.label.text = plateName
+        binding.includeTitle.titleView.text = plateName
         binding.recyclerView.layoutManager = GridLayoutManager(
             this, 2
         )

@@ -30,15 +30,15 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
 
     override fun getStatusBarTarget(): View {
-        return binding.includeTitle.container
+        return binding.includeTitle.llTitleRoot
     }
 
     override fun initView() {
-        binding.includeTitle.icon.setOnClickListener(
+        binding.includeTitle.backButton.setOnClickListener(
             ViewClickListener(23, this)
         )
     }
@@ -52,7 +52,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         // When both are present the album block runs second, so the album's title, text and cover
         // win.
         if (songListInfo != null) {
-            binding.includeTitle.label.text = getString(
+            binding.includeTitle.titleView.text = getString(
                 R.string.title_song_list
             )
             binding.subtitleView.text = songListInfo.title
@@ -80,7 +80,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             )
         }
         if (albumInfo != null) {
-            binding.includeTitle.label.text = getString(
+            binding.includeTitle.titleView.text = getString(
                 R.string.action_album
             )
             binding.subtitleView.text = albumInfo.albumName

@@ -88,7 +88,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.frameLayout
+        return binding.flPlayerBarContainer
     }
 
     override fun initView() {
@@ -107,7 +107,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         binding.appBar.addOnOffsetChangedListener(
             AppBarOffsetListener(this, 1)
         )
-        binding.textTwo.setOnClickListener(
+        binding.infoLayout.setOnClickListener(
             PlayListDetailClickListener(this, 1)
         )
         ApiClient.setClickListener(

@@ -55,21 +55,21 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
 
         // The integer passed to PlayListMineClickListener selects the action; 0 here is back, 1 to
         // 6 below are the other buttons, so each number must stay unique.
-        binding.headerLayout.icon.setOnClickListener(PlayListMineClickListener(this, 0))
-        binding.headerLayout.label.text = getString(R.string.my_playlist)
+        binding.titleBar.backButton.setOnClickListener(PlayListMineClickListener(this, 0))
+        binding.titleBar.titleText.text = getString(R.string.my_playlist)
 
         // Data binding
         binding.viewModel = viewModel
 
-        binding.headerIconLeft.setOnClickListener(PlayListMineClickListener(this, 1))
-        binding.headerIconRight.setOnClickListener(PlayListMineClickListener(this, 2))
-        binding.headerText.setOnClickListener(PlayListMineClickListener(this, 3))
-        binding.footerText.setOnClickListener(PlayListMineClickListener(this, 4))
-        binding.dataLoadedText.setOnClickListener(PlayListMineClickListener(this, 5))
+        binding.createPlaylistButton.setOnClickListener(PlayListMineClickListener(this, 1))
+        binding.importButton.setOnClickListener(PlayListMineClickListener(this, 2))
+        binding.recordButton.setOnClickListener(PlayListMineClickListener(this, 3))
+        binding.downloadButton.setOnClickListener(PlayListMineClickListener(this, 4))
+        binding.moreButton.setOnClickListener(PlayListMineClickListener(this, 5))
 
         // My Playlist RecyclerView
-        binding.listView.layoutManager = GridLayoutManager(this, 3)
-        binding.listView.adapter = myPlaylistAdapter
+        binding.myRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.myRecyclerView.adapter = myPlaylistAdapter
         // The header must be set before headerLayout is read on the next line, otherwise it is
         // null and no click listener is attached.
         myPlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header, null))
@@ -79,8 +79,8 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
         myPlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 0))
 
         // Favorite Playlist RecyclerView
-        binding.gridView.layoutManager = GridLayoutManager(this, 3)
-        binding.gridView.adapter = favoritePlaylistAdapter
+        binding.favoriteRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.favoriteRecyclerView.adapter = favoritePlaylistAdapter
         favoritePlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header_add, null))
         favoritePlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 1))
 

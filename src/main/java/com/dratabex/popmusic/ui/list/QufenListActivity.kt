@@ -52,10 +52,10 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
     }
 
     override fun initView() {
-        binding.titleBar.icon.setOnClickListener(
+        binding.toolbar.backButton.setOnClickListener(
             ClickHandler(24, this)
         )
-        binding.titleBar.label.text = intent?.getStringExtra("title")
+        binding.toolbar.titleText.text = intent?.getStringExtra("title")
 
         val layoutManager: GridLayoutManager
         layoutManager = GridLayoutManager(this, 2)

@@ -48,15 +48,15 @@ class TvListActivity : BaseActivity<TvListBinding>() {
     }
 
     override fun initView() {
-        binding.commonTitle.icon.setOnClickListener(
+        binding.toolbar.backButton.setOnClickListener(
             TvListClickListener( this, 0)
         )
-        binding.commonTitle.label.text = intent?.getStringExtra("plateName")
+        binding.toolbar.titleText.text = intent?.getStringExtra("plateName")
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = itemAdapter
 
         // The PageLoader drives refresh and paging; ActivityFunction(21) is its fetch callback.
-        pager.bind(itemAdapter, binding.swipeRefreshLayout, binding.statusView, ActivityFunction(21, this@TvListActivity),)
+        pager.bind(itemAdapter, binding.refreshLayout, binding.statusView, ActivityFunction(21, this@TvListActivity),)
         // The retry button on the status view goes through TvListClickListener index 1, separate
         // from back at 0.
         binding.statusView.setOnRetryClickListener(
