@@ -2,6 +2,7 @@ package com.dratabex.popmusic.extension
 
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -15,6 +16,11 @@ class ItemBinderAdapter(
 ) :
     BaseQuickAdapter<Any?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
     LoadMoreModule {
+
+    /** The item click listener, as the chat screens set it. */
+    var clickListener: OnItemClickListener?
+        get() = getOnItemClickListener()
+        set(value) = setOnItemClickListener(value)
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any?) {
         // Throws if the holder has no data binding, so the layout must be a data binding layout;
