@@ -94,7 +94,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                     if (albumInfo != null && albumInfo.isFavorited() == 0) {
                                         MusicViewModel viewModel = activity.getViewModel();
                                         Integer albumId = activity.albumId;
-                                        data = viewModel.execute(ApiClient.api().favoriteAlbum(albumId));
+                                        data = viewModel.request(ApiClient.getService().favoriteAlbum(albumId));
                                         // Each request gets its own callback code: 2 and 3 for
                                         // album favorite and unfavorite, 4 and 5 for song lists.
                                         PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 2);

@@ -107,7 +107,7 @@ public final class SubscribedArtistProvider extends BaseItemProvider {
 
     public final void loadData(JingXuanInfo.SubscribedArtistContainer subscribedArtistContainer) {
         // The request arguments are fixed at 1 and 5, independent of the container.
-        LiveData execute = viewModel.execute(ApiClient.api().getSubscribedArtists(1, 5));
+        LiveData execute = viewModel.execute(ApiClient.getService().getSubscribedArtists(1, 5));
         execute.observe(lifecycleOwner, new FunctionDelegateObserver(6, new SubscribedArtistUpdater(subscribedArtistContainer, this)));
     }
 }

@@ -26,7 +26,6 @@ import app.chat2.PageLoader
 import com.blankj.utilcode.util.SizeUtils
 import com.dratabex.popmusic.ui.base.getBinding
 import com.dratabex.popmusic.ui.base.getNetViewModel
-import com.dratabex.popmusic.ui.base.request
 
 class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
 

@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.ui.tabpager.ViewPagerTabSync
 import app.dispatch.TaskRunnable as DelayedTask
 import com.dratabex.popmusic.ui.base.getBinding
+import com.dratabex.popmusic.ui.base.getNetViewModel
 
 //  艺人详情
 class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
@@ -30,7 +31,7 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
 
     override fun initView() {
         // Uses artistId as it is now; initData has read the intent before.
-        netViewModel.execute(ApiClient.api().getArtistDetail(artistId))
+        getNetViewModel().request(ApiClient.service().getArtistDetail(artistId))
             .observe(this,
                 CallbackObserver(3, DetailHandler(this, 0)))
     }

@@ -2,7 +2,6 @@ package com.dratabex.popmusic.ui.base
 
 import androidx.databinding.ViewDataBinding
 import app.remote.MusicViewModel
-import retrofit2.Call
 
 // The bases' members under the other names that the screens call them by (Kotlin cannot call a
 // property's getter as getBinding() or getNetViewModel()).
@@ -15,14 +14,8 @@ fun BaseActivity<*>.getNetViewModel(): MusicViewModel = netViewModel
 
 fun BaseFragment<*>.getNetViewModel(): MusicViewModel = netViewModel
 
-fun BaseActivity<*>.musicViewModel(): MusicViewModel = netViewModel
-
 fun BaseFragment<*>.musicViewModel(): MusicViewModel = netViewModel
 
-val BaseActivity<*>.musicViewModel: MusicViewModel
-    get() = netViewModel
-
-fun <T> MusicViewModel.request(call: Call<T>) = execute(call)
 
 val <T : ViewDataBinding> BaseFragment<T>.mBinding: T
     get() = binding

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
+import com.dratabex.popmusic.extension.clickListener
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.handler.RefreshCallback

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
+import com.dratabex.popmusic.extension.clickListener
 import app.session.ApiCallback as AppHelper
 import android.app.Activity
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
+import com.dratabex.popmusic.extension.clickListener
 import android.content.Context
 import android.content.Intent
 import app.session.ApiCallback as AppHelper

@@ -62,6 +62,8 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
     private val refreshHandler by lazy { ChatDetailInitAction(this, 1).invoke() as Handler }
     private var recentEmojis: String by LastWatchTimePreference("chat_recent_emojis", "")
 
+    fun getViewModel() = netViewModel
+
     override fun getLayoutId(): Int = R.layout.activity_chat_detail
 
     override fun getBannerParent(): ViewGroup = binding.contentFrame

@@ -36,6 +36,8 @@ class ChatInfoCreateActivity: BaseActivity<SearchBarBaseBinding>() {
     val editor: Lazy<Any?> = lazy(ChatInfoCreateAction(this, 0))
     val picker by editor
 
+    fun getViewModel() = netViewModel
+
     override fun getLayoutId(): Int {
         return R.layout.activity_chat_info_create
     }

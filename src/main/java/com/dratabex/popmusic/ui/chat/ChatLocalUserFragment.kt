@@ -62,7 +62,7 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
         if (!ChatNavigator.getInstance().hasChatUid()) {
             binding.refreshLayout.isRefreshing = false
             binding.statusView.showNoNetwork()
-            binding.statusView.findViewById<View>(R.id.clickButton)
+            binding.statusView.findViewById<View>(R.id.clickButton)!!
                 .setOnClickListener(LocalUserActionClickListener(this, 0))
             return
         }
@@ -75,7 +75,7 @@ class ChatLocalUserFragment : BaseFragment<RefreshListBinding5>() {
             if (region.isNullOrEmpty()){
                 binding.refreshLayout.isRefreshing = false
                 binding.statusView.showNoNetwork()
-                binding.statusView.findViewById<View>(R.id.clickButton)
+                binding.statusView.findViewById<View>(R.id.clickButton)!!
                     .setOnClickListener(LocalUserActionClickListener(this, 1))
                 return
             }

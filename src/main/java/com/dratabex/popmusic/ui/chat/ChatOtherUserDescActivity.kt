@@ -65,6 +65,8 @@ class ChatOtherUserDescActivity :
         }
     }
 
+    fun getViewModel() = netViewModel
+
     override fun getLayoutId(): Int = R.layout.activity_chat_other_user_desc
 
     override fun getBannerParent(): ViewGroup {

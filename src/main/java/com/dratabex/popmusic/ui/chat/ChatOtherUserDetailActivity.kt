@@ -79,6 +79,8 @@ class ChatOtherUserDetailActivity :
         }
     }
 
+    fun getViewModel() = netViewModel
+
     override fun getLayoutId(): Int = R.layout.activity_chat_other_user_detail
 
     override fun isChatDetailScreen(): Boolean = true
@@ -89,6 +91,7 @@ class ChatOtherUserDetailActivity :
 
     companion object : DetailLauncher {
         const val DEFAULT_STATE = 0
+        const val `$stable` = 0
 
         @JvmStatic
         fun start(context: Context, chatUid: String?, avatar: String?, nickName: String?, gender: Int?) {

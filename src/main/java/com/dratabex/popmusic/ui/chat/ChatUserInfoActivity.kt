@@ -133,7 +133,7 @@ class ChatUserInfoActivity : BaseActivity<ChatUserDetailBinding>() {
             // Only a three-part "y-m-d" birthday is formatted; any other shape shows the hint.
             val parts = birthday.split("-")
             if (parts.size == 3) {
-                birthdayText = MusicApp.context.getString(
+                birthdayText = MusicApp.instance.getString(
                     R.string.txt_user_birthday_format, parts[0], parts[1], parts[2]
                 )
             }

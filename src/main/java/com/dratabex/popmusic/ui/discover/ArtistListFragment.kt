@@ -27,7 +27,6 @@ import app.dispatch2.CallbackObserver
 import app.dispatch.TaskRunnable
 import com.gyf.immersionbar.ImmersionBar
 import com.dratabex.popmusic.ui.base.getNetViewModel
-import com.dratabex.popmusic.ui.base.request
 
 /**
  * Artist list screen. initData loads with showLoading true and F reloads with false, so

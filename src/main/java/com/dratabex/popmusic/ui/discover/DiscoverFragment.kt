@@ -17,7 +17,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.glide.listener.DiscoverLoadLambda
 import app.dispatch2.CallbackObserver
 import com.dratabex.popmusic.ui.base.getNetViewModel
-import com.dratabex.popmusic.ui.base.request
 
 /**
  * Child fragments are kept in R.id.fl_sing and switched by hide/show, so each keeps its view and

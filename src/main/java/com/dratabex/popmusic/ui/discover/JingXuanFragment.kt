@@ -13,7 +13,6 @@ import app.glide.listener.JingXuanResourceHandler
 import app.glide.listener.JingXuanViewModelLambda
 import app.dispatch2.CallbackObserver
 import com.dratabex.popmusic.ui.base.getNetViewModel
-import com.dratabex.popmusic.ui.base.request
 
 class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
 

@@ -25,7 +25,6 @@ import app.ui.dispatch.CallbackDispatcher
 import app.ui.handler.ActionHandler
 import app.dispatch2.CallbackObserver
 import com.dratabex.popmusic.ui.base.getNetViewModel
-import com.dratabex.popmusic.ui.base.request
 
 class PlateListFragment : BaseFragment<StatusListBinding2>() {
     /**

@@ -23,18 +23,18 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         }
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_new_song_album
     }
 
-    override fun getBannerParent(): ViewGroup {
+    override fun getPlayerContainer(): ViewGroup {
         return binding.flYtbContainer
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.iconView.setOnClickListener(
             ViewClickListener(22, this)
         )

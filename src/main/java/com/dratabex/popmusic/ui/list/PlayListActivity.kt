@@ -25,7 +25,6 @@ import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
 import app.glide.listener.FunctionDelegateObserver
 import app.playlist.PlayListClickListener
-import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 列表
 class PlayListActivity : BaseActivity<FrameListBinding>() {
@@ -45,22 +44,22 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_playlist
     }
 
-    override fun getBannerParent(): ViewGroup {
+    override fun getPlayerContainer(): ViewGroup {
         return binding.flYtbContainer
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
         // The plate id must be read before loadSongLists runs, since the request is built from it;
         // without an extra it is -1.
         plateId = intent?.getIntExtra("plateId", -1) ?: -1
         loadSongLists()
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.includeTitle.backButton.setOnClickListener(
             PlayListClickListener(this, 0)
         )

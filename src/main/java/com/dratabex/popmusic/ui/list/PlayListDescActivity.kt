@@ -21,7 +21,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_playlist_desc
     }
 
@@ -29,7 +29,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         return true
     }
 
-    override fun getBannerParent(): ViewGroup {
+    override fun getPlayerContainer(): ViewGroup {
         return binding.flYtbContainer
     }
 
@@ -37,13 +37,13 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
         return binding.includeTitle.llTitleRoot
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.includeTitle.backButton.setOnClickListener(
             ViewClickListener(23, this)
         )
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
         // The screen is opened with a song list or an album; either extra may be absent, and the
         // cast to a nullable type turns that into null instead of an exception.
         val songListInfo = intent?.getSerializableExtra("songListInfo") as SongListInfo?

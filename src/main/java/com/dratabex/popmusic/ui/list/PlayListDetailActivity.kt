@@ -23,7 +23,6 @@ import app.playlist.FavoriteActionLambda
 import app.playlist.PlayListDetailClickListener
 import app.playlist.PlayListDetailResultHandler
 import pager.AppBarOffsetListener
-import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 详情
 class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
@@ -67,7 +66,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_playlist_detail
     }
 
@@ -75,7 +74,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
      * All ids have to be set before loadDetail, which picks album or song list based on
      * songListId. The value of columnId is read but not kept.
      */
-    override fun initData() {
+    override fun readIntentExtras() {
         songListId = intent.getIntExtra("songListId", -1)
         albumId = intent.getIntExtra("albumId", -1)
         artistId = intent.getIntExtra("artistId", -1)
@@ -87,11 +86,11 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         return true
     }
 
-    override fun getBannerParent(): ViewGroup {
+    override fun getPlayerContainer(): ViewGroup {
         return binding.flPlayerBarContainer
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Pads the ad container by the status bar height, because the immersive status bar set
         // below draws the content behind the bars.
         ImmersionBar.setTitleBar(

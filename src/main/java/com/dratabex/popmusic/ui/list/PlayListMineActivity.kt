@@ -22,7 +22,6 @@ import app.playlist.PlayListMineTopListHandler
 import app.glide.listener.FunctionDelegateObserver
 import viewmodel.PlayListMineViewModel
 import java.util.ArrayList
-import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Lists the signed-in user's own playlists and favorites; every load is skipped while nobody is
@@ -44,7 +43,7 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_playlist_mine
-    override fun getBannerParent(): ViewGroup = binding.adContainer
+    override fun getAdContainer(): ViewGroup = binding.adContainer
 
     override fun initData() {
         // Init data if needed

@@ -19,7 +19,7 @@ class PlayRecordActivity : BaseActivity<MainTabsBinding>() {
     override fun getLayoutId(): Int {
         return  R.layout.activity_play_record
     }
-    override fun getBannerParent(): ViewGroup = binding.contentFrame
+    override fun getAdContainer(): ViewGroup = binding.contentFrame
     override fun initData() {
         // Initialize any data if needed
     }

@@ -26,14 +26,13 @@ import com.dratabex.popmusic.ui.play.PlaylistMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Paged two-column grid of song lists for one plate, chosen by the plateId extra.
  */
 class QufenListActivity : BaseActivity<MainListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_qufen_list
-    override fun getBannerParent(): ViewGroup = binding.container
+    override fun getAdContainer(): ViewGroup = binding.adContainer
 
     @JvmField
     val pager = PageLoader()

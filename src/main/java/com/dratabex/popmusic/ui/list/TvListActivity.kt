@@ -23,7 +23,6 @@ import app.ui.dispatch.CallbackDispatcher
 import app.playlist.TvListClickListener
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import com.dratabex.popmusic.ui.base.musicViewModel
 
 /**
  * Linear, paged list of songs belonging to the song list given by the songListId extra.
@@ -31,7 +30,7 @@ import com.dratabex.popmusic.ui.base.musicViewModel
 class TvListActivity : BaseActivity<TvListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_tv_list
-    override fun getBannerParent(): ViewGroup = binding.frameLayout
+    override fun getAdContainer(): ViewGroup = binding.adContainer
 
     val itemAdapter = ItemAdapter(R.layout.listview_item, mutableListOf()).apply {
         addChildClickViewIds(R.id.coordinator_layout)

@@ -2,21 +2,21 @@ package com.dratabex.popmusic.ui.play
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.Glide
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.logic.bean.SongInfo
+import common.dp
 import app.ui.binding.AlbumInfoBaseBinding
+import imagecache.ImageOptionsHolder
 import menuclick.PlaylistClickListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import java.util.ArrayList
 
 class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBinding>() {
-    @JvmField var albumInfo: AlbumInfo? = null
+    var albumInfo: AlbumInfo? = null
 
     /**
      * Read in initView. If it is empty at that point, the track-related entries stay hidden.
@@ -26,8 +26,8 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
         // A missing argument leaves albumInfo null, and the texts and image load then receive
         // null.
         albumInfo = arguments?.getSerializable("albumInfo") as AlbumInfo?
-        if (arguments?.getBoolean("hideArtistDetail") == true) binding.nameText.visibility = View.GONE
-        binding.dateText.visibility = View.GONE
+        if (arguments?.getBoolean("hideArtistDetail") == true) binding.playCountText.visibility = View.GONE
+        binding.hiddenOptionText.visibility = View.GONE
 
         // durationText holds the album name and albumText the artist name.
         binding.durationText.text = albumInfo?.albumName
@@ -41,30 +41,30 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
             .placeholder(
                 R.drawable.ic_music
             )
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(ImageOptionsHolder.options)
             .skipMemoryCache(false)
             .transform(
-                CenterCrop(),
-                RoundedCorners(SizeUtils.dp2px(4f))
+                CircleCropTransformation(),
+                RoundedCornersTransform(4f.dp.toInt())
             )
-            .into(binding.itemImage)
+            .into(binding.coverImage)
         // The album is also handed to the binding after the views have been filled by hand.
-        binding.setAlbumInfo(albumInfo)
+        binding.albumInfo = albumInfo
     }
 
     override fun initView(view: View) {
         // Track-related entries are hidden when there are no tracks
         if (trackList.isEmpty()) {
-            binding.yearText.visibility = View.GONE
-            binding.labelText.visibility = View.GONE
+            binding.trackCountText.visibility = View.GONE
+            binding.likeText.visibility = View.GONE
             binding.genreText.visibility = View.GONE
-            binding.songCountText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         }
 
         // Indices 0, 1 and 2 tell the listener which entry was tapped.
-        binding.nameText.setOnClickListener(PlaylistClickListener(this, 0))
-        binding.pageText.setOnClickListener(PlaylistClickListener(this, 1))
-        binding.infoText.setOnClickListener(PlaylistClickListener(this, 2))
+        binding.playCountText.setOnClickListener(PlaylistClickListener(this, 0))
+        binding.artistText.setOnClickListener(PlaylistClickListener(this, 1))
+        binding.shareText.setOnClickListener(PlaylistClickListener(this, 2))
 
     }
 

@@ -1,34 +1,36 @@
 package com.dratabex.popmusic.ui.play
 
+import com.gyf.immersionbar.BarHide
+import com.dratabex.popmusic.extension.ItemBinderAdapter
+import com.gyf.immersionbar.ImmersionBar
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.os.Bundle
+import com.dratabex.popmusic.ui.base.getBinding
+import com.dratabex.popmusic.ui.custom.MusicCommentDialog
+import action.ActionClickListener
+import app.recycler.SeekBarListener as SeekProgressListener
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
+import callback.LoadMoreCallback
+import callback.VideoListCallback
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.dratabex.popmusic.ui.custom.MusicCommentDialog
 import com.dratabex.popmusic.ui.custom.PlayQueuedDialog
-import com.dratabex.popmusic.extension.ItemBinderAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.BarHide
-import com.gyf.immersionbar.ImmersionBar
+import core.ChatCoinCompanion
 import app.ui.binding.PlayerBindingBase
 import app.ui.dispatch.CallbackDispatcher
-import app.ui.handler.ActionHandler
-import app.recycler.SeekBarListener
 import java.util.ArrayList
-import app.player.listener.PlayerListenerImpl
+import app.player.listener.PlayerListenerImpl as PlayerListener
 import api.ApiClient
-import app.player.api.ListenerHolder
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
 import app.play.listener.PlayDetailAppBarBehavior
@@ -36,9 +38,10 @@ import app.play.listener.PlayDetailClickListener
 import app.play.listener.VideoPlayItemBinder
 import app.startup.PlaySourceHolder
 import app.player.api.AutoPlayController
-import app.player.api.RepeatMode
+import app.player.api.RepeatMode as PlayMode
 import app.player.api.PlaySource
-import app.utils.ToastUtils
+import recycler.RecyclerHelper
+import util.ToastUtils
 
 class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     companion object {
@@ -56,7 +59,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
          */
         fun getAutoPlayController(): AutoPlayController? {
             val player = MusicApp.mediaPlayService?.localPlayer ?: return null
-            return player.player.webView
+            return player.playerHolder.autoPlayController
         }
     }
 
@@ -79,9 +82,28 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     var appBarExpanded = true
         set
 
-    private val listener = PlayerListenerImpl(5,this)
+    private val listener = PlayerListener(5,this)
 
-    override fun isChatDetailScreen(): Boolean {
+    override fun isChatDetailScreen() = isCustomImmersionBar()
+
+    override fun getBannerParent() = getTitleBarView()
+
+    fun switchTab(mode: Int) = setMode(mode)
+
+    // the other names the source-change listener gives these
+    fun resetPlayState() = refreshSongInfo()
+
+    fun setLoading(isRefresh: Boolean) = loadVideoList(isRefresh)
+
+    var lastSource: PlaySource?
+        get() = source
+        set(value) {
+            source = value
+        }
+
+    fun updateRepeatMode(playMode: PlayMode?, showToast: Boolean) = updatePlayModeIcon(playMode, showToast)
+
+    fun isCustomImmersionBar(): Boolean {
         return true
     }
 
@@ -89,13 +111,13 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         return R.layout.activity_play_detail
     }
 
-    override fun getBannerParent(): ViewGroup? {
+    fun getTitleBarView(): ViewGroup? {
         return null
     }
 
     override fun initData() {
         // Registered here and removed again in onDestroy.
-        PlaySourceHolder.registerCallback(listener)
+        PlaySourceHolder.addListener(listener)
         // The screen stays on while this page is active.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -105,60 +127,58 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false, 0.2f)
         val barColor = ContextCompat.getColor(this, R.color.black)
-        immersionBar.statusBarColorInt(barColor)
-            .navigationBarDarkIcon(false, 0.2f)
-        val titleBar = binding.containerLayout
+        immersionBar.statusBarColorInt(barColor).navigationBarDarkIcon(false, 0.2f)
+        val titleBar = getBinding().llTitleBar
         if (titleBar != null) {
             immersionBar.titleBar(titleBar)
         }
         immersionBar.init()
         System.currentTimeMillis()
         setMode(DEFAULT_MODE)
-        binding.mboundView4.label.setText(getString(R.string.play_video_list))
-        binding.mboundView4.icon.setOnClickListener(PlayDetailClickListener(this, 0))
-        binding.typeButton.setOnClickListener(PlayDetailClickListener(this, 3))
-        binding.closeButton.setOnClickListener(PlayDetailClickListener(this, 4))
-        binding.previousButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playPrevious() }
-        binding.nextButton.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.playNext(false) }
-        binding.favoriteButton.setOnClickListener(PlayDetailClickListener(this, 5))
-        binding.backButton.setOnClickListener(PlayDetailClickListener(this, 6))
+        getBinding().includeTitle.tvTitle.setText(getString(R.string.play_video_list))
+        getBinding().includeTitle.ivBack.setOnClickListener(PlayDetailClickListener(this, 0))
+        getBinding().ivVideoMode.setOnClickListener(PlayDetailClickListener(this, 3))
+        getBinding().ivMore.setOnClickListener(PlayDetailClickListener(this, 4))
+        getBinding().ivPrevious.setOnClickListener(ActionClickListener(4))
+        getBinding().ivNext.setOnClickListener(ActionClickListener(5))
+        getBinding().ivComment.setOnClickListener(PlayDetailClickListener(this, 5))
+        getBinding().ivCollect.setOnClickListener(PlayDetailClickListener(this, 6))
+        getBinding().includeVideo.ivVideoPlay.setOnClickListener(ActionClickListener(6))
+        getBinding().ivShare.setOnClickListener(PlayDetailClickListener(this, 7))
+        getBinding().ivDownload.setOnClickListener(PlayDetailClickListener(this, 8))
+        getBinding().ivPlayMode.setOnClickListener(PlayDetailClickListener(this, 1))
+        getBinding().ivQueue.setOnClickListener(PlayDetailClickListener(this, 2))
+        getBinding().seekBar.setOnSeekBarChangeListener(SeekProgressListener(this, 1))
+        val rvList = getBinding().rvList
+        RecyclerHelper.initLayout(rvList)
+        val videoPlayAdapter = RecyclerHelper.initAdapter(rvList, ArrayList(), R.layout.item_video_user_list, VideoPlayItemBinder.INSTANCE)
+        videoPlayAdapter.setOnItemClickListener(CallbackDispatcher(26,this))
+        videoUserAdapter = videoPlayAdapter
+        pageLoader.attach(videoPlayAdapter, null, null, LoadMoreCallback(23,this))
+        refreshSongInfo()
+
+        // The player is picked the same way as in refreshSongInfo: local or stream by the current
+        // play source, null otherwise. With null the play mode icon is left unchanged.
+        val player = when (PlaySourceHolder.serviceMode) {
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
+            else -> null
+        }
+        updatePlayModeIcon(player?.repeatMode, false)
+        attachYtbContainer()
+        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = params.behavior as AppBarLayout.Behavior
+        // This replaces the app bar behavior's listener with one bound to this activity, so app
+        // bar offset changes reach the screen.
+        behavior.setDragCallback(PlayDetailAppBarBehavior(this))
         // The comments of the playing song: list, post and report.
-        binding.commentButton.setOnClickListener {
+        getBinding().ivCommentList.setOnClickListener {
             val songId = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.currentSong?.songId
             if (songId != null) {
                 MusicCommentDialog().apply { arguments = Bundle().apply { putString("songId", songId.toString()) } }
                     .show(supportFragmentManager, "MusicCommentDialog")
             }
         }
-        binding.mboundView11.playView.setOnClickListener { PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode)?.togglePlayPause() }
-        binding.shareButton.setOnClickListener(PlayDetailClickListener(this, 7))
-        binding.downloadButton.setOnClickListener(PlayDetailClickListener(this, 8))
-        binding.modeButton.setOnClickListener(PlayDetailClickListener(this, 1))
-        binding.lyricsButton.setOnClickListener(PlayDetailClickListener(this, 2))
-        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 1))
-        val rvList = binding.recyclerView
-        rvList.layoutManager = LinearLayoutManager(this)
-        val videoPlayAdapter = ItemBinderAdapter(R.layout.item_video_user_list, ArrayList(), VideoPlayItemBinder.INSTANCE)
-        rvList.adapter = videoPlayAdapter
-        videoPlayAdapter.setOnItemClickListener(CallbackDispatcher(26,this))
-        videoUserAdapter = videoPlayAdapter
-        pageLoader.bind(videoPlayAdapter, null, null, { loadVideoList(false) })
-        refreshSongInfo()
-
-        // The player is picked the same way as in refreshSongInfo: local or stream by the current
-        // play source, null otherwise. With null the play mode icon is left unchanged.
-        val player = when (PlaySourceHolder.serviceMode) {
-            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
-            else -> null
-        }
-        updatePlayModeIcon(player?.repeatMode, false)
-        attachYtbContainer()
-        val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = params.behavior as AppBarLayout.Behavior
-        // This replaces the app bar behavior's listener with one bound to this activity, so app
-        // bar offset changes reach the screen.
-        behavior.setDragCallback(PlayDetailAppBarBehavior(this))
     }
 
     /**
@@ -169,20 +189,20 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     fun setMode(mode: Int) {
         this.mode = mode
         if (mode == DEFAULT_MODE) {
-            binding.mboundView4.container.visibility = View.GONE
-            binding.playerFrame.visibility = View.VISIBLE
-            binding.typeButton.isSelected = false
-            binding.actionLayout.visibility = View.VISIBLE
-            binding.videoPlayerLayout.visibility = View.GONE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.controlLayout)
+            getBinding().includeTitle.layoutVideoTitle.visibility = View.GONE
+            getBinding().layoutPlayer.visibility = View.VISIBLE
+            getBinding().ivVideoMode.isSelected = false
+            getBinding().layoutControls.visibility = View.VISIBLE
+            getBinding().layoutVideo.visibility = View.GONE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
         }
         if (mode == 1) {
-            binding.mboundView4.container.visibility = View.VISIBLE
-            binding.playerFrame.visibility = View.GONE
-            binding.typeButton.isSelected = true
-            binding.actionLayout.visibility = View.GONE
-            binding.videoPlayerLayout.visibility = View.VISIBLE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.mboundView11.frameLayout)
+            getBinding().includeTitle.layoutVideoTitle.visibility = View.VISIBLE
+            getBinding().layoutPlayer.visibility = View.GONE
+            getBinding().ivVideoMode.isSelected = true
+            getBinding().layoutControls.visibility = View.GONE
+            getBinding().layoutVideo.visibility = View.VISIBLE
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().includeVideo.flYtbContainer)
         }
     }
 
@@ -191,15 +211,15 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      */
     fun refreshSongInfo() {
         val player = when (PlaySourceHolder.serviceMode) {
-            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
         val songInfo = player?.currentSong
         // Without a current song the old binding is left on screen.
         if (songInfo != null) {
-            binding.setSongInfo(songInfo)
-            binding.songTitleText.text=songInfo.title
+            getBinding().setSongInfo(songInfo)
+            getBinding().tvSongTitle.text=songInfo.title
         }
     }
 
@@ -207,19 +227,19 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * A null or unknown mode changes neither the icon nor the toast. SINGLE uses the play_order
      * drawable.
      */
-    fun updatePlayModeIcon(playMode: RepeatMode?, showToast: Boolean) {
+    fun updatePlayModeIcon(playMode: PlayMode?, showToast: Boolean) {
         when (playMode) {
-            RepeatMode.LOOP -> {
-                binding.modeButton.setImageResource(R.drawable.play_loop)
-                if (showToast) ToastUtils.showToast(getString(R.string.play_loop_mode))
+            PlayMode.LOOP -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_loop)
+                if (showToast) ToastUtils.show(getString(R.string.play_loop_mode))
             }
-            RepeatMode.RANDOM -> {
-                binding.modeButton.setImageResource(R.drawable.play_shuffle)
-                if (showToast) ToastUtils.showToast(getString(R.string.play_shuffle_mode))
+            PlayMode.SHUFFLE -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_shuffle)
+                if (showToast) ToastUtils.show(getString(R.string.play_shuffle_mode))
             }
-            RepeatMode.SINGLE -> {
-                binding.modeButton.setImageResource(R.drawable.play_order)
-                if (showToast) ToastUtils.showToast(getString(R.string.play_single_mode))
+            PlayMode.SINGLE -> {
+                getBinding().ivPlayMode.setImageResource(R.drawable.play_order)
+                if (showToast) ToastUtils.show(getString(R.string.play_single_mode))
             }
             else -> {}
         }
@@ -232,42 +252,42 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         // A refresh clears paging and the list, and hides the header and list until the first page
         // comes in. A load-more keeps both.
         if (isRefresh) {
-            pageLoader.resetPage()
+            pageLoader.reset()
             videoUserAdapter.setList(ArrayList())
-            binding.videoPlayUserInfoLayout.visibility = View.INVISIBLE
-            binding.recyclerView.visibility = View.INVISIBLE
-            binding.setVideoPlayUserInfo(null)
+            getBinding().layoutVideoHeader.visibility = View.INVISIBLE
+            getBinding().rvList.visibility = View.INVISIBLE
+            getBinding().setVideoPlayUserInfo(null)
         }
-        binding.recyclerView.scrollToPosition(0)
+        getBinding().rvList.scrollToPosition(0)
         // 重置AppBarLayout偏移并展开
-        val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as AppBarLayout.Behavior
         // The app bar is put back to offset 0. If the offset helper exists, it is changed only
         // when not already 0, and the offset is re-applied; before layout, the pending offset is
         // stored instead.
         behavior.setTopAndBottomOffset(0)
 
-        binding.appBarLayout.setExpanded(true, true)
+        getBinding().appBarLayout.setExpanded(true, true)
         // This is set to false although the bar is expanded just above.
         appBarExpanded = false
 
         val player = when (PlaySourceHolder.serviceMode) {
-            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
-            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
+            PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
         // With no current song nothing is requested, though the list has already scrolled to the
         // top and, on a refresh, been cleared.
         val songInfo = player?.currentSong ?: return
-        pageLoader.startRefresh()
+        pageLoader.startLoad()
         // Pages hold 48 items, and pageLoader.page selects which one to fetch.
-        netViewModel.execute(ApiClient.api().getVideoPlayUsers(songInfo.songId, pageLoader.page, 48)).observe(this,
-            FunctionDelegateObserver(17, ActionHandler(23,this))
+        getViewModel().request(ApiClient.getApi().getSongVideoList(songInfo.songId, pageLoader.page, 48)).observe(this,
+            FunctionDelegateObserver(17, VideoListCallback(23,this))
         )
     }
 
     private fun attachYtbContainer() {
-        MusicApp.mediaPlayService?.localPlayer?.attachContainer(binding.controlLayout)
+        MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
     }
 
     /**
@@ -316,7 +336,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
             if (!fullScreen) {
                 fullScreen = true
                 try {
-                    binding.controlLayout.removeView(getAutoPlayController())
+                    getBinding().flYtbContainer.removeView(getAutoPlayController())
                     (window.decorView as FrameLayout).addView(getAutoPlayController())
                 } catch (e: Exception) {
                 }
@@ -331,7 +351,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
                 fullScreen = false
                 try {
                     (window.decorView as FrameLayout).removeView(getAutoPlayController())
-                    binding.controlLayout.addView(getAutoPlayController())
+                    getBinding().flYtbContainer.addView(getAutoPlayController())
                 } catch (e: Exception) {
                 }
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -345,9 +365,9 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * attached to this activity's layout.
      */
     override fun onDestroy() {
-        ListenerHolder.instance.value.listeners.remove(listener)
-        binding.commentLayout.removeAllViews()
-        binding.controlLayout.removeAllViews()
+        ChatCoinCompanion.getCallbackManager().callbacks.remove(listener)
+        getBinding().flContainer.removeAllViews()
+        getBinding().flYtbContainer.removeAllViews()
         super.onDestroy()
     }
 

@@ -17,18 +17,20 @@ import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
-import api.ApiClient
+import common.onClick
 import app.ui.binding.ListHeaderBinding
-import app.ui.dialog.DialogBuilder
-import com.blankj.utilcode.util.SizeUtils
 import drag.QueueItemDragListener
 import app.play.listener.PlayerStateListener
 import app.startup.PlaySourceHolder
+import app.player.api.removeCallback
+import app.ui.dialog.DialogBuilder
+import app.recycler.ChatOptionDialog
 import app.player.api.ListenerHolder
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
 import app.player.api.RepeatMode
 import app.player.api.YtbPlayerQueue
+import util.dpAsPx
 
 /**
  * Shows the current play queue of either the stream player or the local player, picked by the
@@ -48,12 +50,12 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
      * PlaySourceHolder, so both must refer to the same listener list for it to be detached.
      */
     override fun onDestroy() {
-        ListenerHolder.instance.value.listeners.remove(callback)
+        ListenerHolder.instance.removeCallback(callback)
         super.onDestroy()
     }
 
     override fun initData() {
-        PlaySourceHolder.registerCallback(callback)
+        PlaySourceHolder.addCallback(callback)
     }
 
     override fun initView(view: View) {
@@ -63,12 +65,12 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
         queueType = type
         if (queueType == 1) {
             itemAdapter = ItemAdapter(
-                (MusicApp.mediaPlayService?.localPlayer as YtbPlayerQueue?)?.playlist
+                (MusicApp.service?.localPlayer as YtbPlayerQueue?)?.playlist
             )
         }
         if (queueType == 2) {
             itemAdapter = ItemAdapter(
-                (MusicApp.mediaPlayService?.streamPlayer as Mp3Player?)?.playlist
+                (MusicApp.service?.streamPlayer as Mp3Player?)?.playlist
             )
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -90,51 +92,51 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
             if (queueType == 1) {
                 // The song is looked up again in the player instead of using the adapter position,
                 // so the index stays right after reordering; a missing song yields -1.
-                val songPosition = MusicApp.mediaPlayService?.localPlayer?.playlist?.indexOf(song) ?: -1
-                MusicApp.mediaPlayService?.localPlayer?.playIndex(songPosition, true)
+                val songPosition = MusicApp.service?.localPlayer?.getPosition(song) ?: -1
+                MusicApp.service?.localPlayer?.playPosition(songPosition)
             } else if (queueType == 2) {
-                val songPosition = MusicApp.mediaPlayService?.streamPlayer?.playlist?.indexOf(song) ?: -1
-                MusicApp.mediaPlayService?.streamPlayer?.playIndex(songPosition, true)
+                val songPosition = MusicApp.service?.streamPlayer?.getPosition(song) ?: -1
+                MusicApp.service?.streamPlayer?.playPosition(songPosition)
             }
         }
         // Empty listener so taps on the header are consumed and do not fall through to views
         // behind it.
-        binding.layoutHeader.setOnClickListener { }
+        binding.linearLayout.setOnClickListener { }
         // The queue of this page is cleared once the user confirms (PlayQueueClearHandler).
-        ApiClient.setClickListener(binding.more) {
+        binding.ivDelete.onClick {
             DialogBuilder(requireContext()).setMessage(getString(R.string.clear_queue_confirm))
-                .setOnConfirm(PlayQueueClearHandler(this) as (app.recycler.ChatOptionDialog) -> Unit).build().show()
+                .setOnConfirm(PlayQueueClearHandler(this) as (ChatOptionDialog) -> Unit).build().show()
         }
 
         if (itemAdapter.data.size == 0) {
             binding.statusView.showEmpty()
             val textView = binding.statusView.findViewById<TextView>(R.id.text1)
-            textView?.text = getString(R.string.empty_tips_empty)
+            textView.text = getString(R.string.empty_tips_empty)
         } else {
             binding.statusView.showContent()
         }
         // The repeat mode comes from whichever player is the active source, which may differ from
         // the queue shown.
         val mode = when (PlaySourceHolder.serviceMode) {
-            PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
-            PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
+            PlaySource.STREAM -> MusicApp.service?.streamPlayer
+            PlaySource.LOCAL -> MusicApp.service?.localPlayer
             else -> null
         }?.repeatMode
 
         when (mode) {
-            RepeatMode.LOOP -> {
-                binding.imageView.setImageResource(R.drawable.ic_list_play)
-                binding.searchText.text = getString(R.string.playmode_list)
+            RepeatMode.LIST -> {
+                binding.secondImage.setImageResource(R.drawable.ic_list_play)
+                binding.headerText.text = getString(R.string.playmode_list)
             }
 
             RepeatMode.RANDOM -> {
-                binding.imageView.setImageResource(R.drawable.ic_random_play)
-                binding.searchText.text = getString(R.string.playmode_random)
+                binding.secondImage.setImageResource(R.drawable.ic_random_play)
+                binding.headerText.text = getString(R.string.playmode_random)
             }
 
             RepeatMode.SINGLE -> {
-                binding.imageView.setImageResource(R.drawable.ic_single_play)
-                binding.searchText.text = getString(R.string.playmode_single)
+                binding.secondImage.setImageResource(R.drawable.ic_single_play)
+                binding.headerText.text = getString(R.string.playmode_single)
             }
 
             else -> {}
@@ -157,8 +159,8 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                 .setGone(R.id.play_image, item.type == 1)
             if (item.type == 2) {
                 val nowPlays = when (PlaySourceHolder.serviceMode) {
-                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer?.currentSong
-                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer?.currentSong
+                    PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
+                    PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
                     else -> null
                 }
                 // The playing row is matched by hashCode; with nothing playing the left side is 0,
@@ -182,13 +184,13 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                         .skipMemoryCache(false)
                         .transform(
                             CenterCrop(),
-                            RoundedCorners(SizeUtils.dp2px(4f))
+                            RoundedCorners(4f.dpAsPx.toInt())
                         )
                 request.into(holder.getView(R.id.cover) as ImageView)
             } else if (item.type == 1) {
                 val nowPlays = when (PlaySourceHolder.serviceMode) {
-                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer?.currentSong
-                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer?.currentSong
+                    PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
+                    PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
                     else -> null
                 }
                 if ((nowPlays?.hashCode() ?: 0) == item.hashCode()) {
@@ -209,7 +211,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                         .skipMemoryCache(false)
                         .transform(
                             CenterCrop(),
-                            RoundedCorners(SizeUtils.dp2px(4f))
+                            RoundedCorners(4f.dpAsPx.toInt())
                         )
                 builder3.into(holder.getView(R.id.image) as ImageView)
             }

@@ -1,6 +1,7 @@
 package com.dratabex.popmusic.ui.play
 
 import android.content.Context
+import common.userId
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,15 +21,12 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.logic.bean.covertYtbSong
 import com.dratabex.popmusic.ui.base.BaseActivity
-import api.ApiClient
-import app.glide.listener.FunctionDelegateObserver
-import app.play.listener.PlaylistAddClickListener
-import app.play.listener.PlaylistAddObserver
-import app.recycler.FeedbackDialog
+import common.currentUser
 import app.ui.binding.ItemContainerBinding
 import app.ui.binding.RecyclerHeaderBinding
-import com.blankj.utilcode.util.SizeUtils
-import com.google.gson.Gson
+import dialog.PlaylistCreateDialog
+import json.JsonHelper
+import util.dpAsPx
 
 /**
  * Lets the user tick one or more of their playlists and add the songs passed in through
@@ -40,29 +38,36 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
     }
 
     val adapter = ItemAdapter(ArrayList())
-    @JvmField var playlistDialog: FeedbackDialog? = null
+    @JvmField var playlistDialog: PlaylistCreateDialog? = null
     @JvmField var pageIndex = 0
+    @JvmField var dialog: android.app.Dialog? = null
 
     @JvmField var scope = DEFAULT_SCOPE
     @JvmField var songType = 0
 
     @JvmField val songListIds = ArrayList<Int>()
+    @JvmField val selectedSonglistIds = songListIds
     @JvmField var songs: List<SongInfo> = ArrayList()
     /**
      * Fixed at -1, so the favourite-icon branch and the removal in addToPlaylists only affect a
      * playlist whose id is -1.
      */
     @JvmField val songId = -1
+    val currentSonglistId get() = songId
 
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         val headerBinding = DataBindingUtil.bind<ItemContainerBinding>(
-            LayoutInflater.from(this).inflate(R.layout.item_playlist_add_head, null)
+            LayoutInflater.from(this).inflate(R.layout.item_container, null)
         )!!
         adapter.setHeaderView(headerBinding.root)
-        // A tap opens the name dialog, whose name creates the playlist (PlaylistAddObserver kind 6).
-        headerBinding.rootLayout.setOnClickListener(PlaylistAddClickListener(this, 1))
+        headerBinding.rootLayout.setOnClickListener {
+            if (playlistDialog == null) {
+                playlistDialog = PlaylistCreateDialog()
+            }
+            playlistDialog!!.show(supportFragmentManager, "")
+        }
         // Tapping a row toggles its id in songListIds; the whole list is redrawn so every
         // checkmark follows the set.
         adapter.setOnItemChildClickListener { _, _, position ->
@@ -74,28 +79,32 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        binding.title.setOnClickListener(PlaylistAddClickListener(this, 0))
+        binding.statusView.setOnClickListener { addToPlaylists() }
     }
 
     override fun initData() {
         scope = intent.getIntExtra("scope", DEFAULT_SCOPE)
         songType = intent.getIntExtra("type", 0)
-        // The stats give the favourites count, then the playlists follow (PlaylistAddObserver kind 5).
-        netViewModel.execute(ApiClient.api().getUserDataStat())
-            .observe(this, FunctionDelegateObserver(18, PlaylistAddObserver(this, 5)))
+        viewModel().fetch(currentUser().userId).observe(this) { apiResult ->
+            if (apiResult.isSuccess) {
+                adapter.setList(apiResult.t?.dataList)
+            }
+        }
         // The cache holds weak references, so the songs can already be gone; an empty list is used
         // then and the subtitle shows 0.
         val songs = WeakReferenceCache.getLazyInstance().getCached("ADD_PLAY_LIST_SONG") as MutableList<SongInfo>?
         this.songs = songs ?: ArrayList()
-        binding.subtitle.text = String.format(getString(R.string.title_playlist_add_text), this.songs.size)
+        binding.textSubtitle.text = String.format(getString(R.string.title_playlist_add_text), this.songs.size)
     }
+
+    fun submitAdd() = addToPlaylists()
 
     fun getSongIdsJson(): String {
         val list = ArrayList<Int>()
         for (info in songs) {
             list.add(info.songId)
         }
-        return Gson().toJson(list)
+        return JsonHelper.getInstance().toJson(list)
     }
 
     /**
@@ -107,19 +116,19 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
         val list = ArrayList<Int>()
         list.addAll(songListIds)
         list.remove(songId)
-        val json = Gson().toJson(list)
+        val json = JsonHelper.getInstance().toJson(list)
         // Exactly one of the song-id JSON or the song list is non-null in each call.
         if (scope == 4) {
-            val ytbSongs = songs.mapTo(ArrayList()) { it.covertYtbSong() }
-            netViewModel.addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
-                if (apiResult.code == 1) {
+            val ytbSongs = songs.mapTo(ArrayList()) { covertYtbSong(it) }
+            viewModel().addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
+                if (apiResult.isSuccess) {
                     finish()
                 }
             }
         } else {
             val songIds = getSongIdsJson()
-            netViewModel.addSongs(scope, songType, json, songIds, null).observe(this) { apiResult ->
-                if (apiResult.code == 1) {
+            viewModel().addSongs(scope, songType, json, songIds, null).observe(this) { apiResult ->
+                if (apiResult.isSuccess) {
                     finish()
                 }
             }
@@ -159,14 +168,14 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
                     .skipMemoryCache(false)
                     .transform(
                         CenterCrop(),
-                        RoundedCorners(SizeUtils.dp2px(8f))
+                        RoundedCorners(8f.dpAsPx.toInt())
                     )
                     .into(holder.getView(R.id.image_play) as ImageView)
             }
         }
     }
 
-    override fun getBannerParent(): ViewGroup? = binding.frameLayout
+    override fun getBannerParent(): ViewGroup = binding.flYtbContainer
 
     companion object {
         const val DEFAULT_SCOPE = 0

@@ -20,7 +20,7 @@ class PlaylistAddCallback(val activity: PlaylistAddActivity) :
             val songListInfo = SongListInfo(
                 0,
                 0,
-                activity.songId,
+                activity.currentSonglistId,
                 activity.pageIndex,
                 null,
                 activity.getString(R.string.list_create_button),
@@ -34,7 +34,7 @@ class PlaylistAddCallback(val activity: PlaylistAddActivity) :
             (result.data!!.list as MutableList<SongListInfo>)
                 .add(0, songListInfo)
             // Passes the same list object, now with the create entry at index 0.
-            activity.adapter.setList(result.data.list)
+            activity.adapter.replaceData(result.data.list)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import app.ui.binding.SongListItemBinding
-import com.blankj.utilcode.util.SizeUtils
+import util.dpAsPx
 import java.util.ArrayList
 
 /**
@@ -27,7 +27,7 @@ class PlaylistMenuDialogFragment : BasePlaylistMenuDialogFragment<SongListItemBi
         val arguments = arguments
         songListInfo = arguments?.getSerializable("songListInfo") as SongListInfo?
 
-        binding.setSongListInfo(songListInfo)
+        binding.setSonglistInfo(songListInfo)
         binding.textTitle.text = songListInfo?.title
 
         Glide.with(requireContext()).load(songListInfo?.thumbnail)
@@ -37,7 +37,7 @@ class PlaylistMenuDialogFragment : BasePlaylistMenuDialogFragment<SongListItemBi
             .skipMemoryCache(false)
             .transform(
                 CenterCrop(),
-                RoundedCorners(SizeUtils.dp2px(4f))
+                RoundedCorners(4f.dpAsPx.toInt())
             )
             .into(binding.cover)
     }

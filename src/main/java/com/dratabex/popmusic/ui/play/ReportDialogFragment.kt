@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.play
 
+import action.ClickAction
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -23,7 +24,8 @@ class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
     @JvmField val reportAdapter = ReportAdapter(ArrayList())
     @JvmField var selectedReason: ReportReason? = null
     private var dataId: String? = null
-    @JvmField var callback: ((ReportReason) -> Unit)? = null
+    private var callback: ClickAction? = null
+    @JvmField var reportListener: ClickAction? = null
 
     override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -33,7 +35,7 @@ class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
         }
         // The title bar's action sends the picked reason to whoever opened the dialog.
         binding.titleView.setOnClickListener {
-            selectedReason?.let { reason -> callback?.invoke(reason) }
+            selectedReason?.let { reason -> reportListener?.invoke(reason) }
             dismiss()
         }
 

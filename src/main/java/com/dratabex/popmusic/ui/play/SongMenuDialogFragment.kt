@@ -9,12 +9,12 @@ import app.ui.binding.SongDetailBaseBinding
 import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import android.text.format.DateUtils
+import timeformat.DateFormats
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import util.FileUtils
 
 /**
  * Menu dialog for one song: a header showing its cover or avatar, title, artist and duration, plus
@@ -36,11 +36,11 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
         val hideArtistDetail: Boolean? = arguments?.getBoolean("hideArtistDetail")
         // An artist id of 0 also hides this row. A null songInfo compares unequal to 0, so the row
         // stays.
-        if (songInfo?.artistId == 0 || hideArtistDetail == true) {
+        if (songInfo?.getArtistId() == 0 || hideArtistDetail == true) {
             binding.durationText.setVisibility(View.GONE)
         }
         // An album id of 0 hides this row.
-        if (songInfo?.albumId == 0) {
+        if (songInfo?.getAlbumId() == 0) {
             binding.timeText.setVisibility(View.GONE)
         }
         // Type 1 shows avatarView and moreText; type 2 shows coverView. Any other type, or null,
@@ -66,9 +66,9 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             // duration".
             binding.countText.text =
                 if (TextUtils.isEmpty(songInfo!!.artistName))
-                    DateUtils.formatElapsedTime(songInfo!!.duration)
+                    DateFormats.formatDuration(songInfo!!.getDuration())
                 else
-                    songInfo?.artistName + " · " + DateUtils.formatElapsedTime(songInfo!!.duration)
+                    songInfo?.artistName + " · " + DateFormats.formatDuration(songInfo!!.getDuration())
         }
 
         val imageView: ImageView
@@ -94,8 +94,8 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             .placeholder(errorId)
             .skipMemoryCache(false)
             .transform(
-                CenterCrop(),
-                RoundedCorners(SizeUtils.dp2px(4f))
+                CircleCropTransformation(),
+                RoundedCornersTransform(FileUtils.dpToPx(4f).toInt())
             )
             .into(imageView)
 
@@ -115,6 +115,7 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
 
     companion object {
         const val DEFAULT_SCOPE = 0
+        const val DEFAULT_TYPE = 0
 
         @JvmStatic
         fun newInstance(songInfo: SongInfo?, scope: Int) = SongMenuDialogFragment().apply {
