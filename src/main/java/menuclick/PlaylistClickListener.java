@@ -29,7 +29,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlbumMenuDialogFragment fragment = this.fragment;
-        AlbumInfo album = fragment.albumInfo;
+        AlbumInfo album = fragment.getAlbumInfo();
         if (album == null) {
             return;
         }

@@ -384,6 +384,23 @@ public abstract class PlaySourceHolder {
       }
    }
 
+   // the other names the callers give serviceForMode and registerCallback
+   public static PlaylistPlayer getPlayer(PlaySource mode) {
+      return serviceForMode(mode);
+   }
+
+   public static void register(PlayerListener callback) {
+      registerCallback(callback);
+   }
+
+   public static void addListener(PlayerListener callback) {
+      registerCallback(callback);
+   }
+
+   public static void addCallback(PlayerListener callback) {
+      registerCallback(callback);
+   }
+
    public static void registerCallback(PlayerListener callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
       kotlin.Lazy<ListenerHolder> lazyInstance = ListenerHolder.instance;

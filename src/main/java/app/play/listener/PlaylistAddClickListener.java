@@ -63,10 +63,10 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Dialog dialog = activity.playlistDialog;
+                Dialog dialog = activity.dialog;
                 // Opens a new feedback dialog only when none is currently showing.
                 if (dialog == null || !dialog.isShowing()) {
-                    (activity.playlistDialog = new FeedbackDialog(activity, new PlaylistAddObserver(activity, 6))).show();
+                    (activity.dialog = new FeedbackDialog(activity, new PlaylistAddObserver(activity, 6))).show();
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 }
                 // The dialog is closed only on success, so after an error toast it stays open for
                 // another try.
-                Dialog dialog = activity.playlistDialog;
+                androidx.fragment.app.DialogFragment dialog = activity.playlistDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -62,8 +62,8 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 if (resource.getCode() == 1) {
                     // While more than one target id is selected, control goes back to submitAdd
                     // instead of finishing. The activity closes only when the size is 1 or less.
-                    if (activity.songListIds.size() > 1) {
-                        activity.addToPlaylists();
+                    if (activity.selectedSonglistIds.size() > 1) {
+                        activity.submitAdd();
                     } else {
                         activity.dismissLoading();
                         String string2 = activity.getString(R.string.add_songs_success);
@@ -79,8 +79,8 @@ public final class PlaylistAddObserver extends Lambda implements Function1 {
                 return;
             case 2:
                 if (resource.getCode() == 1) {
-                    if (activity.songListIds.size() > 1) {
-                        activity.addToPlaylists();
+                    if (activity.selectedSonglistIds.size() > 1) {
+                        activity.submitAdd();
                     } else {
                         activity.dismissLoading();
                         String string3 = activity.getString(R.string.add_songs_success);

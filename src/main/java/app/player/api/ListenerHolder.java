@@ -20,4 +20,11 @@ public final class ListenerHolder {
      * concurrent modification error.
      */
     public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<PlayerListener>();
+
+    /**
+     * The listeners under the name the screens use.
+     */
+    public CopyOnWriteArrayList<PlayerListener> getCallbacks() {
+        return listeners;
+    }
 }

@@ -7,4 +7,9 @@ public enum RepeatMode {
     SINGLE,
     LOOP,
     RANDOM
+    ;
+
+    // the other names the screens give the modes
+    public static final RepeatMode LIST = LOOP;
+    public static final RepeatMode SHUFFLE = RANDOM;
 }

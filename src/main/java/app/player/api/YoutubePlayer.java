@@ -9,6 +9,10 @@ import android.content.Context;
 public final class YoutubePlayer extends BasePlayer {
 
     public final AutoPlayController webView;
+    // the page under the other names the callers give it
+    public final AutoPlayController autoPlayController;
+    public final AutoPlayController autoPlay;
+    public final AutoPlayController playerView;
     public long duration;
 
     public long position;
@@ -21,6 +25,9 @@ public final class YoutubePlayer extends BasePlayer {
         // Loads an empty video at creation so the page is ready before the first real load.
         autoPlayController.loadVideo("", null);
         this.webView = autoPlayController;
+        this.autoPlayController = autoPlayController;
+        this.autoPlay = autoPlayController;
+        this.playerView = autoPlayController;
     }
 
     public final long getDuration() {

@@ -22,10 +22,15 @@ public final class YtbPlayerQueue extends PlaylistPlayer {
      * One YoutubePlayer, and so one WebView, serves all songs of this source.
      */
     public final YoutubePlayer player;
+    // the player under the other names the callers give it
+    public final YoutubePlayer playerHolder;
+    public final YoutubePlayer playerController;
 
     public YtbPlayerQueue(Context context) {
         super(context);
         this.player = new YoutubePlayer(context);
+        this.playerHolder = this.player;
+        this.playerController = this.player;
         // Player events flow into this playlist, which relays them to the global listeners.
         getPlayer().listener = this;
     }

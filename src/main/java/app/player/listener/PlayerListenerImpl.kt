@@ -7,20 +7,22 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import api.ApiClient
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageOptions
+import imagecache.ImageOptionsHolder
 import app.glide.listener.FunctionDelegateObserver
-import app.play.listener.ShareLyricsResultCallback
+import diskcache.DiskCacheStrategyOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.play.listener.ShareLyricsResultCallback as VideoDetailCallback
+import com.dratabex.popmusic.logic.service.dataPlayTitle
+import com.dratabex.popmusic.ui.base.request
 import app.player.api.PlaySource
 import app.player.api.PlayerListener
 import app.player.api.PlayerState
 import app.ui.binding.PlayerBinding2
 import app.ui.holder.PlayerViewHolder
-import com.blankj.utilcode.util.SizeUtils
+import util.FileUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.gyf.immersionbar.ImmersionBar
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.dratabex.popmusic.logic.service.MediaPlayService
@@ -40,7 +42,7 @@ class PlayerListenerImpl(
     private val target: Any
 ) : PlayerListener {
     override fun onSourceChanged(playSource: PlaySource, info: SongInfo?) {
-        val defOptions: DiskCacheStrategy = DiskCacheStrategy.ALL
+        val defOptions: ImageOptions = ImageOptionsHolder.defaultOptions
         when (mode) {
             0 -> {}
             1 -> {
@@ -48,14 +50,14 @@ class PlayerListenerImpl(
                 // the previous visibility stays.
                 if (playSource == PlaySource.MUSIC_MP3) {
                     (target as PlayerViewHolder).let { viewHolder ->
-                        viewHolder.binding.cover.visibility = View.VISIBLE
-                        viewHolder.binding.container.visibility = View.GONE
+                        viewHolder.binding.controlLayout.visibility = View.VISIBLE
+                        viewHolder.binding.appBarLayout.visibility = View.GONE
                     }
                 }
                 if (playSource == PlaySource.MUSIC_YTB) {
                     (target as PlayerViewHolder).let { viewHolder ->
-                        viewHolder.binding.cover.visibility = View.GONE
-                        viewHolder.binding.container.visibility = View.VISIBLE
+                        viewHolder.binding.controlLayout.visibility = View.GONE
+                        viewHolder.binding.appBarLayout.visibility = View.VISIBLE
                     }
                 }
 
@@ -63,17 +65,17 @@ class PlayerListenerImpl(
                     val binding: PlayerBinding2 = viewHolder.binding
                     // A null info leaves the title and artist empty, and the empty artist line is
                     // then hidden.
-                    binding.titleText.text = info?.getDataPlayTitle()
-                    binding.durationText.text = info?.artistName
-                    binding.durationText.visibility =
+                    binding.titleText.text = info?.dataPlayTitle
+                    binding.artistText.text = info?.artistName
+                    binding.artistText.visibility =
                         if (TextUtils.isEmpty(info?.artistName)) View.GONE else View.VISIBLE
                     Glide.with(viewHolder.context)
                         .load(info?.thumbnail)
-                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .transition(DiskCacheStrategyOptions.cacheStrategy())
                         .diskCacheStrategy(defOptions)
                         .skipMemoryCache(false)
-                        .transform(CenterCrop())
-                        .into(binding.cover)
+                        .transform(CropTransform())
+                        .into(binding.controlLayout)
                 }
             }
 
@@ -82,68 +84,68 @@ class PlayerListenerImpl(
             4 -> {}
             else -> {
                 (target as PlayDetailActivity).let { activity ->
-                    activity.refreshSongInfo()
-                    val songInfo: SongInfo? = activity.binding.songInfo
+                    activity.resetPlayState()
+                    val songInfo: SongInfo? = activity.binding().songInfo
                     val videoId: String? = songInfo?.videoId
 
                     // The loading state is shown before the request is issued, so it covers the
                     // whole wait for the response.
-                    activity.binding.stateLayout.showLoading()
+                    activity.binding().stateLayout.showLoading()
 
                     // The video detail is requested on every source change, even when videoId is
                     // null. The result is delivered only while the activity's lifecycle is active.
                     activity
-                        .netViewModel
-                        .execute(ApiClient.api().getLyrics(videoId))
+                        .viewModel()
+                        .request(ApiClient.api().videoDetail(videoId))
                         .observe(
                             activity,
-                            FunctionDelegateObserver(17, ShareLyricsResultCallback(activity, videoId, 0))
+                            FunctionDelegateObserver(17, VideoDetailCallback(activity, videoId, 0))
                         )
 
-                    activity.loadVideoList(true)
+                    activity.setLoading(true)
                     // The YTB and MP3 layouts are mutually exclusive: each branch shows its own
                     // views and hides the other's. Other sources leave visibility unchanged.
                     when (playSource) {
                         PlaySource.MUSIC_YTB -> {
-                            activity.binding.controlLayout.visibility = View.VISIBLE
-                            activity.binding.mainLayout.visibility = View.GONE
-                            activity.binding.mboundView4.container.visibility = View.VISIBLE
-                            activity.binding.mboundView11.coverView.visibility = View.GONE
-                            activity.binding.videoPlayUserInfoLayout.visibility = View.VISIBLE
-                            activity.binding.moreLayout.visibility = View.VISIBLE
+                            activity.binding().controlLayout.visibility = View.VISIBLE
+                            activity.binding().clPlayerMp3.visibility = View.GONE
+                            activity.binding().layoutTitle.titleBar.visibility = View.VISIBLE
+                            activity.binding().layoutTitle.titleBarLayout.visibility = View.GONE
+                            activity.binding().videoInfoLayout.visibility = View.VISIBLE
+                            activity.binding().playInfoLayout.visibility = View.VISIBLE
                         }
 
                         PlaySource.MUSIC_MP3 -> {
-                            activity.binding.controlLayout.visibility = View.GONE
-                            activity.binding.mainLayout.visibility = View.VISIBLE
-                            activity.binding.mboundView4.container.visibility = View.GONE
-                            activity.binding.mboundView11.coverView.visibility = View.VISIBLE
-                            activity.binding.videoPlayUserInfoLayout.visibility = View.GONE
-                            activity.binding.moreLayout.visibility = View.GONE
+                            activity.binding().controlLayout.visibility = View.GONE
+                            activity.binding().clPlayerMp3.visibility = View.VISIBLE
+                            activity.binding().layoutTitle.titleBar.visibility = View.GONE
+                            activity.binding().layoutTitle.titleBarLayout.visibility = View.VISIBLE
+                            activity.binding().videoInfoLayout.visibility = View.GONE
+                            activity.binding().playInfoLayout.visibility = View.GONE
                             Glide.with(activity)
                                 .load(info?.thumbnail)
-                                .transition(DrawableTransitionOptions.withCrossFade())
+                                .transition(DiskCacheStrategyOptions.cacheStrategy())
                                 .diskCacheStrategy(defOptions)
                                 .placeholder(R.drawable.ic_defalt)
                                 .skipMemoryCache(false)
                                 .transform(
-                                    CenterCrop(),
-                                    RoundedCorners(SizeUtils.dp2px(16f))
+                                    CropTransform(),
+                                    RoundedCornersTransform(FileUtils.dp(16))
                                 )
-                                .into(activity.binding.playButton)
+                                .into(activity.binding().coverImage)
                             // The same thumbnail is loaded twice, with different corner radii for
                             // the cover (16dp) and the title bar (4dp).
                             Glide.with(activity)
                                 .load(info?.thumbnail)
-                                .transition(DrawableTransitionOptions.withCrossFade())
+                                .transition(DiskCacheStrategyOptions.cacheStrategy())
                                 .diskCacheStrategy(defOptions)
                                 .placeholder(R.drawable.ic_defalt)
                                 .skipMemoryCache(false)
                                 .transform(
-                                    CenterCrop(),
-                                    RoundedCorners(SizeUtils.dp2px(4f))
+                                    CropTransform(),
+                                    RoundedCornersTransform(FileUtils.dp(4))
                                 )
-                                .into(activity.binding.mboundView11.coverView)
+                                .into(activity.binding().layoutTitle.titleBarLayout)
                         }
 
                         else -> {}
@@ -151,11 +153,11 @@ class PlayerListenerImpl(
                     // Layout heights are recomputed only when the source kind differs from the
                     // last one applied, so repeated changes within the same kind keep the earlier
                     // sizes.
-                    if (activity.source !== playSource) {
-                        activity.source = playSource
+                    if (activity.lastSource !== playSource) {
+                        activity.lastSource = playSource
                         // The header and bottom bar heights below are read from measuredHeight, so
                         // they reflect the last measure pass.
-                        activity.binding.seekBar.measure(
+                        activity.binding().seekBar.measure(
                             View.MeasureSpec.UNSPECIFIED,
                             View.MeasureSpec.UNSPECIFIED
                         )
@@ -173,30 +175,30 @@ class PlayerListenerImpl(
                         // negative: the MP3 branch then skips resizing layoutDetail and the YTB
                         // branch falls to the 240dp floor.
                         val availableHeight =
-                            screenHeight - ImmersionBar.getNavigationBarHeight(activity) - ImmersionBar.getStatusBarHeight(activity)
+                            screenHeight - SystemBarInsets(activity).bottomPadding - SystemBarInsets(activity).topPadding
                         when (playSource) {
                             PlaySource.MUSIC_MP3 -> {
                                 val headerHeight =
-                                    availableHeight - activity.binding.controlHeaderLayout.measuredHeight - activity.binding.progressFrame.measuredHeight
+                                    availableHeight - activity.binding().headerLayout.measuredHeight - activity.binding().bottomBar.measuredHeight
                                 // Whatever is left after a 240dp detail area; only a positive
                                 // remainder grows the detail area.
-                                var detailHeight = headerHeight - SizeUtils.dp2px(240f)
-                                var min1 = SizeUtils.dp2px(240f)
+                                var detailHeight = headerHeight - FileUtils.dp(240)
+                                var min1 = FileUtils.dp(240)
                                 if (detailHeight > 0) {
-                                    val layout = activity.binding.lyricLayout
+                                    val layout = activity.binding().layoutDetail
                                     val params = layout.layoutParams as LinearLayout.LayoutParams
                                     // One tenth of the spare height is added to the 240dp base,
                                     // capped at 320dp. For example, 1000dp of header height leaves
                                     // 760dp, 76dp is added, and min(316dp, 320dp) gives 316dp.
                                     detailHeight /= 10
-                                    val min = min(min1 + detailHeight, SizeUtils.dp2px(320f))
+                                    val min = min(min1 + detailHeight, FileUtils.dp(320))
                                     params.height = min
                                     // min1 now holds the detail height actually applied, so the
                                     // player area below is sized from the same value.
                                     min1 = min
                                     layout.layoutParams = params
                                 }
-                                val layout = activity.binding.mainLayout
+                                val layout = activity.binding().clPlayerMp3
                                 val params = layout.layoutParams as FrameLayout.LayoutParams
                                 // 屏幕宽度，取不到时为 -1
                                 val widthWindowManager =
@@ -212,24 +214,24 @@ class PlayerListenerImpl(
                                 // 400dp-wide screen it is at most 352dp. If the width could not be
                                 // read, the second term is negative.
                                 params.height =
-                                    min(headerHeight - min1, screenWidth - SizeUtils.dp2px(48f))
+                                    min(headerHeight - min1, screenWidth - FileUtils.dp(48))
                                 layout.layoutParams = params
                             }
 
                             PlaySource.MUSIC_YTB -> {
                                 val headerHeight1 =
-                                    availableHeight - activity.binding.mboundView4.container.measuredHeight - activity.binding.progressFrame.measuredHeight
-                                val detailHeight1 = headerHeight1 - SizeUtils.dp2px(60f)
-                                val layout1 = activity.binding.lyricLayout
+                                    availableHeight - activity.binding().videoTitleLayout.measuredHeight - activity.binding().bottomBar.measuredHeight
+                                val detailHeight1 = headerHeight1 - FileUtils.dp(60)
+                                val layout1 = activity.binding().layoutDetail
                                 val params1 = layout1.layoutParams as LinearLayout.LayoutParams
                                 // The detail height is clamped to the range 240dp to 320dp. For
                                 // example, 280dp is kept, 500dp becomes 320dp and 100dp becomes
                                 // 240dp.
                                 params1.height =
-                                    if (detailHeight1 > SizeUtils.dp2px(320f)) SizeUtils.dp2px(320f) else if (detailHeight1 < SizeUtils.dp2px( 
-                                            240f
+                                    if (detailHeight1 > FileUtils.dp(320)) FileUtils.dp(320) else if (detailHeight1 < FileUtils.dp(
+                                            240
                                         )
-                                    ) SizeUtils.dp2px(240f) else detailHeight1
+                                    ) FileUtils.dp(240) else detailHeight1
                                 layout1.layoutParams = params1
                             }
                             else -> {}
@@ -248,7 +250,7 @@ class PlayerListenerImpl(
             0 -> if (status !== PlayerState.STATE_IDLE) {
                 val service = target as MediaPlayService
                 try {
-                    service.showNotification()
+                    service.updateNotification()
                 } catch (e: Exception) {
                 }
             }
@@ -267,17 +269,17 @@ class PlayerListenerImpl(
             // drawable, and unlisted states leave the image as it is.
             2 -> when (status) {
                 PlayerState.STATE_IDLE -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
-                PlayerState.STATE_BUFFERING -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
+                PlayerState.STATE_READY -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
                 PlayerState.STATE_PLAYING -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
                 PlayerState.STATE_PAUSE -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).playDrawable)
-                PlayerState.STATE_ENDED -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
+                PlayerState.STATE_COMPLETED -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
                 PlayerState.STATE_ERROR -> (target as PlayerPlayView).setImageResource((target as PlayerPlayView).pauseDrawable)
                 else -> {}
             }
 
             3 -> run {}
             4 -> run {}
-            else -> (target as PlayDetailActivity).binding.progressBar.visibility =
+            else -> (target as PlayDetailActivity).binding().loadingView.visibility =
                 if (status === PlayerState.STATE_BUFFERING) View.VISIBLE else View.GONE
         }
     }
@@ -293,7 +295,7 @@ class PlayerListenerImpl(
             1 -> {
                 // A zero duration is skipped so the division cannot throw; the bar counts 0 to 100.
                 if (duration != 0L) (target as PlayerViewHolder).binding
-                    .progressBar.progress = (position * 100 / duration).toInt()
+                    .seekBar.progress = (position * 100 / duration).toInt()
             }
             2 -> run {}
             3 -> {

@@ -20,8 +20,9 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
-import app.player.listener.MediaPlayBinder
-import app.player.listener.PlayerListenerImpl
+import app.player.listener.MediaPlayBinder as MediaBinder
+import app.player.listener.PlayerListenerImpl as PlayerListener
+import app.player.api.removeListener
 import app.player.api.ListenerHolder
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
@@ -32,19 +33,31 @@ import app.startup.PlaySourceHolder
 
 class MediaPlayService : Service() {
     // music binder
-    val binder = MediaPlayBinder(this)
+    val binder = MediaBinder(this)
 
-    val playerListener = PlayerListenerImpl(0, this)
+    val playerListener = PlayerListener(0, this)
 
     var localPlayer: YtbPlayerQueue? = null
 
     var streamPlayer: Mp3Player? = null
 
+    // the two queues under the other names the Java callers give them
+    @JvmField var ytbPlayer: YtbPlayerQueue? = null
+    @JvmField var youtubePlayer: YtbPlayerQueue? = null
+    @JvmField var videoPlayer: YtbPlayerQueue? = null
+    @JvmField var mp3Player: Mp3Player? = null
+    @JvmField var audioPlayer: Mp3Player? = null
+
     override fun onCreate() {
         super.onCreate()
         localPlayer = YtbPlayerQueue(this)
         streamPlayer = Mp3Player(this)
-        PlaySourceHolder.registerCallback(playerListener)
+        ytbPlayer = localPlayer
+        youtubePlayer = localPlayer
+        videoPlayer = localPlayer
+        mp3Player = streamPlayer
+        audioPlayer = streamPlayer
+        PlaySourceHolder.register(playerListener)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -58,7 +71,7 @@ class MediaPlayService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         stopForeground(true)
-        ListenerHolder.instance.value.listeners.remove(playerListener)
+        ListenerHolder.instance.removeListener(playerListener)
     }
 
     /**
@@ -81,11 +94,13 @@ class MediaPlayService : Service() {
             // Reads the player from MusicApp.mediaPlayService rather than this instance, so it is
             // null whenever that reference is unset, even inside this service.
             return when (PlaySourceHolder.serviceMode) {
-                PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
-                PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
+                PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+                PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
                 else -> null
             }
         }
+
+    fun updateNotification() = showNotification()
 
     @SuppressLint("NewApi")
     fun showNotification() {
@@ -148,7 +163,7 @@ class MediaPlayService : Service() {
         // player, shows play.
         val playButton: NotificationCompat.Action = NotificationCompat.Action(
             when (currentPlayer?.state) {
-                PlayerState.STATE_PLAYING -> R.drawable.baseline_pause_24
+                PlayerState.PLAYING -> R.drawable.baseline_pause_24
                 else -> R.drawable.baseline_play_arrow_24
             },
             "", playPausePI
@@ -219,12 +234,12 @@ class MediaPlayService : Service() {
             )
             setOngoing(false)
             // Falls back to the app name when there is no player or no song.
-            setContentTitle(currentPlayer?.currentSong?.getDataPlayTitle() ?: getString(R.string.app_name))
+            setContentTitle(currentPlayer?.song?.dataPlayTitle ?: getString(R.string.app_name))
             setContentText(
                 when (currentPlayer?.state) {
-                    PlayerState.STATE_PLAYING -> getString(R.string.playing)
-                    PlayerState.STATE_BUFFERING -> getString(R.string.loading)
-                    PlayerState.STATE_PAUSE -> getString(R.string.paused)
+                    PlayerState.PLAYING -> getString(R.string.playing)
+                    PlayerState.PREPARING -> getString(R.string.loading)
+                    PlayerState.PAUSED -> getString(R.string.paused)
                     else -> getString(R.string.app_name)
                 }
             )
@@ -259,8 +274,8 @@ class MediaPlayService : Service() {
         private val currentPlayer: PlaylistPlayer?
             get() {
                 return when (PlaySourceHolder.serviceMode) {
-                    PlaySource.MUSIC_YTB -> MusicApp.mediaPlayService?.localPlayer
-                    PlaySource.MUSIC_MP3 -> MusicApp.mediaPlayService?.streamPlayer
+                    PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
+                    PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
                     else -> null
                 }
             }

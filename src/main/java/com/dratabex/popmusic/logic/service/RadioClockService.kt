@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
-import app.player.listener.EmptyBinder
+import app.player.listener.EmptyBinder as ClockBinder
 import receiver.TimeTickReceiver
 import java.text.SimpleDateFormat
 
@@ -22,7 +22,7 @@ class RadioClockService : Service() {
     val timeTickReceiver = TimeTickReceiver(5, this)
 
     override fun onBind(intent: Intent): IBinder {
-        return EmptyBinder()
+        return ClockBinder()
     }
 
     override fun onCreate() {

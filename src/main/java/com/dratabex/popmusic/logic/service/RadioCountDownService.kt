@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.radio.RadioCountdownItemBinder
-import app.player.listener.CountDownTickTimer
-import app.player.listener.CountdownListener
-import app.player.listener.RadioCountDownBinder
+import app.player.listener.CountdownListener as CountdownView
+import app.player.listener.RadioCountDownBinder as RadioBinder
+import app.player.listener.CountDownTickTimer as RadioCountDownTimer
 
 class RadioCountDownService : Service() {
 
@@ -20,11 +20,16 @@ class RadioCountDownService : Service() {
 
     var elapsed = 0L
 
-    val views = arrayListOf<CountdownListener>()
+    val views = arrayListOf<CountdownView>()
 
     var isFinished = false
 
-    var countDownTimer: CountDownTickTimer? = null
+    // the rows under the name the countdown list gives them
+    val listeners get() = views
+
+    fun removeListener(listener: CountdownView) = views.remove(listener)
+
+    var countDownTimer: RadioCountDownTimer? = null
 
     fun startCountDown(duration: Long) {
         // Cancels any running timer first so two countdowns never run at once.
@@ -33,7 +38,7 @@ class RadioCountDownService : Service() {
         elapsed = 0L
         // Elapsed is reset before the new timer starts, so progress counts from zero for the new
         // duration.
-        countDownTimer = CountDownTickTimer(this, totalDuration).apply {
+        countDownTimer = RadioCountDownTimer(this, totalDuration).apply {
             start()
         }
         isFinished = false
@@ -44,7 +49,7 @@ class RadioCountDownService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        return RadioCountDownBinder(this)
+        return RadioBinder(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
