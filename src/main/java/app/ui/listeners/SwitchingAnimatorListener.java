@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import analytics.Analytics;
 import progress.ProgressAnimator;
 import tint.TintUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 import panel.PanelController;
 import tablayout.ColorTabLayout;
 import tabitem.TabItem;
@@ -82,7 +82,7 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
                 break;
             }
             case 3:{
-                Intrinsics.checkNotNullParameter(animator, "animation");
+                Checks.checkNotNullParam(animator, "animation");
                 ((DslTabLayout)target).a();
                 break;
             }
@@ -156,7 +156,7 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
                 break;
             }
             case 3:{
-                Intrinsics.checkNotNullParameter(animator, "animation");
+                Checks.checkNotNullParam(animator, "animation");
                 ((DslTabLayout)target).b(1.0f);
                 ((SwitchingAnimatorListener)this).onAnimationEnd(animator);
                 break;

@@ -15,6 +15,7 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import com.dratabex.popmusic.ui.discover.DiscoverFragment
 import com.dratabex.popmusic.ui.search.YtbSearchFragment
 import com.dratabex.popmusic.ui.user.UserNewFragment
+import com.dratabex.popmusic.ui.chat.ChatFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -92,6 +93,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         fragments.add(ArtistListFragment())
         fragments.add(YtbSearchFragment())
         fragments.add(UserNewFragment())
+        fragments.add(ChatFragment())
 
         binding.viewPager.adapter =
             PagerFragmentAdapter(this, supportFragmentManager, lifecycle, 7)
