@@ -97,7 +97,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
         binding.viewPager.adapter =
             PagerFragmentAdapter(this, supportFragmentManager, lifecycle, 7)
-        // A limit equal to the page count (4) keeps every tab alive, so switching tabs never
+        // A limit equal to the page count (5) keeps every tab alive, so switching tabs never
         // recreates a fragment.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.currentItem = 0
