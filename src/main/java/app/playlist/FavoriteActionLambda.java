@@ -97,7 +97,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                         data = viewModel.request(ApiClient.getService().favoriteAlbum(albumId));
                                         // Each request gets its own callback code: 2 and 3 for
                                         // album favorite and unfavorite, 4 and 5 for song lists.
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 2);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 2);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
                                         MusicViewModel viewModel = activity.getViewModel();
@@ -105,7 +105,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                         // albumId becomes the text "null".
                                         String albumId = "" + activity.albumId;
                                         data = viewModel.execute(ApiClient.api().unfavoriteAlbums(albumId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 3);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 3);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     // Observing with the activity as owner stops the response from
@@ -121,7 +121,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                         SongListInfo current = activity.songListInfo;
                                         Integer songListId = current != null ? Integer.valueOf(current.getSonglistId()) : noId;
                                         data = viewModel.execute(ApiClient.api().favoriteSonglist(songListId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 4);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 4);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
                                         MusicViewModel viewModel = activity.getViewModel();
@@ -131,7 +131,7 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                         String songListId = builder.append(current != null ? Integer.valueOf(current.getSonglistId())
                                                 : noId).toString();
                                         data = viewModel.execute(ApiClient.api().unfavoriteSonglists(songListId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 5);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 5);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     data.observe(activity, observer);

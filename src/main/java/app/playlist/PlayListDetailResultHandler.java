@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
  * 歌单详情 -> 收藏成功: 标记为已收藏并刷新
  * 歌单详情 -> 取消收藏: 标记为未收藏并刷新
  */
-public final class PlayListDetailResultHandler extends Lambda implements Function1 {
+public class PlayListDetailResultHandler extends Lambda implements Function1 {
     /**
      * Selects which branch of handle runs: 0 album info, 1 album song list, 2 and 3 album favorite
      * and unfavorite, 4 and 5 playlist favorite and unfavorite, 6 playlist info, and any other

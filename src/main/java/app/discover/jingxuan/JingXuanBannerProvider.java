@@ -65,6 +65,10 @@ public final class JingXuanBannerProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj, List list) {
+        convertPayloads(baseViewHolder, obj, list);
+    }
+
+    public final void convertPayloads(BaseViewHolder baseViewHolder, Object obj, List list) {
         MultiItemEntity item = (MultiItemEntity) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -79,9 +83,13 @@ public final class JingXuanBannerProvider extends BaseItemProvider {
         return R.layout.item_jingxuan_banner;
     }
 
+    public final int getDefaultLayoutId() {
+        return R.layout.item_jingxuan_banner;
+    }
+
     @Override
     public final int getItemViewType() {
-        return R.layout.item_jingxuan_banner;
+        return getDefaultLayoutId();
     }
 
     /**

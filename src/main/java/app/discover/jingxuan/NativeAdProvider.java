@@ -31,9 +31,13 @@ public final class NativeAdProvider extends BaseItemProvider {
         return R.layout.item_native_ad_container;
     }
 
+    public final int getDefaultLayoutId() {
+        return R.layout.item_native_ad_container;
+    }
+
     @Override
     public final int getItemViewType() {
-        return R.layout.item_native_ad_container;
+        return getDefaultLayoutId();
     }
 
     public final void onViewRecycled(BaseViewHolder baseViewHolder) {

@@ -105,6 +105,10 @@ public final class NewContainerProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder helper, Object data, List payloads) {
+        convertPayloads(helper, data, payloads);
+    }
+
+    public final void convertPayloads(BaseViewHolder helper, Object data, List payloads) {
         MultiItemEntity item = (MultiItemEntity) data;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -122,9 +126,13 @@ public final class NewContainerProvider extends BaseItemProvider {
         return R.layout.item_jingxuan_new;
     }
 
+    public final int getDefaultLayoutId() {
+        return R.layout.item_jingxuan_new;
+    }
+
     @Override
     public final int getItemViewType() {
-        return R.layout.item_jingxuan_new;
+        return getDefaultLayoutId();
     }
 
     /**

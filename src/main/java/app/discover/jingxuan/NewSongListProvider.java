@@ -40,18 +40,30 @@ public final class NewSongListProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
+    public final int e() {
+        return 2131493104;
+    }
+
     @Override
     public final int getItemViewType() {
+        return e();
+    }
+
+    public final int f() {
         return 2131493104;
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131493104;
+        return f();
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        b(baseViewHolder, item, list);
+    }
+
+    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
         // The cast is unchecked; an item of another type here throws ClassCastException.
         MultiItemEntity listItemData = (MultiItemEntity) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
@@ -65,6 +77,10 @@ public final class NewSongListProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        a(baseViewHolder, item);
+    }
+
+    public final void a(BaseViewHolder baseViewHolder, Object item) {
         try {
             MultiItemEntity listItemData = (MultiItemEntity) item;
             Intrinsics.checkNotNullParameter(baseViewHolder, "helper");

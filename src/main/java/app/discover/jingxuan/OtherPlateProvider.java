@@ -35,18 +35,30 @@ public final class OtherPlateProvider extends BaseItemProvider {
 
     public MusicViewModel viewModel;
 
+    public final int e() {
+        return 2131493102;
+    }
+
     @Override
     public final int getItemViewType() {
+        return e();
+    }
+
+    public final int f() {
         return 2131493102;
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131493102;
+        return f();
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        b(baseViewHolder, item, list);
+    }
+
+    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
         MultiItemEntity listItemData = (MultiItemEntity) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(listItemData, "item");
@@ -58,6 +70,10 @@ public final class OtherPlateProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        a(baseViewHolder, item);
+    }
+
+    public final void a(BaseViewHolder baseViewHolder, Object item) {
         MultiItemEntity listItemData = (MultiItemEntity) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(listItemData, "item");

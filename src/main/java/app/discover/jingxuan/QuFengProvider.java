@@ -33,18 +33,30 @@ public final class QuFengProvider extends BaseItemProvider {
     public LifecycleOwner lifecycleOwner;
     public MusicViewModel viewModel;
 
+    public final int e() {
+        return 2131493109;
+    }
+
     @Override
     public final int getItemViewType() {
+        return e();
+    }
+
+    public final int f() {
         return 2131493109;
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131493109;
+        return f();
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        a(baseViewHolder, item);
+    }
+
+    public final void a(BaseViewHolder baseViewHolder, Object item) {
         MultiItemEntity listItemData = (MultiItemEntity) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(listItemData, "item");
@@ -75,6 +87,10 @@ public final class QuFengProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item, List list) {
+        b(baseViewHolder, item, list);
+    }
+
+    public final void b(BaseViewHolder baseViewHolder, Object item, List list) {
         MultiItemEntity listItemData = (MultiItemEntity) item;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(listItemData, "item");

@@ -4,6 +4,7 @@ import app.ui.binding.TabBarBinding;
 
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -74,14 +75,18 @@ public final class ArtistListSelectLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object index, Object selectIndexList, Object reselect, Object fromUser) {
+        return d(index, (Serializable) selectIndexList, (Boolean) reselect, (Boolean) fromUser);
+    }
+
+    public final Object d(Object index, Serializable selectIndexList, Boolean reselect, Boolean fromUser) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, (Boolean) reselect, (Boolean) fromUser);
+                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, reselect, fromUser);
                 return unit;
             }
             default: {
-                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, (Boolean) reselect, (Boolean) fromUser);
+                onSelectionChanged(((Number) index).intValue(), (List) selectIndexList, reselect, fromUser);
                 return unit;
             }
         }

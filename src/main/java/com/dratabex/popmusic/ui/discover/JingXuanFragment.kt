@@ -34,7 +34,9 @@ class JingXuanFragment : BaseFragment<StatusRecyclerBinding3>() {
     /**
      * Rebinds every row with the "update" payload. This is skipped when the list is empty.
      */
-    override fun onHiddenChanged(isVisibleToUser: Boolean) {
+    override fun onHiddenChanged(hidden: Boolean) = D(hidden)
+
+    fun D(isVisibleToUser: Boolean) {
         if (rvAdapter().data.isNotEmpty()) {
             rvAdapter().notifyItemRangeChanged(0, rvAdapter().data.size, "update")
         }
