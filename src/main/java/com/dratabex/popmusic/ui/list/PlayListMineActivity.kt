@@ -11,7 +11,7 @@ import app.ui.binding.ActivityPlaylistMineBinding as PlaylistMineBinding
 import app.user.UserStore
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.dratabex.popmusic.ui.user.UserFragment
+import com.dratabex.popmusic.ui.user.UserPlaylistGrid as UserFragment
 import com.gyf.immersionbar.ImmersionBar
 import app.recycler.FeedbackDialog
 import app.playlist.PlayListMineClickListener
@@ -71,7 +71,7 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
         binding.myRecyclerView.adapter = myPlaylistAdapter
         // The header must be set before headerLayout is read on the next line, otherwise it is
         // null and no click listener is attached.
-        myPlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header, null))
+        myPlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header)
         myPlaylistAdapter.headerLayout?.setOnClickListener(PlayListMineClickListener(this, 6))
         // Item listener index 0 is for own playlists and 1 for favorites, so the two grids route
         // clicks separately.
@@ -80,7 +80,7 @@ class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
         // Favorite Playlist RecyclerView
         binding.favoriteRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.favoriteRecyclerView.adapter = favoritePlaylistAdapter
-        favoritePlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header_add, null))
+        favoritePlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header_add)
         favoritePlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 1))
 
     }
