@@ -20,6 +20,9 @@ public abstract class ChatSelectDialogBinding extends BindingBase {
   public final TextView titleView;
 
   public final TextView contentView;
+  /** Other names of the views above, as the screens use them. */
+  public final LinearLayout itemContainer;
+
 
   public ChatSelectDialogBinding(Object _bindingComponent, View _root, LinearLayout container,
       MaxHeightScrollView scrollView, TextView titleView, TextView contentView) {
@@ -28,5 +31,6 @@ public abstract class ChatSelectDialogBinding extends BindingBase {
     this.scrollView = scrollView;
     this.titleView = titleView;
     this.contentView = contentView;
+    this.itemContainer = this.container;
   }
 }

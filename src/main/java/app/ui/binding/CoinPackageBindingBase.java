@@ -18,11 +18,17 @@ public abstract class CoinPackageBindingBase extends BindingBase {
      */
     public final TextView coinIcon;
     public final TextView productNameText;
+    /** Other names of the views above, as the screens use them. */
+    public final TextView coinText;
+    public final TextView originalCoinText;
+
 
     public CoinPackageBindingBase(Object obj, View view, TextView textView, TextView coinText, TextView textView2) {
         super(obj, 0, view);
         this.priceText = textView;
         this.coinIcon = coinText;
         this.productNameText = textView2;
+        this.coinText = this.coinIcon;
+        this.originalCoinText = this.productNameText;
     }
 }

@@ -34,6 +34,9 @@ public abstract class MainPageBinding extends BindingBase {
    /** Other names of the views above, as the screens use them. */
    public final RecyclerView rvList;
    public final FrameLayout flYtbContainer;
+   /** Other names of the views above, as the screens use them. */
+   public final TextView titleText;
+   public final TextView descriptionText;
 
 
    public MainPageBinding(Object object, View view, FrameLayout frame, ShapeTextBaseBinding toolbar, IconTextBaseBinding commonTitle, LinearLayout layout, MultipleStatusView statusView, RecyclerView recyclerView, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE, TextView textF) {
@@ -54,5 +57,7 @@ public abstract class MainPageBinding extends BindingBase {
       this.textF = textF;
       this.rvList = this.recyclerView;
       this.flYtbContainer = this.frame;
+      this.titleText = this.textD;
+      this.descriptionText = this.textC;
    }
 }
