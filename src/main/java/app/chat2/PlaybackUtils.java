@@ -3,14 +3,15 @@ package app.chat2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ads.ClickDispatcher;
+import app.actions.SongListAction;
+import app.chat.DetailLauncher;
+import app.click.ClickDispatcher;
 import app.player.api.AutoPlayController;
 import app.player.api.Mp3Player;
 import app.player.api.PlaySource;
 import app.player.api.PlaylistPlayer;
 import app.player.api.YtbPlayerQueue;
 import app.startup.PlaySourceHolder;
-import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.logic.bean.SongInfo;
@@ -49,13 +50,13 @@ public final class PlaybackUtils {
         if (type == 1) {
             PlaylistPlayer player;
             // Switching on a constant always takes the MUSIC_YTB case. The player comes from
-            // MusicApp.mediaPlayService and is null while no service is bound.
+            // MusicApp.service and is null while no service is bound.
             switch (PlaySource.MUSIC_YTB) {
                 case MUSIC_YTB:
                     {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.service;
                         if (mediaPlayService != null) {
-                            player = mediaPlayService.localPlayer;
+                            player = mediaPlayService.ytbPlayer;
                             break;
                         }
                         player = null;
@@ -63,9 +64,9 @@ public final class PlaybackUtils {
                     }
                 case MUSIC_MP3:
                     {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.service;
                         if (mediaPlayService != null) {
-                            player = mediaPlayService.streamPlayer;
+                            player = mediaPlayService.mp3Player;
                             break;
                         }
                         player = null;
@@ -101,9 +102,9 @@ public final class PlaybackUtils {
             switch (PlaySource.MUSIC_MP3) {
                 case MUSIC_YTB:
                     {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.service;
                         if (mediaPlayService != null) {
-                            player = mediaPlayService.localPlayer;
+                            player = mediaPlayService.ytbPlayer;
                             break;
                         }
                         player = null;
@@ -111,9 +112,9 @@ public final class PlaybackUtils {
                     }
                 case MUSIC_MP3:
                     {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.service;
                         if (mediaPlayService != null) {
-                            player = mediaPlayService.streamPlayer;
+                            player = mediaPlayService.mp3Player;
                             break;
                         }
                         player = null;
@@ -153,11 +154,11 @@ public final class PlaybackUtils {
         }
         // The auto-play switch is turned on only when YouTube is the current source.
         if (PlaySourceHolder.serviceMode == PlaySource.MUSIC_YTB) {
-            MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+            MediaPlayService mediaPlayService = MusicApp.service;
             if (mediaPlayService != null) {
-                YtbPlayerQueue ytbPlayerQueue = mediaPlayService.localPlayer;
+                YtbPlayerQueue ytbPlayerQueue = mediaPlayService.ytbPlayer;
                 if (ytbPlayerQueue != null) {
-                    AutoPlayController autoPlayController = ytbPlayerQueue.player.webView;
+                    AutoPlayController autoPlayController = ytbPlayerQueue.player.autoPlay;
                     if (autoPlayController != null) {
                         autoPlayController.setCanPlayAuto(true);
                     }
@@ -167,35 +168,31 @@ public final class PlaybackUtils {
         // With the dispatcher, playback is deferred to a SongListAction run by the "music_click"
         // dispatch. Otherwise it starts now and the detail page opens.
         if (viaDispatcher) {
-            ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, "music_click", () -> {
-                startPlaylist(songList);
-                PlayDetailActivity.start(activity);
-                return kotlin.Unit.INSTANCE;
-            });
+            ClickDispatcher.dispatch(ClickDispatcher.INSTANCE, activity, "music_click", new SongListAction(songList, 3, activity));
         } else {
             startPlaylist(songList);
-            PlayDetailActivity.start(activity);
+            DetailLauncher.launch(activity);
         }
     }
 
     // replaces both playlists with the list and plays its first song
     public static void startPlaylist(List list) {
         PlaySource ytbSource = PlaySource.MUSIC_YTB;
-        YtbPlayerQueue ytbPlayerQueue = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+        YtbPlayerQueue ytbPlayerQueue = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
         if (ytbPlayerQueue != null) {
-            PlaylistPlayer.clearQueue(ytbPlayerQueue);
+            PlaylistPlayer.clearPlaylist(ytbPlayerQueue);
         }
         PlaySource mp3Source = PlaySource.MUSIC_MP3;
-        Mp3Player mp3Player = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+        Mp3Player mp3Player = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
         if (mp3Player != null) {
-            PlaylistPlayer.clearQueue(mp3Player);
+            PlaylistPlayer.clearPlaylist(mp3Player);
         }
         SongListClassify songListClassify = splitByType(list);
-        PlaylistPlayer ytbPlayer = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+        PlaylistPlayer ytbPlayer = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
         if (ytbPlayer != null) {
             ytbPlayer.insertSongs(0, songListClassify.ytbList);
         }
-        PlaylistPlayer mp3Target = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+        PlaylistPlayer mp3Target = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
         if (mp3Target != null) {
             mp3Target.insertSongs(0, songListClassify.musicList);
         }
@@ -203,12 +200,12 @@ public final class PlaybackUtils {
         // splitByType keeps order, so index 0 of that player's list is this same song.
         int type = ((SongInfo) list.get(0)).getType();
         if (type == 1) {
-            YtbPlayerQueue ytbPlayerQueue2 = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+            YtbPlayerQueue ytbPlayerQueue2 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
             if (ytbPlayerQueue2 != null) {
                 ytbPlayerQueue2.playIndex(0, true);
             }
         } else if (type == 2) {
-            Mp3Player mp3Player2 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+            Mp3Player mp3Player2 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
             if (mp3Player2 != null) {
                 mp3Player2.playIndex(0, true);
             }
@@ -222,11 +219,11 @@ public final class PlaybackUtils {
         PlaySource current = PlaySourceHolder.serviceMode;
         PlaySource ytbSource = PlaySource.MUSIC_YTB;
         if (current == ytbSource) {
-            MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+            MediaPlayService mediaPlayService = MusicApp.service;
             if (mediaPlayService != null) {
-                YtbPlayerQueue ytbPlayerQueue = mediaPlayService.localPlayer;
+                YtbPlayerQueue ytbPlayerQueue = mediaPlayService.ytbPlayer;
                 if (ytbPlayerQueue != null) {
-                    AutoPlayController autoPlayController = ytbPlayerQueue.player.webView;
+                    AutoPlayController autoPlayController = ytbPlayerQueue.player.autoPlay;
                     if (autoPlayController != null) {
                         autoPlayController.setCanPlayAuto(true);
                     }
@@ -240,23 +237,23 @@ public final class PlaybackUtils {
         firebaseAnalytics.logEvent("click_item_play_pre", null);
         // Both playlists are cleared before any branch runs. The dispatcher branch then refills
         // them later through ClickAction.
-        YtbPlayerQueue ytbPlayerQueue = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+        YtbPlayerQueue ytbPlayerQueue = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
         if (ytbPlayerQueue != null) {
-            PlaylistPlayer.clearQueue(ytbPlayerQueue);
+            PlaylistPlayer.clearPlaylist(ytbPlayerQueue);
         }
         PlaySource mp3Source = PlaySource.MUSIC_MP3;
-        Mp3Player mp3Player = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+        Mp3Player mp3Player = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
         if (mp3Player != null) {
-            PlaylistPlayer.clearQueue(mp3Player);
+            PlaylistPlayer.clearPlaylist(mp3Player);
         }
         List list4 = songListClassifySplitByType.musicList;
         List list5 = songListClassifySplitByType.ytbList;
         // z queues the split songs after the current song instead of starting playback. No song is
         // started and no detail page opens.
         if (z) {
-            PlaylistPlayer player = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
-            if (Intrinsics.areEqual(player, Reflection.getOrCreateKotlinClass(YtbPlayerQueue.class))) {
-                PlaylistPlayer player2 = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+            PlaylistPlayer player = PlaySourceHolder.getPlayer(PlaySourceHolder.serviceMode);
+            if (player instanceof YtbPlayerQueue) {
+                PlaylistPlayer player2 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
                 if (player2 != null) {
                     List playlist = player2.playlist;
                     SongInfo currentSong = player2.currentSong;
@@ -269,16 +266,16 @@ public final class PlaybackUtils {
                 // null.
                 Intrinsics.checkNotNull(numValueOf);
                 int iIntValue = numValueOf;
-                PlaylistPlayer playlistPlayerQueueWithMax = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+                PlaylistPlayer playlistPlayerQueueWithMax = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
                 if (playlistPlayerQueueWithMax != null) {
                     playlistPlayerQueueWithMax.insertSongs(iIntValue + 1, list5);
                 }
-                PlaylistPlayer mp3Player2 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+                PlaylistPlayer mp3Player2 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
                 if (mp3Player2 != null) {
                     mp3Player2.insertSongs(0, list4);
                 }
-            } else if (Intrinsics.areEqual(player, Reflection.getOrCreateKotlinClass(Mp3Player.class))) {
-                PlaylistPlayer player3 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+            } else if (player instanceof Mp3Player) {
+                PlaylistPlayer player3 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
                 if (player3 != null) {
                     List playlist = player3.playlist;
                     SongInfo currentSong = player3.currentSong;
@@ -286,11 +283,11 @@ public final class PlaybackUtils {
                 }
                 Intrinsics.checkNotNull(numValueOf);
                 int iIntValue2 = numValueOf;
-                PlaylistPlayer mp3Player3 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+                PlaylistPlayer mp3Player3 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
                 if (mp3Player3 != null) {
                     mp3Player3.insertSongs(iIntValue2 + 1, list4);
                 }
-                PlaylistPlayer ytbPlayerQueue2 = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+                PlaylistPlayer ytbPlayerQueue2 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
                 if (ytbPlayerQueue2 != null) {
                     ytbPlayerQueue2.insertSongs(0, list5);
                 }
@@ -298,27 +295,27 @@ public final class PlaybackUtils {
         } else if (z10) {
             // Playback from position i is deferred to ClickAction, which inserts the split lists
             // and starts song i.
-            ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, "music_click", new ClickAction(songListClassifySplitByType, list, i, activity));
+            ClickDispatcher.dispatch(ClickDispatcher.INSTANCE, activity, "music_click", new ClickAction(songListClassifySplitByType, list, i, activity));
         } else {
-            PlaylistPlayer ytbPlayerQueue3 = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+            PlaylistPlayer ytbPlayerQueue3 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
             if (ytbPlayerQueue3 != null) {
                 ytbPlayerQueue3.insertSongs(0, list5);
             }
-            PlaylistPlayer mp3Player4 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+            PlaylistPlayer mp3Player4 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
             if (mp3Player4 != null) {
                 mp3Player4.insertSongs(0, list4);
             }
             // i must be a valid index into list, or get() throws.
             int type = list.get(i).getType();
             if (type == 1) {
-                YtbPlayerQueue ytbPlayerQueue4 = (YtbPlayerQueue) PlaySourceHolder.serviceForMode(ytbSource);
+                YtbPlayerQueue ytbPlayerQueue4 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
                 if (ytbPlayerQueue4 != null) {
                     // The song's index is looked up after insertion, so it matches its place in
                     // this player's list, not i.
                     ytbPlayerQueue4.playIndex(indexInPlaylist(list.get(i)), true);
                 }
             } else if (type == 2) {
-                Mp3Player mp3Player5 = (Mp3Player) PlaySourceHolder.serviceForMode(mp3Source);
+                Mp3Player mp3Player5 = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
                 if (mp3Player5 != null) {
                     mp3Player5.playIndex(indexInPlaylist(list.get(i)), true);
                 }
@@ -328,7 +325,7 @@ public final class PlaybackUtils {
             bundle.putInt("type", list.get(i).getType());
             bundle.putInt("songId", list.get(i).getSongId());
             firebaseAnalytics2.logEvent("click_item_play", bundle);
-            PlayDetailActivity.start(activity);
+            DetailLauncher.launch(activity);
         }
     }
 

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import api.ApiClient;
-import app.chat2.WeakReferenceCache;
+import app.callback.ApiCallback;
 import app.glide.listener.FunctionDelegateObserver;
+import app.chat.DetailLauncher;
 import app.user.UserStore;
 import kotlin.collections.CollectionsKt;
 import app.startup.PlaySourceHolder;
@@ -21,7 +22,6 @@ import com.dratabex.popmusic.logic.bean.SongInfoKt;
 import com.dratabex.popmusic.logic.bean.YtbSongInfo;
 import com.dratabex.popmusic.logic.service.MediaPlayService;
 import com.dratabex.popmusic.ui.custom.PlayQueuedDialog;
-import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 
 import java.util.Objects;
@@ -48,13 +48,13 @@ public final class PlayDetailClickListener implements View.OnClickListener {
         PlayDetailActivity activity = this.activity;
         switch (this.actionId) {
             case 0:
-                activity.setMode(0);
+                activity.switchTab(0);
                 return;
             // Steps the repeat mode along the cycle that PlayDetailSwitchMaps encodes; when there
             // is no player or no mode, nothing changes, but the UI is still refreshed.
             case 1: {
                 // moves the current player on to the next repeat mode
-                PlaylistPlayer player = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
+                PlaylistPlayer player = PlaySourceHolder.getPlayer(PlaySourceHolder.currentSource);
                 RepeatMode repeatMode = player != null ? player.repeatMode : null;
                 // Stays -1 when there is no player or mode, so none of the branches below match.
                 int modeIndex = -1;
@@ -63,38 +63,37 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 }
                 PlaylistPlayer target;
                 if (modeIndex == 1) {
-                    target = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
+                    target = PlaySourceHolder.getPlayer(PlaySourceHolder.currentSource);
                     if (target != null) {
                         target.repeatMode = RepeatMode.SINGLE;
                     }
                 } else if (modeIndex == 2) {
-                    target = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
+                    target = PlaySourceHolder.getPlayer(PlaySourceHolder.currentSource);
                     if (target != null) {
                         target.repeatMode = RepeatMode.RANDOM;
                     }
                 } else if (modeIndex == 3) {
-                    target = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
+                    target = PlaySourceHolder.getPlayer(PlaySourceHolder.currentSource);
                     if (target != null) {
                         target.repeatMode = RepeatMode.LOOP;
                     }
                 }
                 // The player is looked up again so the UI shows whatever mode is actually stored,
                 // even when no assignment took place.
-                PlaylistPlayer current = PlaySourceHolder.serviceForMode(PlaySourceHolder.serviceMode);
-                activity.updatePlayModeIcon(current != null ? current.repeatMode : null, true);
+                PlaylistPlayer current = PlaySourceHolder.getPlayer(PlaySourceHolder.currentSource);
+                activity.updateRepeatMode(current != null ? current.repeatMode : null, true);
                 return;
             }
             case 2:
                 // Guards against stacking a second queue dialog while one is still showing.
-                if (!ApiClient.isShowing(activity.getPlayQueuedDialog())) {
-                    PlayQueuedDialog dialog = new PlayQueuedDialog();
-                    activity.setPlayQueuedDialog(dialog);
+                if (!ApiClient.isDialogShowing(activity.playQueueDialog)) {
+                    PlayQueuedDialog dialog = activity.playQueueDialog = new PlayQueuedDialog();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     dialog.show(fragmentManager, "PlayQueuedDialog");
                 }
                 return;
             case 3:
-                activity.setMode(1);
+                activity.switchTab(1);
                 return;
             case 4:
                 activity.onBackPressed();
@@ -103,7 +102,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 // The favourite toggle needs a logged-in user; checkLogin decides what happens for
                 // a guest.
                 if (UserStore.requireLogin(UserStore.getInstance(), activity)) {
-                    PlaySource source = PlaySourceHolder.serviceMode;
+                    PlaySource source = PlaySourceHolder.currentSource;
                     int sourceIndex = -1;
                     if (source != null) {
                         // Table case 1 selects the audio player and case 2 the video player; any
@@ -112,11 +111,11 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     }
                     PlaylistPlayer player;
                     if (sourceIndex == 1) {
-                        MediaPlayService service = MusicApp.mediaPlayService;
-                        player = service != null ? service.streamPlayer : null;
+                        MediaPlayService service = MusicApp.playService;
+                        player = service != null ? service.audioPlayer : null;
                     } else if (sourceIndex == 2) {
-                        MediaPlayService service = MusicApp.mediaPlayService;
-                        player = service != null ? service.localPlayer : null;
+                        MediaPlayService service = MusicApp.playService;
+                        player = service != null ? service.videoPlayer : null;
                     } else {
                         player = null;
                     }
@@ -132,33 +131,33 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                         if (songInfo.isFavorited() == 0) {
                             // songs of scope 4 are collected as YouTube entries
                             if (songInfo.getScope() == 4) {
-                                data = activity.getNetViewModel()
+                                data = activity.getViewModel()
                                         .favoriteSongs(songInfo.getDataScope(), null, 1,
                                         CollectionsKt.arrayListOf(new YtbSongInfo[]{SongInfoKt.covertYtbSong(songInfo)}));
                                 observer = new FunctionDelegateObserver(17, new FavoriteResultCallback(songInfo, activity, 0));
                             } else {
-                                data = activity.getNetViewModel().favoriteSongs(songInfo.getDataScope(), "" + songInfo.getSongId(), songInfo.getDataType(), null);
+                                data = activity.getViewModel().favoriteSongs(songInfo.getDataScope(), "" + songInfo.getSongId(), songInfo.getDataType(), null);
                                 observer = new FunctionDelegateObserver(17, new FavoriteResultCallback(songInfo, activity, 1));
                             }
                         } else {
                             // Removal keys non-scope-4 songs by song id and scope-4 songs by video
                             // id.
                             if (songInfo.getScope() != 4) {
-                                MusicViewModel viewModel = activity.getNetViewModel();
+                                MusicViewModel viewModel = activity.getViewModel();
                                 Integer scope = songInfo.getScope();
                                 Integer type = songInfo.getType();
                                 String songId = "" + songInfo.getSongId();
-                                LiveData removeData = viewModel.execute(ApiClient.api().unfavoriteSongs(scope, type, songId, null));
+                                LiveData removeData = viewModel.execute(ApiClient.getApi().unfavoriteSongs(scope, type, songId, null));
                                 removeData.observe(activity, new FunctionDelegateObserver(17, new FavoriteResultCallback(songInfo, activity, 3)));
                                 // Returns early because this branch observes its own LiveData
                                 // rather than using the shared observe call below.
                                 return;
                             }
-                            MusicViewModel viewModel = activity.getNetViewModel();
+                            MusicViewModel viewModel = activity.getViewModel();
                             Integer scope = songInfo.getScope();
                             Integer type = songInfo.getType();
                             String videoId = songInfo.getVideoId();
-                            data = viewModel.execute(ApiClient.api().unfavoriteSongs(scope, type, null, videoId));
+                            data = viewModel.execute(ApiClient.getApi().unfavoriteSongs(scope, type, null, videoId));
                             observer = new FunctionDelegateObserver(17, new FavoriteResultCallback(songInfo, activity, 2));
                         }
                         data.observe(activity, observer);
@@ -168,18 +167,18 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             }
             case 6: {
                 if (UserStore.requireLogin(UserStore.getInstance(), activity)) {
-                    PlaySource source = PlaySourceHolder.serviceMode;
+                    PlaySource source = PlaySourceHolder.currentSource;
                     int sourceIndex = -1;
                     if (source != null) {
                         sourceIndex = PlayDetailSwitchMaps.$SwitchMap$app$player$api$PlaySource[source.ordinal()];
                     }
                     PlaylistPlayer player;
                     if (sourceIndex == 1) {
-                        MediaPlayService service = MusicApp.mediaPlayService;
-                        player = service != null ? service.streamPlayer : null;
+                        MediaPlayService service = MusicApp.playService;
+                        player = service != null ? service.audioPlayer : null;
                     } else if (sourceIndex == 2) {
-                        MediaPlayService service = MusicApp.mediaPlayService;
-                        player = service != null ? service.localPlayer : null;
+                        MediaPlayService service = MusicApp.playService;
+                        player = service != null ? service.videoPlayer : null;
                     } else {
                         player = null;
                     }
@@ -194,9 +193,9 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     if (songInfo != null) {
                         // Posts the song on the event channel before opening the detail screen, so
                         // a listener on "ADD_PLAY_LIST_SONG" receives it first.
-                        WeakReferenceCache.getLazyInstance().putCached(CollectionsKt.arrayListOf(new SongInfo[]{songInfo}), "ADD_PLAY_LIST_SONG");
+                        ApiCallback.getInstance().post(CollectionsKt.arrayListOf(new SongInfo[]{songInfo}), "ADD_PLAY_LIST_SONG");
                         int scope = Objects.requireNonNull(dataScope);
-                        PlaylistAddActivity.start(activity, scope, Objects.requireNonNull(dataType));
+                        DetailLauncher.start(activity, scope, Objects.requireNonNull(dataType));
                     }
                 }
                 return;
@@ -205,27 +204,27 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                 // Every path below must end in hideLoading, either directly here or through
                 // ShareLyricsResultCallback.
                 activity.showLoading(false);
-                PlaySource source = PlaySourceHolder.serviceMode;
+                PlaySource source = PlaySourceHolder.currentSource;
                 int sourceIndex = -1;
                 if (source != null) {
                     sourceIndex = PlayDetailSwitchMaps.$SwitchMap$app$player$api$PlaySource[source.ordinal()];
                 }
                 PlaylistPlayer player;
                 if (sourceIndex == 1) {
-                    MediaPlayService service = MusicApp.mediaPlayService;
-                    player = service != null ? service.streamPlayer : null;
+                    MediaPlayService service = MusicApp.playService;
+                    player = service != null ? service.audioPlayer : null;
                 } else if (sourceIndex == 2) {
-                    MediaPlayService service = MusicApp.mediaPlayService;
-                    player = service != null ? service.localPlayer : null;
+                    MediaPlayService service = MusicApp.playService;
+                    player = service != null ? service.videoPlayer : null;
                 } else {
                     player = null;
                 }
                 SongInfo songInfo = player != null ? player.currentSong : null;
                 if (songInfo == null) {
-                    activity.dismissLoading();
+                    activity.hideLoading();
                 } else if (songInfo.getSongId() == 0) {
                     // no song id to share, so the store link is shared instead
-                    activity.dismissLoading();
+                    activity.hideLoading();
                     String text = activity.getString(R.string.text_share_content)
                             + "\nhttps://play.google.com/store/apps/details?id=com.dratabex.popmusic";
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -235,7 +234,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", text);
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                 } else {
-                    LiveData data = activity.getNetViewModel().getShareUrl(songInfo.getSongId(), 1);
+                    LiveData data = activity.getViewModel().getShareUrl(songInfo.getSongId(), 1);
                     // The store link is the fallback if the server returns an empty share URL.
                     ShareLyricsResultCallback callback = new ShareLyricsResultCallback(activity, "https://play.google.com/store/apps/details?id=com.dratabex.popmusic", 1);
                     data.observe(activity, new FunctionDelegateObserver(17, callback));
@@ -244,7 +243,7 @@ public final class PlayDetailClickListener implements View.OnClickListener {
             }
             default:
                 // videos switch to landscape full screen
-                if (PlaySourceHolder.serviceMode == PlaySource.MUSIC_YTB) {
+                if (PlaySourceHolder.currentSource == PlaySource.MUSIC_YTB) {
                     // 0 is SCREEN_ORIENTATION_LANDSCAPE, and 1024 is FLAG_FULLSCREEN, which is
                     // applied as both the value and the mask.
                     activity.setRequestedOrientation(0);

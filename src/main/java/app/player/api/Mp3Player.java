@@ -51,7 +51,7 @@ public final class Mp3Player extends PlaylistPlayer {
 
         // Logs every playIndex call, including an out-of-range index that left currentSong
         // unchanged.
-        ApiClient.api().logVideoPlay(currentSong != null ? currentSong.getVideoId() : null,
+        ApiClient.getService().logVideoPlay(currentSong != null ? currentSong.getVideoId() : null,
                 currentSong != null ? currentSong.getSongId() : null).enqueue(new ApiCallback(1));
 
         // 写入数据库

@@ -2,6 +2,7 @@ package app.player.api;
 
 import android.content.Context;
 
+import app.callback.ApiCallback;
 import app.startup.PlaySourceHolder;
 
 import com.dratabex.popmusic.MusicApp;
@@ -67,6 +68,11 @@ public abstract class PlaylistPlayer implements PlayerListener {
         player.getPlayer().stop(false);
     }
 
+    // clearQueue under the name the song-list players call it by
+    public static void clearPlaylist(PlaylistPlayer player) {
+        clearQueue(player);
+    }
+
     /**
      * 从指定位置插入歌曲到播放
      *
@@ -106,11 +112,11 @@ public abstract class PlaylistPlayer implements PlayerListener {
             PlaylistPlayer oldPlayer = null;
             if (old == PlaySource.MUSIC_YTB) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.localPlayer : null;
+                oldPlayer = service != null ? service.youtubePlayer : null;
             }
             if (old == PlaySource.MUSIC_MP3) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.streamPlayer : null;
+                oldPlayer = service != null ? service.mp3Player : null;
             }
             if (oldPlayer != null) {
                 oldPlayer.getPlayer().stop(true);
@@ -126,12 +132,12 @@ public abstract class PlaylistPlayer implements PlayerListener {
             // switch.
             currentUrl = null;
             // 同步
-            for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+            for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
                 syncListener(listener);
             }
         } else {
             if (syncUiProgress) {
-                for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+                for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
                     if (isActiveSource()) {
                         listener.onSourceChanged(getPlaySource(), currentSong);
                     }
@@ -305,7 +311,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
 
     @Override
     public final void onSourceChanged(PlaySource playSource, SongInfo songInfo) {
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             // Events from an inactive source are dropped, so the UI only follows the active
             // source.
             if (isActiveSource()) {
@@ -326,7 +332,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
             }
         }
 
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onStateChanged(status);
             }
@@ -336,7 +342,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
     @Override
     public final void onUrlChanged(String str) {
         currentUrl = str;
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onUrlChanged(str);
             }
@@ -349,7 +355,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
         position = newPosition;
         durationText = newDurationText;
         positionText = newPositionText;
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onProgressChanged(newDuration, newDurationText, newPosition, newPositionText);
             }

@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.custom
 
-import api.ApiClient
 import app.dispatch2.CallbackObserver
+import api.ApiClient
 import app.recycler.CommentClickListener
 import app.ui.dispatch.CallbackDispatcher
 import com.bumptech.glide.Glide
@@ -10,8 +10,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dratabex.popmusic.logic.bean.ListData
-import com.dratabex.popmusic.net.Resource
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -26,12 +24,12 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.CommentInfo
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.ReportDialogFragment
-import app.ui.binding.RecyclerStatusBinding3
+import app.ui.binding.RecyclerStatusBinding3 as CommentDialogBinding
 
 /**
  * Comment list dialog for one song, taking its song ID from the songId argument.
  */
-class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
+class MusicCommentDialog : BaseDialogFragment<CommentDialogBinding>()
 {
     @JvmField var reportDialog: ReportDialogFragment? = null
     @JvmField var songId : String? = null;
@@ -40,21 +38,21 @@ class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
     {
         // The adapter is built in init, before any view exists, so initView can attach it
         // directly.
-        commentAdapter = ItemAdapter(R.layout.item_music_comment, ArrayList());
+        commentAdapter = ItemAdapter(R.layout.comment_item_view, ArrayList());
         commentAdapter.addChildClickViewIds(2131296681);
     }
     override fun getLayoutId() = R.layout.dialog_music_comment;
     override fun onStart()
     {
         super.onStart();
-        val layoutParams: FrameLayout.LayoutParams = binding.contentLayout.getLayoutParams() as FrameLayout.LayoutParams;
+        val layoutParams: FrameLayout.LayoutParams = getBinding().layoutContent.getLayoutParams() as FrameLayout.LayoutParams;
         val displayMetrics = DisplayMetrics();
         val windowManager : WindowManager = requireContext().getSystemService("window") as WindowManager;
         windowManager.defaultDisplay.getRealMetrics(displayMetrics);
         // Top margin of one sixth of the real screen height, which includes system bars; for
         // example, 2400 px gives 400 px.
         layoutParams.setMargins(0, displayMetrics.heightPixels / 6, 0, 0);
-        binding.contentLayout.setLayoutParams(layoutParams);
+        getBinding().layoutContent.setLayoutParams(layoutParams);
         // The window fills the screen and is pinned to the bottom; the margin above leaves the top
         // part empty.
         val layoutParams2: WindowManager.LayoutParams? = dialog?.window?.attributes;
@@ -71,11 +69,11 @@ class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
     }
     override fun initView(view: View) 
     {
-        binding.titleText.setOnClickListener(CommentClickListener(this,0));
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext());
-        binding.recyclerView.adapter = commentAdapter
-        binding.footerText.setOnClickListener(CommentClickListener(this,1));
-        binding.statusView.setOnRetryClickListener(CommentClickListener(this,2));
+        getBinding().btnClose.setOnClickListener(CommentClickListener(this,0));
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext());
+        getBinding().recyclerView.adapter = commentAdapter
+        getBinding().btnComment.setOnClickListener(CommentClickListener(this,1));
+        getBinding().stateView.setOnRetryClickListener(CommentClickListener(this,2));
         commentAdapter.setOnItemChildClickListener(CallbackDispatcher(15,this))
     }
 
@@ -89,22 +87,13 @@ class MusicCommentDialog : BaseDialogFragment<RecyclerStatusBinding3>()
     {
         // The loading state is shown first; the result callback replaces it when the data comes
         // back.
-        binding.statusView.showLoading()
-        val viewModel = netViewModel
-        val request = ApiClient.api().getSongComments(songId)
+        getBinding().stateView.showLoading()
+        val viewModel = getViewModel()
+        val request = ApiClient.getService().getSongComments(songId)
         val liveData = viewModel.execute(request)
         // Observed with this dialog as lifecycle owner, so results are not delivered once it is
         // destroyed.
-        liveData.observe(this, CallbackObserver(25) { resource: Resource<ListData<CommentInfo?>?>? ->
-            // The list replaces the rows; an empty list shows the empty state, a failure the error.
-            val list = resource?.data?.list
-            if (resource?.code == 1 && list != null) {
-                commentAdapter.setList(list)
-                if (list.isEmpty()) binding.statusView.showEmpty() else binding.statusView.showContent()
-            } else {
-                binding.statusView.showError()
-            }
-        });
+        liveData.observe(this, CallbackObserver(25, CommentResultCallback(this)));
     }
     inner class ItemAdapter(layoutResId: Int, data: MutableList<Any?>?) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data)
     {

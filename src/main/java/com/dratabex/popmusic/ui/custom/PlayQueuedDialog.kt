@@ -1,9 +1,7 @@
 package com.dratabex.popmusic.ui.custom
 
-import api.ApiClient
+import pager.PagerFragmentAdapter as PlayQueuePagerAdapter
 import app.startup.PlaySourceHolder
-import app.ui.tabpager.ViewPagerTabSync
-import pager.PagerFragmentAdapter
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -18,6 +16,7 @@ import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import com.dratabex.popmusic.ui.play.PlayQueuedFragment
 import androidx.fragment.app.Fragment
 import app.ui.binding.BaseTabPagerBinding
+import app.ui.tabpager.ViewPagerTabSync as ViewPager2Delegate
 import app.player.api.Mp3Player
 import app.player.api.PlaySource
 import app.player.api.YtbPlayerQueue
@@ -65,18 +64,18 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
             fragmentList.add(this)
         }
 
-        val pagerAdapter = PagerFragmentAdapter(fragmentList, childFragmentManager, lifecycle, 1)
+        val pagerAdapter = PlayQueuePagerAdapter(fragmentList, childFragmentManager, lifecycle, 1)
 
-        binding.pager.adapter = pagerAdapter
+        binding.vpLayout.adapter = pagerAdapter
         // Keeps both queue pages alive, so switching tabs never recreates a PlayQueuedFragment.
-        binding.pager.offscreenPageLimit = fragmentList.size
+        binding.vpLayout.offscreenPageLimit = fragmentList.size
 
-        val pager2 = binding.pager
-        ApiClient.setupPager(pager2)
+        val pager2 = binding.vpLayout
+        pager2.noMinOverScroll()
         // Swiping is turned off, so pages only change through the tab layout or setCurrentItem
         // below.
-        binding.pager.isUserInputEnabled = false
-        val params = binding.pager.layoutParams as LinearLayout.LayoutParams
+        binding.vpLayout.isUserInputEnabled = false
+        val params = binding.vpLayout.layoutParams as LinearLayout.LayoutParams
 
         // 页面高度取屏幕高度的三分之二
         val windowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -86,19 +85,19 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
         // Integer division happens first, so a 2400 px screen gives 800 * 2 = 1600 px, and a 2401
         // px screen gives the same value.
         params.height = (screenHeight / 3) * 2
-        binding.pager.layoutParams = params
+        binding.vpLayout.layoutParams = params
 
-        val pageCallback = ViewPagerTabSync(binding.pager, binding.tabLayout)
+        val pageCallback = ViewPager2Delegate(binding.vpLayout, binding.tabLayout)
         binding.tabLayout.setupViewPager(pageCallback)
 
-        // MUSIC_YTB selects localPlayer and MUSIC_MP3 selects streamPlayer. Any other source, or
+        // MUSIC_YTB selects localPlayer and MUSIC_LOCAL selects streamPlayer. Any other source, or
         // a null service, leaves player null and the pager stays on its first page.
         val player = when (PlaySourceHolder.serviceMode) {
             PlaySource.MUSIC_YTB -> {
-                MusicApp.mediaPlayService?.localPlayer
+                MusicApp.mService?.localPlayer
             }
-            PlaySource.MUSIC_MP3 -> {
-                MusicApp.mediaPlayService?.streamPlayer
+            PlaySource.MUSIC_LOCAL -> {
+                MusicApp.mService?.streamPlayer
             }
             else -> null
         }
@@ -106,9 +105,9 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
         // Page 0 holds the fragment built with type 1 and page 1 the one built with type 2, so
         // this check must match the order fragmentList was filled in.
         if (player is YtbPlayerQueue) {
-            binding.pager.setCurrentItem(0)
+            binding.vpLayout.setCurrentItem(0)
         } else if (player is Mp3Player) {
-            binding.pager.setCurrentItem(1)
+            binding.vpLayout.setCurrentItem(1)
         }
 
     }

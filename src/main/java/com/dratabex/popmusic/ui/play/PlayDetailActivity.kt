@@ -65,6 +65,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
     var playQueuedDialog: PlayQueuedDialog? = null
         set
+    @JvmField var playQueueDialog: PlayQueuedDialog? = null
 
     private var mode = DEFAULT_MODE
         set
@@ -89,6 +90,8 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     override fun getBannerParent() = getTitleBarView()
 
     fun switchTab(mode: Int) = setMode(mode)
+
+    fun getViewModel() = netViewModel
 
     // the other names the source-change listener gives these
     fun resetPlayState() = refreshSongInfo()

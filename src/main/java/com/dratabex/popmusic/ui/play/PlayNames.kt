@@ -20,8 +20,6 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 
 fun BaseActivity<*>.getViewModel(): MusicViewModel = netViewModel
 
-fun ApiClient.getApi(): PopMusicApi = api()
-
 fun PopMusicApi.getSongVideoList(songId: Int?, pageNum: Int?, pageSize: Int?) = getVideoPlayUsers(songId, pageNum, pageSize)
 
 fun PageLoader.attach(adapter: BaseQuickAdapter<*, *>, refresh: Nothing?, status: Nothing?, loadMore: () -> Unit) =
@@ -54,8 +52,6 @@ val PlayerBindingBase.flYtbContainer: ViewGroup get() = controlLayout
 val PlayerBindingBase.flContainer: ViewGroup get() = commentLayout
 val PlayerBindingBase.tvSongTitle: TextView get() = songTitleText
 val PlayerBindingBase.layoutVideoHeader: View get() = videoPlayUserInfoLayout
-val IconTextBaseBinding.tvTitle: TextView get() = label
-val IconTextBaseBinding.ivBack: ImageView get() = icon
 val IconTextBaseBinding.layoutVideoTitle: View get() = container
 val PlayDetailExtraBinding.ivVideoPlay: ImageView get() = playView
 val PlayDetailExtraBinding.flYtbContainer: ViewGroup get() = frameLayout

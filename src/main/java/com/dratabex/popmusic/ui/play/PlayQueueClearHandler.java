@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding.ListHeaderBinding;
 import app.recycler.ChatOptionDialog;
+import app.player.api.BasePlayer;
 import app.player.api.Mp3Player;
 import app.player.api.PlaySource;
 import app.player.api.PlaylistPlayer;
 import app.player.api.YtbPlayerQueue;
-import app.utils.ToastUtils;
+import util.ToastUtils;
 
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
@@ -45,11 +46,11 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
         if (queueType != 1) {
             if (queueType == 2) {
                 PlaylistPlayer basePlayer;
-                // The source is fixed, so only the MUSIC_MP3 case runs here; a missing play service
+                // The source is fixed, so only the STREAM case runs here; a missing play service
                 // gives null and nothing is cleared.
-                switch (PlaySource.MUSIC_MP3) {
+                switch (PlaySource.STREAM) {
                     case MUSIC_YTB: {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.playService;
                         if (mediaPlayService != null) {
                             basePlayer = mediaPlayService.localPlayer;
                             break;
@@ -58,7 +59,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
                         break;
                     }
                     case MUSIC_MP3: {
-                        MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                        MediaPlayService mediaPlayService = MusicApp.playService;
                         if (mediaPlayService != null) {
                             basePlayer = mediaPlayService.streamPlayer;
                             break;
@@ -82,9 +83,9 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
             }
         } else {
             PlaylistPlayer basePlayer;
-            switch (PlaySource.MUSIC_YTB) {
+            switch (PlaySource.LOCAL) {
                 case MUSIC_YTB: {
-                    MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                    MediaPlayService mediaPlayService = MusicApp.playService;
                     if (mediaPlayService != null) {
                         basePlayer = mediaPlayService.localPlayer;
                         break;
@@ -93,7 +94,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
                     break;
                 }
                 case MUSIC_MP3: {
-                    MediaPlayService mediaPlayService = MusicApp.mediaPlayService;
+                    MediaPlayService mediaPlayService = MusicApp.playService;
                     if (mediaPlayService != null) {
                         basePlayer = mediaPlayService.streamPlayer;
                         break;
@@ -126,7 +127,7 @@ public final class PlayQueueClearHandler extends Lambda implements Function1 {
             }
             String string = playQueuedFragment.getString(R.string.queue_cleared);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ToastUtils.showToast(string);
+            ToastUtils.show(string);
             dialog.dismiss();
             return Unit.INSTANCE;
         }

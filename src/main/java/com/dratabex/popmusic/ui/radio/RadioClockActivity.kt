@@ -8,20 +8,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.radio.RadioClockClickListener
 import app.radio.RadioClockItemChildClickListener
 import app.ui.binding.TimePickerBinding
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.Glide
+import com.dratabex.popmusic.ui.list.ChatImageAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import org.litepal.LitePal
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity as TimeValue
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import util.FileUtils
 import java.text.SimpleDateFormat
 
 /**
@@ -54,11 +55,11 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         if (dbId != null && dbId != -1L) {
             // LitePal.find returns null when no row has this id, and the next line then throws.
             radioClockDB = LitePal.find<RadioClockDB?>(RadioClockDB::class.java, dbId)
-            clockTime = radioClockDB!!.clockTime
+            clockTime = radioClockDB!!.getClockTime()
 
             // The repeat string holds comma-separated day numbers, so "1,3,5" gives [1, 3, 5].
             // Empty pieces are skipped, so "" leaves no days selected.
-            val split = radioClockDB!!.clockRepeat.split(",")
+            val split = radioClockDB!!.getClockRepeat().split(",")
             selectedDays.clear()
             for (s in split) {
                 if (s.length > 0) selectedDays.add(s.toInt())
@@ -69,9 +70,9 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             }
 
             // "07:30" gives hour 7 and minute 30; seconds are always 0.
-            val timeStrings = radioClockDB!!.clockTime.split(":")
+            val timeStrings = radioClockDB!!.getClockTime().split(":")
             binding.timeWheel.setDefaultValue(
-                TimeEntity.target(
+                TimeValue.target(
                     timeStrings.get(0)
                         .toInt(), timeStrings.get(1).toInt(), 0
                 )
@@ -83,14 +84,14 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         binding.minuteText.text = info.tags
         binding.hourText.text = info.countryName
         Glide.with(this)
-            .load(info.icon)
+            .load(info.getIcon())
             .transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_avatar_placeholder_guest_small)
             .skipMemoryCache(false)
             .transform(
-                CenterCrop(),
-                RoundedCorners(SizeUtils.dp2px(8f))
+                CircleCropTransformation(),
+                RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
             )
             .into(binding.backButton)
         // Country icon: 1dp corners and no error placeholder, unlike the station icon.
@@ -100,9 +101,9 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(
-                CenterCrop(),
-                RoundedCorners(
-                    SizeUtils.dp2px(1f)
+                CenterCropTransform(),
+                RoundedCornersTransform(
+                    FileUtils.dpToPx(1f).toInt()
                 )
             )
             .into(binding.confirmButton)
@@ -118,9 +119,9 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         // to 24:00 and starts there.
         val timeStrings = clockTime.split(":")
         binding.timeWheel.setTimeRange(
-            TimeEntity.target(0, 0, 0),
-            TimeEntity.target(24, 0, 0),
-            TimeEntity.target(
+            TimeValue.target(0, 0, 0),
+            TimeValue.target(24, 0, 0),
+            TimeValue.target(
                 timeStrings.get(0).toInt(), timeStrings.get(1).toInt(), 0
             )
         )
@@ -135,27 +136,27 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         weekAdapter = WeekAdapter(split)
         binding.listView.setAdapter(weekAdapter)
         if (weekAdapter != null) {
-            weekAdapter!!.setOnItemChildClickListener(RadioClockItemChildClickListener(this))
+            weekAdapter!!.clickListener = RadioClockItemChildClickListener(this)
         }
     }
 
     override fun getLayoutId() = R.layout.activity_radio_clock
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
 
     /**
      * Inner class so rows can read weekDays and selectedDays from the activity.
      */
     inner class WeekAdapter(arrayList: ArrayList<String>) :
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_row_week, arrayList) {
+        ChatImageAdapter<String>(R.layout.item_row_week, arrayList) {
         val selectedColor: Int
         val unselectedColor: Int
 
         init {
             // Taps on week_item go to the child click listener set in initData.
-            this.addChildClickViewIds(R.id.week_item)
+            this.addChildClickId(R.id.week_item)
             selectedColor = Color.parseColor("#FF212121")
             unselectedColor = Color.parseColor("#99FFFFFF")
         }

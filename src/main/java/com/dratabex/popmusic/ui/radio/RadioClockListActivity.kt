@@ -1,7 +1,11 @@
 package com.dratabex.popmusic.ui.radio
 
+import app.user.UserStore as LoginHelper
 import android.content.Context
 import android.content.Intent
+import app.ui.handler.ActionHandler
+import app.ui.dialog.DialogBuilder
+import app.recycler.ChatOptionDialog
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -13,19 +17,9 @@ import app.dispatch2.TaggedDispatcher
 import app.radio.DispatchRunnable
 import app.radio.RadioClockListClickListener
 import app.ui.binding.StatusListBaseBinding
+import com.dratabex.popmusic.ui.list.ChatImageAdapter
 import app.ui.handler.RefreshCallback
-import app.ui.handler.ActionHandler
-import app.ui.dialog.DialogBuilder
-import app.recycler.ChatOptionDialog
-import app.user.UserStore
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
@@ -33,7 +27,13 @@ import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.gson.Gson
 import api.ApiClient
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import org.litepal.LitePal
+import com.chad.library.adapter.base.module.DraggableModule as DialogActions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import util.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -52,16 +52,16 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     }
 
     override fun initData() {
-        binding.clickPlayText.setText(this.getString(R.string.radio_clock_list))
-        binding.previousButton.setOnClickListener(RadioClockListClickListener(this, 0))
+        binding.titleText.setText(this.getString(R.string.radio_clock_list))
+        binding.imageOne.setOnClickListener(RadioClockListClickListener(this, 0))
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
 
         binding.recyclerView.setAdapter(itemAdapter)
-        itemAdapter.setOnItemChildClickListener(TaggedDispatcher(0, this))
+        itemAdapter.clickListener = TaggedDispatcher(0, this)
 
 
-        ApiClient.setClickListener(binding.pauseButton) { RefreshCallback(25, this).invoke() }
-        binding.nextButton.setOnClickListener(RadioClockListClickListener(this, 1))
+        ApiClient.setOnClick(binding.ivDelete, RefreshCallback(25, this))
+        binding.imageThree.setOnClickListener(RadioClockListClickListener(this, 1))
         // Starts out of edit mode with nothing selected and the select-all button hidden.
         exitEditMode()
     }
@@ -73,7 +73,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
 
     fun exitEditMode() {
         isEditMode = false
-        binding.nextButton.setVisibility(View.GONE)
+        binding.imageThree.setVisibility(View.GONE)
         selectedItems.clear()
         updateTitle()
     }
@@ -83,14 +83,14 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
      * edits made elsewhere show up on return.
      */
     fun loadClocks() {
-        val clockList = LitePal.where("userUid = ?", UserStore.getInstance().userUid)
+        val clockList = LitePal.where("userUid = ?", LoginHelper.getInstance().userUid)
             .find(RadioClockDB::class.java)
         // the station is stored as JSON in each record
         for (item in clockList) {
             // A record whose JSON fails to parse still appears, but with no station name and the
             // placeholder icon.
             try {
-                item.radioStationInfo = (
+                item.setRadioStationInfo(
                     Gson()
                         .fromJson<RadioStationInfo?>(
                             item.radioStationInfoJson, RadioStationInfo::class.java
@@ -99,11 +99,11 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             } catch (ignored: Exception) {
             }
         }
-        itemAdapter.setList(clockList)
+        itemAdapter.replaceData(clockList)
         // An empty list also ends edit mode and hides the delete button.
         if (itemAdapter.data.isEmpty()) {
             exitEditMode()
-            binding.pauseButton.setVisibility(View.GONE)
+            binding.ivDelete.setVisibility(View.GONE)
             binding.statusView.showEmpty()
         } else {
             binding.statusView.showContent()
@@ -130,7 +130,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     fun editOrDelete() {
         if (!isEditMode) {
             isEditMode = true
-            binding.nextButton.setVisibility(View.VISIBLE)
+            binding.imageThree.setVisibility(View.VISIBLE)
             updateTitle()
         } else if (selectedItems.isNotEmpty()) {
             DialogBuilder(this).setMessage(getString(R.string.radio_clock_delete_confirm))
@@ -140,9 +140,9 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
 
     fun updateTitle() {
         if (selectedItems.isEmpty()) {
-            binding.clickPlayText.setText(this.getString(R.string.radio_clock_list))
+            binding.titleText.setText(this.getString(R.string.radio_clock_list))
         } else {
-            binding.clickPlayText.setText(
+            binding.titleText.setText(
                 java.lang.String.format(
                     this.getString(R.string.alarm_item_count),
                     selectedItems.size
@@ -152,16 +152,16 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
 
         // With no clocks and no selection both sizes are 0, so the "on" icon is shown.
         if (selectedItems.size == itemAdapter.data.size) {
-            binding.nextButton.setImageResource(R.drawable.radio_clock_select_all_on)
+            binding.imageThree.setImageResource(R.drawable.radio_clock_select_all_on)
         } else {
-            binding.nextButton.setImageResource(R.drawable.radio_clock_select_all)
+            binding.imageThree.setImageResource(R.drawable.radio_clock_select_all)
         }
         // Rows are redrawn so their selection icons follow selectedItems.
         itemAdapter.notifyDataSetChanged()
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.frameLayout
+        return binding.flYtbContainer
     }
 
     /**
@@ -181,25 +181,25 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     }
 
     inner class ItemAdapter(arrayList: ArrayList<RadioClockDB>) :
-        BaseQuickAdapter<RadioClockDB, BaseViewHolder>(R.layout.item_row_radio_clock, arrayList),
-        DraggableModule {
+        ChatImageAdapter<RadioClockDB>(R.layout.item_row_radio_clock, arrayList),
+        DialogActions {
         /**
          * "E" gives the short day name in the default locale.
          */
         val weekFormat = SimpleDateFormat("E")
 
         init {
-            addChildClickViewIds(R.id.line)
+            addChildClickId(R.id.line)
         }
 
         override fun convert(holder: BaseViewHolder, item: RadioClockDB) {
-            holder.setText(R.id.station_name, item.radioStationInfo?.stationName)
-                .setText(R.id.clock_time, item.clockTime)
+            holder.setText(R.id.station_name, item.getRadioStationInfo()?.stationName)
+                .setText(R.id.clock_time, item.getClockTime())
 
-            val days = item.clockRepeat.split(",")
+            val days = item.getClockRepeat().split(",")
             // An empty repeat string hides all day labels. Note that split on "" yields [""], so
             // "days" is never empty.
-            val noDays: Boolean = item.clockRepeat.length == 0
+            val noDays: Boolean = item.getClockRepeat().length == 0
             holder.setGone(R.id.text_container, noDays)
             val toggle = holder.getView<SwitchCompat>(R.id.batch_select)
             val textContainer: ViewGroup = holder.getView(R.id.text_container)
@@ -227,20 +227,20 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             if (isEditMode) {
                 holder.setGone(R.id.batch_select, true).setGone(R.id.select_button, false)
                 holder.setImageResource(
-                    R.id.select_button, if (selectedItems.contains(item.id)) R.drawable.radio_clock_delete_selected else R.drawable.radio_clock_delete_unselected
+                    R.id.select_button, if (selectedItems.contains(item.getId())) R.drawable.radio_clock_delete_selected else R.drawable.radio_clock_delete_unselected
                 )
             } else {
                 holder.setGone(R.id.batch_select, false).setGone(R.id.select_button, true)
             }
             Glide.with(context)
-                .load(item.radioStationInfo?.icon)
+                .load(item.getRadioStationInfo()?.getIcon())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_avatar_placeholder_rvc)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCrop(),
-                    RoundedCorners(SizeUtils.dp2px(2f))
+                    CircleCropTransformation(),
+                    RoundedCornersTransform(FileUtils.dpToPxInt(2))
                 )
                 .into(holder.getView<ImageView>(R.id.station_icon))
         }
@@ -256,7 +256,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
         ) {
             val enabledColor = "#99FFFFFF"
             val disabledColor = "#61FFFFFF"
-            if (clockDB.isAvailable) {
+            if (clockDB.isAvailable()) {
                 toggle.setChecked(true)
                 holder.setTextColor(R.id.station_name, Color.parseColor(enabledColor))
                     .setTextColor(R.id.clock_time, Color.parseColor("#DEFFFFFF"))

@@ -1,13 +1,13 @@
 package com.dratabex.popmusic.ui.radio
 
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.annotation.SuppressLint
+import imagecache.ImageOptionsHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CountryIconTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DiskCacheStrategyOptions
+import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
 import app.radio.RadioCountdownClickListener
+import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -24,22 +24,22 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
         // The cast throws if the extra is missing or is not a RadioStationInfo, so this screen
         // must always be started with "radioStationInfo" set.
         station = intent?.getSerializableExtra("radioStationInfo") as RadioStationInfo
-        binding.textA.text = station.stationName
-        binding.textB.text = station.tags
-        binding.textC.text = station.countryName
+        binding.tvStationName.text = station.stationName
+        binding.tvTags.text = station.tags
+        binding.tvCountryName.text = station.countryName
 
-        Glide.with(this).load(station.icon).transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231093).skipMemoryCache(false)
-            .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(8f))).into(binding.imageLeft)
+        Glide.with(this).load(station.icon).transition(DiskCacheStrategyOptions.withCrossFade())
+            .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).placeholder(2131231093).skipMemoryCache(false)
+            .transform(ImageCropTransform(), RoundedCornersTransform(8f.dp2px().toInt())).into(binding.imageLeft)
 
-        Glide.with(this).load(station.countryIcon).transition(DrawableTransitionOptions.withCrossFade())
-            .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
-            .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(1f))).into(binding.imageRight)
+        Glide.with(this).load(station.countryIcon).transition(DiskCacheStrategyOptions.withCrossFade())
+            .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).skipMemoryCache(false)
+            .transform(CountryIconTransform(), RoundedCornersTransform(1f.dp2px().toInt())).into(binding.imageRight)
     }
 
     override fun initView() {
-        binding.includedTitle.icon.setOnClickListener(RadioCountdownClickListener(this, 0))
-        binding.includedTitle.label.text = getString(2131821085)
+        binding.includedTitle.ivBack.setOnClickListener(RadioCountdownClickListener(this, 0))
+        binding.includedTitle.tvTitle.text = getString(2131821085)
 
         val timeOptions = arrayOf(
             getString(2131821073),
@@ -75,18 +75,18 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
         binding.wheelLayout.wheelView.setData(binding.wheelLayout.wheelView.data.reversed())
         binding.wheelLayout.setDefaultValue(25)
         // Confirm saves the countdown and starts the sleep timer (RadioCountdownClickListener 1).
-        binding.textD.setOnClickListener(RadioCountdownClickListener(this, 1))
+        binding.tvConfirm.setOnClickListener(RadioCountdownClickListener(this, 1))
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.frame
+        return binding.flYtbContainer
     }
 
     override fun getLayoutId(): Int {
         return 2131492940
     }
 
-    inner class TimeAdapter(data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(2131493132, data) {
+    inner class TimeAdapter(data: ArrayList<String>) : ChatImageAdapter<String, BaseViewHolder>(2131493132, data) {
         init {
             addChildClickViewIds(2131296585)
         }

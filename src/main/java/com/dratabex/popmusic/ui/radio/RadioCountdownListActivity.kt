@@ -1,17 +1,15 @@
 package com.dratabex.popmusic.ui.radio
 
-import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.annotation.SuppressLint
+import imagecache.ImageOptionsHolder
+import app.player.listener.CountdownListener
+import app.user.UserStore as UserManager
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DiskCacheStrategyOptions
+import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
 import android.content.Context
 import android.content.Intent
-import api.ApiClient
-import app.player.listener.CountdownListener
-import app.user.UserStore
+import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -26,9 +24,9 @@ import com.dratabex.popmusic.logic.bean.localdb.RadioCountdownDB
 import com.dratabex.popmusic.ui.base.BaseActivity
 import com.google.gson.Gson
 import org.litepal.LitePal
-import app.ui.binding.RecyclerStatusBinding2
+import app.ui.binding.RecyclerStatusBinding2 as RadioCountdownListBinding
 
-class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
+class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
 
     // 是否处于编辑模式
     private var isEditMode = false
@@ -54,7 +52,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
         binding.titleText.text = getString(2131821085)
 
         // 标题区“取消”按钮：退出编辑模式
-        binding.leftIcon.setOnClickListener {
+        binding.includedTitle.setOnClickListener {
             // 如果处于编辑模式，就退出编辑模式
             if (isEditMode) {
                 resetEditMode()
@@ -76,7 +74,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
         }
 
         // 标题右侧的两个按钮
-        ApiClient.setClickListener(binding.rightIcon) {
+        binding.ivDelete.singleClick {
             if (isEditMode) {
                 // 编辑模式下，删除所有选中的项
                 deleteSelectedAlarms()
@@ -84,12 +82,12 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
                 // 进入编辑模式
                 isEditMode = true
                 // Entering edit mode shows the select-all control; resetEditMode hides it again.
-                binding.centerIcon.visibility = View.VISIBLE
+                binding.selectAllIcon.visibility = View.VISIBLE
                 updateHeader()
             }
         }
 
-        binding.centerIcon.setOnClickListener {
+        binding.selectAllIcon.setOnClickListener {
             // 点“全选”后，全选
             selectAllItems()
         }
@@ -99,7 +97,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
     }
 
     override fun getBannerParent(): ViewGroup {
-        return binding.container
+        return binding.flYtbContainer
     }
     override fun getLayoutId(): Int {
         return 2131492941
@@ -110,7 +108,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
      */
     private fun resetEditMode() {
         isEditMode = false
-        binding.centerIcon.setVisibility(View.GONE)
+        binding.selectAllIcon.setVisibility(View.GONE)
         // 清空所有已选
         selectedItems.clear()
         // 更新标题栏
@@ -131,9 +129,9 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
 
         // 如果全部选中则显示“取消全选”图标，否则显示“全选”图标
         if (selectedItems.size == itemAdapter.data.size) {
-            binding.centerIcon.setImageResource(2131231043)
+            binding.selectAllIcon.setImageResource(2131231043)
         } else {
-            binding.centerIcon.setImageResource(2131231042)
+            binding.selectAllIcon.setImageResource(2131231042)
         }
         // Rebinding every row is needed so the check boxes in convert reflect isEditMode and
         // selectedItems.
@@ -193,7 +191,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
         mutableMapOf<BaseViewHolder, CountdownListener>()
 
 
-    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : BaseQuickAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
+    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : ChatImageAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
         init {
             addChildClickViewIds(2131296800,2131296706)
         }
@@ -209,7 +207,7 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
 
             // 2) 旧的 CountdownListener 移除
             holderListeners[holder]?.let {
-                MusicApp.radioCountDownService?.views?.remove(it)
+                MusicApp.radioCountDownService?.removeListener(it)
             }
 
             // 3) 基于当前 service 的状态，立即更新一次
@@ -224,21 +222,21 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
                 // The listener map is keyed by holder, so each holder keeps at most one listener.
                 holderListeners[holder] = RadioCountdownItemBinder(holder,this)
                 service?.let {
-                    it.views.add(holderListeners[holder] as CountdownListener)
+                    it.listeners.add(holderListeners[holder] as CountdownListener)
                     // elapsed of 0 means timing has not progressed, so the icon keeps the default
                     // set above.
                     if (it.elapsed != 0L) {
                         if (it.isFinished) {
                             // Every registered listener is cast to RadioCountdownItemBinder;
                             // adding any other listener type would throw here.
-                            it.views.forEach { h ->
+                            it.listeners.forEach { h ->
                                 (h as RadioCountdownItemBinder).holder.setImageResource(
                                     2131296706,
                                     2131230939
                                 )
                             }
                         } else {
-                            it.views.forEach { h ->
+                            it.listeners.forEach { h ->
                                 (h as RadioCountdownItemBinder).holder.setImageResource(
                                     2131296706,
                                     2131230940
@@ -269,11 +267,11 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
             // 5) 使用 Glide 加载电台缩略图
             Glide.with(context)
                 .load(station?.thumbnail)
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(DiskCacheStrategyOptions.withCrossFade())
+                .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY)
                 .placeholder(2131231089)
                 .skipMemoryCache(false)
-                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(2f)))
+                .transform(ImageCropTransform(), RoundedCornersTransform(2.dp2pxInt()))
                 .into(holder.getView<ImageView>(2131296695))
         }
 
@@ -282,14 +280,14 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
             super.onDetachedFromRecyclerView(recyclerView)
             // Adapter 分离时，从服务中移除所有监听器
             holderListeners.forEach { (_, listener) ->
-                MusicApp.radioCountDownService?.views?.remove(listener)
+                MusicApp.radioCountDownService?.removeListener(listener)
             }
         }
     }
 
     fun loadCountdowns() {
         val mCountdowns =
-            LitePal.where("userUid = ?", UserStore.getInstance().userUid).find(RadioCountdownDB::class.java)
+            LitePal.where("userUid = ?", UserManager.getInstance().uid).find(RadioCountdownDB::class.java)
         mCountdowns.forEach { item ->
             try {
                 // A row whose JSON fails to parse keeps a null radioStationInfo, and convert then
@@ -302,10 +300,10 @@ class RadioCountdownListActivity : BaseActivity<RecyclerStatusBinding2>() {
         if (itemAdapter.data.isEmpty()) {
             // With nothing left to edit, edit mode is dropped and the delete button hidden.
             resetEditMode()
-            binding.rightIcon.setVisibility(View.GONE)
-            binding.statusView.showEmpty()
+            binding.ivDelete.setVisibility(View.GONE)
+            binding.stateView.showEmpty()
         } else {
-            binding.statusView.showContent()
+            binding.stateView.showContent()
         }
     }
 }
