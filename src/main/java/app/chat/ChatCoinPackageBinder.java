@@ -33,7 +33,7 @@ public final class ChatCoinPackageBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(listData, "item");
         CoinPackageBinding coinPackageBinding = (CoinPackageBinding) coinPackageBindingBase;
         // binds the item variable and schedules a rebind
-        coinPackageBinding.mItem = listData;
+        coinPackageBinding.item = listData;
         // The dirty flag is set under the binding's lock so a rebind running on another thread
         // sees the new item.
         synchronized (coinPackageBinding) {

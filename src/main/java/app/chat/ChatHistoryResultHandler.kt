@@ -1,7 +1,7 @@
 package app.chat
 
 import com.dratabex.popmusic.logic.bean.ChatInfo
-import com.dratabex.popmusic.net.Resource
+import app.chat.AnyResource as Resource
 import com.dratabex.popmusic.ui.chat.ChatDetailActivity
 import kotlin.math.abs
 import app.utils.ToastUtils
@@ -18,7 +18,7 @@ class ChatHistoryResultHandler(
     override fun invoke(resource: Resource) {
         if (resource.code == 1 && resource.data != null) {
             val chats = resource.data as List<ChatInfo>
-            val list: MutableList<Any> = mutableListOf()
+            val list: MutableList<com.chad.library.adapter.base.entity.MultiItemEntity> = mutableListOf()
             // The current top message is used to label the boundary between the new page and what
             // is already shown.
             var topChat = if (activity.adapter.data.isEmpty()) null else activity.adapter.data.first() as ChatInfo

@@ -25,7 +25,7 @@ public final class ChatListItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(chatInfo, "item");
         // Set the bound item, mark it dirty and schedule a rebind
         ChatListItemBinding2 chatListItemBinding2 = (ChatListItemBinding2) chatItemBinding2;
-        chatListItemBinding2.mItem = chatInfo;
+        chatListItemBinding2.chatInfo = chatInfo;
         // Dirty flags are guarded by the binding's monitor because rebinding can read them from
         // another thread.
         synchronized (chatListItemBinding2) {

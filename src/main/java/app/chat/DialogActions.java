@@ -15,8 +15,13 @@ public final class DialogActions {
     public static final DialogDismissAction SHIELD_NEGATIVE = DialogDismissAction.dismissSlot9;
     public static final DialogDismissAction SHIELDED_NEGATIVE = DialogDismissAction.dismissSlot11;
     public static final DialogDismissAction UNLOCK_NEGATIVE = DialogDismissAction.dismissSlot10;
-    public static final DialogDismissAction toName = DialogDismissAction.stringIdentity;
+    public static final DialogActions toName = new DialogActions();
 
     private DialogActions() {
+    }
+
+    // toName: the name mapping hands back what it is given (DialogDismissAction.stringIdentity)
+    public Object invoke(Object obj) {
+        return DialogDismissAction.stringIdentity.invoke(obj);
     }
 }

@@ -6,16 +6,14 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.actions.SongListAction;
-import app.base.BaseActivity;
+import com.dratabex.popmusic.ui.base.BaseActivity;
 import app.chat.DetailLauncher;
-import app.discover.jingxuan.TvSectionProvider;
 import app.player.api.Mp3Player;
 import app.player.api.PlaySource;
 import app.player.api.PlaylistPlayer;
 import app.player.api.YtbPlayerQueue;
-import app.player.source.PlaySourceHolder;
-import app.track.ClickTracker;
+import app.startup.PlaySourceHolder;
+import app.click.ClickTracker;
 
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.ui.discover.adapter.TvProvider;
@@ -41,7 +39,7 @@ public final class ClickAction extends Lambda implements Function0 {
     public final Object payload;
     public final KeyEvent.Callback target;
 
-    public ClickAction(Ref.ObjectRef adapterRef, int position, TvSectionProvider provider, View view) {
+    public ClickAction(Ref.ObjectRef adapterRef, int position, app.discover.jingxuan.TvProvider provider, View view) {
         super(0);
         this.kind = 1;
         this.source = adapterRef;
@@ -143,12 +141,12 @@ public final class ClickAction extends Lambda implements Function0 {
                     Ref.ObjectRef adapterRef = (Ref.ObjectRef) source;
                     // adapterRef.element is read when the click runs, not when this action is
                     // built. It has to hold the adapter by then.
-                    SongInfo songInfo = (SongInfo) ((TvProvider.ItemAdapter) adapterRef.element).items.get(position);
+                    SongInfo songInfo = (SongInfo) ((TvProvider.ItemAdapter) adapterRef.element).getData().get(position);
                     // Flag 8 forces the queue-after-current option off. The dispatch option is
                     // passed as false, so the song plays right away instead of going through the
                     // dispatcher.
-                    PlaybackUtils.playFromWithDefaults((Activity) ((TvSectionProvider) payload).getActivity(), ((TvProvider.ItemAdapter) adapterRef.element).items, this.position, false, false, 8);
-                    ClickTracker.track(TvSectionProvider.class.getSimpleName(), songInfo, (View) target);
+                    PlaybackUtils.playFromWithDefaults((Activity) ((app.discover.jingxuan.TvProvider) payload).getContext(), ((TvProvider.ItemAdapter) adapterRef.element).getData(), this.position, false, false, 8);
+                    ClickTracker.trackClick(app.discover.jingxuan.TvProvider.class.getSimpleName(), songInfo, (View) target);
                     return;
                 }
             default:

@@ -14,6 +14,9 @@ public final class WeakReferenceCache {
      */
     public static final Lazy lazyInstance$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentFactory.cacheFactory);
 
+    // the same cache under the name the Kotlin callers read (WeakReferenceCache.lazyInstance)
+    public static final WeakReferenceCache lazyInstance = getLazyInstance();
+
     public static WeakReferenceCache getLazyInstance() {
         return (WeakReferenceCache) lazyInstance$delegate.getValue();
     }

@@ -22,3 +22,8 @@ fun <T> RecyclerView.initAdapter(list: MutableList<T>, layoutId: Int, binder: Fu
 
 fun RecyclerView.setAdapterWithData(list: MutableList<Any>, layoutId: Int, binder: Function3<*, *, *, *>): ItemBinderAdapter =
     ViewUtils.setAdapterWithData(this, ArrayList(list), layoutId, binder)
+
+/** The adapter's item click listener under the name the screens set it by. */
+var com.chad.library.adapter.base.BaseQuickAdapter<*, *>.clickListener: com.chad.library.adapter.base.listener.OnItemClickListener?
+    get() = getOnItemClickListener()
+    set(value) = setOnItemClickListener(value)

@@ -47,6 +47,8 @@ class ChatFragment : BaseFragment<TabPagerBinding2>() {
             clear()
             add(ChatListFragment())
             add(ChatDiscoverFragment())
+            // the board: nothing else in the app opens it (lead's decision: a third page here)
+            add(ChatBoardFragment())
         }
         //绑定适配器
         binding.viewPager.adapter = ChatListAdapter(this, childFragmentManager, 2)
