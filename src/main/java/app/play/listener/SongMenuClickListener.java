@@ -13,8 +13,9 @@ import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.ui.artist.ArtistDetailActivity;
 import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment;
-import kotlin.collections.CollectionsKt;
+import common.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
+import navigation.PlaylistAddNavigator;
 
 /**
  * Click handler for the song menu. Mode 0 opens the artist, 1 opens playlist adding, 2 sends a
@@ -35,34 +36,34 @@ public final class SongMenuClickListener implements View.OnClickListener {
         SongMenuDialogFragment songMenuDialogFragment = fragment;
         switch (selectedMode) {
             case 0: {
-                int defaultType = SongMenuDialogFragment.DEFAULT_SCOPE;
+                int defaultType = SongMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(songMenuDialogFragment, "this$0");
                 Context requireContext = songMenuDialogFragment.requireContext();
                 SongInfo songInfo = songMenuDialogFragment.songInfo;
                 Integer artistId = songInfo != null ? songInfo.getArtistId() : null;
                 // A missing song or artist id opens the artist page with -1.
                 ArtistDetailActivity.Companion.start(requireContext, artistId != null ? artistId.intValue() : -1);
-                songMenuDialogFragment.dismiss();
+                songMenuDialogFragment.dismissSheet(false, false);
                 return;
             }
             case 1: {
-                int defaultType = SongMenuDialogFragment.DEFAULT_SCOPE;
+                int defaultType = SongMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(songMenuDialogFragment, "this$0");
                 WeakReferenceCache lazyInstance = WeakReferenceCache.getLazyInstance();
                 // The song is cached before any null check on it.
-                lazyInstance.putCached(CollectionsKt.arrayListOf(new SongInfo[]{songMenuDialogFragment.songInfo}), "ADD_PLAY_LIST_SONG");
+                lazyInstance.putCached(ListUtils.asList(new SongInfo[]{songMenuDialogFragment.songInfo}), "ADD_PLAY_LIST_SONG");
                 int defaultScope = PlaylistAddActivity.DEFAULT_SCOPE;
                 Context context = songMenuDialogFragment.requireContext();
                 int scope = songMenuDialogFragment.scope;
                 SongInfo selectedSong = songMenuDialogFragment.songInfo;
                 // Unlike the other modes, a null song throws here, after tracking has already run.
                 Intrinsics.checkNotNull(selectedSong);
-                PlaylistAddActivity.start(context, scope, selectedSong.getType());
-                songMenuDialogFragment.dismiss();
+                PlaylistAddNavigator.open(context, scope, selectedSong.getType());
+                songMenuDialogFragment.dismissSheet(false, false);
                 return;
             }
             case 2: {
-                int defaultType = SongMenuDialogFragment.DEFAULT_SCOPE;
+                int defaultType = SongMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(songMenuDialogFragment, "this$0");
                 // The sheet stays open while the request runs; the reply goes to ActionHandler.
                 songMenuDialogFragment.showLoading(false);
@@ -72,31 +73,31 @@ public final class SongMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultType = SongMenuDialogFragment.DEFAULT_SCOPE;
+                int defaultType = SongMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(songMenuDialogFragment, "this$0");
                 SongInfo songInfo3 = songMenuDialogFragment.songInfo;
                 // With no song the click does nothing and the sheet stays open.
                 if (songInfo3 != null) {
                     // Plays a one-song list from index 0. This call differs from the next branch
                     // only in the first boolean.
-                    PlaybackUtils.playFromWithDefaults(songMenuDialogFragment.requireActivity(), CollectionsKt.arrayListOf(new SongInfo[]{songInfo3}), 0, false, false, 16);
-                    songMenuDialogFragment.dismiss();
+                    PlaybackUtils.playFromWithDefaults(songMenuDialogFragment.requireActivity(), ListUtils.asList(new SongInfo[]{songInfo3}), 0, false, false, 16);
+                    songMenuDialogFragment.dismissSheet(false, false);
                     return;
                 }
                 return;
             }
             default: {
-                int defaultType = SongMenuDialogFragment.DEFAULT_SCOPE;
+                int defaultType = SongMenuDialogFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(songMenuDialogFragment, "this$0");
                 SongInfo songInfo4 = songMenuDialogFragment.songInfo;
                 if (songInfo4 != null) {
                     // The first boolean is true here and false in mode 3. Only this branch shows a
                     // confirmation toast.
-                    PlaybackUtils.playFromWithDefaults(songMenuDialogFragment.requireActivity(), CollectionsKt.arrayListOf(new SongInfo[]{songInfo4}), 0, true, false, 16);
+                    PlaybackUtils.playFromWithDefaults(songMenuDialogFragment.requireActivity(), ListUtils.asList(new SongInfo[]{songInfo4}), 0, true, false, 16);
                     String string = songMenuDialogFragment.getString(R.string.next_to_current_toast);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastUtils.showToast(string);
-                    songMenuDialogFragment.dismiss();
+                    songMenuDialogFragment.dismissSheet(false, false);
                     return;
                 }
                 return;

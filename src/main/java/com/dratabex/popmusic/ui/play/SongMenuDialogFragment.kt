@@ -113,6 +113,9 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
 
     override fun getLayoutId() = R.layout.dialog_fragment_song_menu
 
+    // closes the sheet, as the menu's actions ask for it
+    fun dismissSheet(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismiss()
+
     companion object {
         const val DEFAULT_SCOPE = 0
         const val DEFAULT_TYPE = 0
