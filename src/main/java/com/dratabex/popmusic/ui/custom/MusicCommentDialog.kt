@@ -34,6 +34,7 @@ class MusicCommentDialog : BaseDialogFragment<CommentDialogBinding>()
     @JvmField var reportDialog: ReportDialogFragment? = null
     @JvmField var songId : String? = null;
     lateinit var commentAdapter: ItemAdapter
+    fun getViewModel() = netViewModel
     init
     {
         // The adapter is built in init, before any view exists, so initView can attach it

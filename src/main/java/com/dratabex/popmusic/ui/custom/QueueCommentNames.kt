@@ -12,12 +12,9 @@ import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.logic.bean.CommentInfo
 import com.dratabex.popmusic.logic.bean.ListData
 import com.dratabex.popmusic.net.Resource
-import com.dratabex.popmusic.ui.base.BaseDialogFragment
 
 // The play queue and comment dialogs' first code calls some members by other names: these are
 // those names.
-
-fun BaseDialogFragment<*>.getViewModel() = netViewModel
 
 val MusicApp.Companion.mService get() = mediaPlayService
 
