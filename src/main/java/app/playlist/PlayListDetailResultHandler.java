@@ -28,6 +28,8 @@ import app.glide.listener.FunctionDelegateObserver;
 import app.utils.ToastUtils;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
  * 歌单详情 -> 收藏成功: 标记为已收藏并刷新
  * 歌单详情 -> 取消收藏: 标记为未收藏并刷新
  */
-public class PlayListDetailResultHandler extends Lambda implements Function1 {
+public class PlayListDetailResultHandler extends Lambda implements Function1, Observer {
     /**
      * Selects which branch of handle runs: 0 album info, 1 album song list, 2 and 3 album favorite
      * and unfavorite, 4 and 5 playlist favorite and unfavorite, 6 playlist info, and any other
@@ -212,6 +214,12 @@ public class PlayListDetailResultHandler extends Lambda implements Function1 {
                 ToastUtils.showToast(resource.getMsg());
                 return;
         }
+    }
+
+    /** The result as a LiveData observer. */
+    @Override
+    public final void onChanged(Object p1) {
+        invoke(p1);
     }
 
     @Override

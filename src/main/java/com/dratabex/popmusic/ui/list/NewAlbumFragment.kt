@@ -22,7 +22,6 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
-import app.glide.listener.FunctionDelegateObserver
 import com.dratabex.popmusic.ui.base.musicViewModel
 
 // 新碟上架的专辑
@@ -42,7 +41,7 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
             )
         ).observe(
             this,
-            FunctionDelegateObserver(0, ResultFunction(18, this))
+            ResultFunction(18, this)
         )
     }
 

@@ -15,7 +15,6 @@ import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.SongMenuDialogFragment
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
-import app.glide.listener.FunctionDelegateObserver
 import app.playlist.SongListClickListener
 import com.dratabex.popmusic.ui.base.musicViewModel
 
@@ -89,7 +88,7 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
             3, null, null, songId, null
         ).observe(
             this,
-            FunctionDelegateObserver(0, NewSongResultHandler(this))
+            NewSongResultHandler(this)
         )
     }
 

@@ -5,6 +5,8 @@ import app.ui.binding.RefreshListBaseBinding;
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,12 +18,18 @@ import kotlin.jvm.internal.Lambda;
  * Callback for one page of new songs; it updates the total count and passes the page to the
  * loader.
  */
-public final class NewSongResultHandler extends Lambda implements Function1 {
+public final class NewSongResultHandler extends Lambda implements Function1, Observer {
     public final NewSongFragment fragment;
 
     public NewSongResultHandler(NewSongFragment newSongFragment) {
         super(1);
         this.fragment = newSongFragment;
+    }
+
+    /** The song page result as a LiveData observer. */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

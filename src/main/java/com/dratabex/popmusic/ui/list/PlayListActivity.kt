@@ -23,7 +23,6 @@ import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
 import app.chat2.PageLoader
-import app.glide.listener.FunctionDelegateObserver
 import app.playlist.PlayListClickListener
 
 // 列表
@@ -40,7 +39,7 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
             )
         ).observe(
             this,
-            FunctionDelegateObserver(0, ResultFunction(19, this))
+            ResultFunction(19, this)
         )
     }
 

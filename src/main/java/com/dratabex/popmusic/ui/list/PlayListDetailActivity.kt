@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiClient
 import app.ads.ClickDispatcher
-import app.glide.listener.FunctionDelegateObserver
 import app.playlist.DetailLambda
 import app.playlist.OpenAlbumArtistLambda
 import app.ui.binding.AppBarBaseBinding
@@ -40,7 +39,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
                 )
             ).observe(
                 this,
-                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 0))
+                PlayListDetailResultHandler(this, 0)
             )
         } else {
             musicViewModel().execute(
@@ -49,7 +48,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
                 )
             ).observe(
                 this,
-                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 6))
+                PlayListDetailResultHandler(this, 6)
             )
         }
     }
@@ -62,7 +61,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
             3, null, null, songListId, null
         ).observe(
             this,
-            FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 7))
+            PlayListDetailResultHandler(this, 7)
         )
     }
 
