@@ -15,7 +15,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import app.play.listener.ShareLyricsResultCallback as VideoDetailCallback
 import com.dratabex.popmusic.logic.service.dataPlayTitle
-import com.dratabex.popmusic.ui.base.request
 import app.player.api.PlaySource
 import app.player.api.PlayerListener
 import app.player.api.PlayerState
