@@ -153,7 +153,7 @@ public final class PlaybackUtils {
             return;
         }
         // The auto-play switch is turned on only when YouTube is the current source.
-        if (PlaySourceHolder.serviceMode == PlaySource.MUSIC_YTB) {
+        if (PlaySourceHolder.current == PlaySource.MUSIC_YTB) {
             MediaPlayService mediaPlayService = MusicApp.service;
             if (mediaPlayService != null) {
                 YtbPlayerQueue ytbPlayerQueue = mediaPlayService.ytbPlayer;
@@ -216,7 +216,7 @@ public final class PlaybackUtils {
         if (list.isEmpty()) {
             return;
         }
-        PlaySource current = PlaySourceHolder.serviceMode;
+        PlaySource current = PlaySourceHolder.current;
         PlaySource ytbSource = PlaySource.MUSIC_YTB;
         if (current == ytbSource) {
             MediaPlayService mediaPlayService = MusicApp.service;
@@ -251,7 +251,7 @@ public final class PlaybackUtils {
         // z queues the split songs after the current song instead of starting playback. No song is
         // started and no detail page opens.
         if (z) {
-            PlaylistPlayer player = PlaySourceHolder.getPlayer(PlaySourceHolder.serviceMode);
+            PlaylistPlayer player = PlaySourceHolder.getPlayer(PlaySourceHolder.current);
             if (player instanceof YtbPlayerQueue) {
                 PlaylistPlayer player2 = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
                 if (player2 != null) {

@@ -99,6 +99,10 @@ import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 public abstract class PlaySourceHolder {
    public static PlaySource serviceMode;
+   // the same source under the names its readers use; PlaylistPlayer.resetPlayback sets all four
+   public static PlaySource current;
+   public static PlaySource source;
+   public static PlaySource currentSource;
 
    public static final Iterator asList(Object[] array) {
       Intrinsics.checkNotNullParameter(array, "array");

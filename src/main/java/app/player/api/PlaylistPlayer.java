@@ -108,7 +108,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
         // time.
         if (!isActiveSource()) {
             // 停止上个活动源
-            PlaySource old = PlaySourceHolder.serviceMode;
+            PlaySource old = PlaySourceHolder.current;
             PlaylistPlayer oldPlayer = null;
             if (old == PlaySource.MUSIC_YTB) {
                 MediaPlayService service = MusicApp.mediaPlayService;
@@ -123,7 +123,10 @@ public abstract class PlaylistPlayer implements PlayerListener {
             }
 
             // 清空播放状态
-            PlaySourceHolder.serviceMode = getPlaySource();
+            PlaySourceHolder.current = getPlaySource();
+            PlaySourceHolder.serviceMode = PlaySourceHolder.current;
+            PlaySourceHolder.source = PlaySourceHolder.current;
+            PlaySourceHolder.currentSource = PlaySourceHolder.current;
             duration = 0;
             position = 0;
             durationText = "00:00";
@@ -185,7 +188,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
      * @return true 如果当前是指定的播放源
      */
     public final boolean isActiveSource() {
-        return PlaySourceHolder.serviceMode == getPlaySource();
+        return PlaySourceHolder.current == getPlaySource();
     }
 
     /**

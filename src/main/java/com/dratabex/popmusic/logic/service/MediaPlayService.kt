@@ -93,7 +93,7 @@ class MediaPlayService : Service() {
         get() {
             // Reads the player from MusicApp.mediaPlayService rather than this instance, so it is
             // null whenever that reference is unset, even inside this service.
-            return when (PlaySourceHolder.serviceMode) {
+            return when (PlaySourceHolder.source) {
                 PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
                 PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
                 else -> null
@@ -273,7 +273,7 @@ class MediaPlayService : Service() {
     class MusicNotificationReceiver : BroadcastReceiver() {
         private val currentPlayer: PlaylistPlayer?
             get() {
-                return when (PlaySourceHolder.serviceMode) {
+                return when (PlaySourceHolder.source) {
                     PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
                     PlaySource.STREAM -> MusicApp.mediaPlayService?.streamPlayer
                     else -> null

@@ -92,7 +92,7 @@ class PlayQueuedDialog: BaseDialogFragment<BaseTabPagerBinding>() {
 
         // MUSIC_YTB selects localPlayer and MUSIC_LOCAL selects streamPlayer. Any other source, or
         // a null service, leaves player null and the pager stays on its first page.
-        val player = when (PlaySourceHolder.serviceMode) {
+        val player = when (PlaySourceHolder.source) {
             PlaySource.MUSIC_YTB -> {
                 MusicApp.mService?.localPlayer
             }

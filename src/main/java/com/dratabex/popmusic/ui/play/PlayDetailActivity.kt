@@ -162,7 +162,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
         // The player is picked the same way as in refreshSongInfo: local or stream by the current
         // play source, null otherwise. With null the play mode icon is left unchanged.
-        val player = when (PlaySourceHolder.serviceMode) {
+        val player = when (PlaySourceHolder.source) {
             PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
             PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
@@ -213,7 +213,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * 刷新正在播放的歌曲信息
      */
     fun refreshSongInfo() {
-        val player = when (PlaySourceHolder.serviceMode) {
+        val player = when (PlaySourceHolder.source) {
             PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
             PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
@@ -274,7 +274,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
         // This is set to false although the bar is expanded just above.
         appBarExpanded = false
 
-        val player = when (PlaySourceHolder.serviceMode) {
+        val player = when (PlaySourceHolder.source) {
             PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
             PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null

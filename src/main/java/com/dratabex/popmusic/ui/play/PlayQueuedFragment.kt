@@ -117,7 +117,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
         }
         // The repeat mode comes from whichever player is the active source, which may differ from
         // the queue shown.
-        val mode = when (PlaySourceHolder.serviceMode) {
+        val mode = when (PlaySourceHolder.source) {
             PlaySource.STREAM -> MusicApp.service?.streamPlayer
             PlaySource.LOCAL -> MusicApp.service?.localPlayer
             else -> null
@@ -158,7 +158,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                 .setGone(R.id.play_cover, item.type == 2)
                 .setGone(R.id.play_image, item.type == 1)
             if (item.type == 2) {
-                val nowPlays = when (PlaySourceHolder.serviceMode) {
+                val nowPlays = when (PlaySourceHolder.source) {
                     PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
                     PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
                     else -> null
@@ -188,7 +188,7 @@ class PlayQueuedFragment : BaseFragment<ListHeaderBinding>() {
                         )
                 request.into(holder.getView(R.id.cover) as ImageView)
             } else if (item.type == 1) {
-                val nowPlays = when (PlaySourceHolder.serviceMode) {
+                val nowPlays = when (PlaySourceHolder.source) {
                     PlaySource.STREAM -> MusicApp.service?.streamPlayer?.currentSong
                     PlaySource.LOCAL -> MusicApp.service?.localPlayer?.currentSong
                     else -> null
