@@ -9,6 +9,8 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +58,12 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                     CollectionsKt.sortWith(list, sortComparatorLambda);
 
                     // 按模块 key 转成列表项，未知 key 跳过
-                    List<JingXuanInfo> arrayList = new ArrayList();
+                    List<MultiItemEntity> arrayList = new ArrayList();
                     for (JingXuanModelInfo info : list) {
                         String key = info.getKey();
                         // Modules with a null key are skipped.
                         if (key != null) {
-                            JingXuanInfo newData = null;
+                            MultiItemEntity newData = null;
                             switch (key) {
                                 case "banner":
                                     newData = new JingXuanInfo.BannerContainer(info);
