@@ -56,6 +56,9 @@ object ApiClient {
     @JvmStatic
     fun isShowing(dialog: DialogFragment?): Boolean = dialog?.dialog?.isShowing == true
 
+    @JvmStatic
+    fun isDialogShowing(dialog: DialogFragment?): Boolean = isShowing(dialog)
+
     /** A click within 500 ms of the last handled one on the same view is dropped, so a double tap acts once. */
     @JvmStatic
     fun setClickListener(view: View, action: () -> Unit) {

@@ -24,6 +24,7 @@ public final class AppServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         if (kind == 0) {
             MusicApp.mediaPlayService = ((MediaPlayBinder) service).service;
+            MusicApp.service = MusicApp.playService = MusicApp.mService = MusicApp.mediaPlayService;
         } else if (kind == 2) {
             MusicApp.radioCountDownService = ((RadioCountDownBinder) service).service;
         }
@@ -33,6 +34,7 @@ public final class AppServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         if (kind == 0) {
             MusicApp.mediaPlayService = null;
+            MusicApp.service = MusicApp.playService = MusicApp.mService = null;
         } else if (kind == 2) {
             MusicApp.radioCountDownService = null;
         }

@@ -38,6 +38,13 @@ class MusicApp : Application(), LifecycleObserver {
         var toast: Toast? = null
         @JvmField
         var mediaPlayService: MediaPlayService? = null
+        // the same service under the names the Java screens read it by (set with it on connect)
+        @JvmField
+        var service: MediaPlayService? = null
+        @JvmField
+        var playService: MediaPlayService? = null
+        @JvmField
+        var mService: MediaPlayService? = null
         @JvmField
         var radioCountDownService: RadioCountDownService? = null
         var UUID_USER: String by LastWatchTimePreference("user_uuid", "")
