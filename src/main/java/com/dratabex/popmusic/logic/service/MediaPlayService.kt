@@ -37,8 +37,10 @@ class MediaPlayService : Service() {
 
     val playerListener = PlayerListener(0, this)
 
+    @JvmField
     var localPlayer: YtbPlayerQueue? = null
 
+    @JvmField
     var streamPlayer: Mp3Player? = null
 
     // the two queues under the other names the Java callers give them

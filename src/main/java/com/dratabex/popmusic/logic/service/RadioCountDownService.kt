@@ -14,14 +14,19 @@ class RadioCountDownService : Service() {
     /**
      * -1 means no countdown has been set yet.
      */
+    @JvmField
     var endTime = -1L
 
+    @JvmField
     var totalDuration = -1L
 
+    @JvmField
     var elapsed = 0L
 
+    @JvmField
     val views = arrayListOf<CountdownView>()
 
+    @JvmField
     var isFinished = false
 
     // the rows under the name the countdown list gives them

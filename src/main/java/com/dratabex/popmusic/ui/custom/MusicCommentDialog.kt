@@ -32,7 +32,8 @@ import app.ui.binding.RecyclerStatusBinding3 as CommentDialogBinding
 class MusicCommentDialog : BaseDialogFragment<CommentDialogBinding>()
 {
     @JvmField var reportDialog: ReportDialogFragment? = null
-    @JvmField var songId : String? = null;
+    @JvmField
+    var songId : String? = null;
     lateinit var commentAdapter: ItemAdapter
     fun getViewModel() = netViewModel
     init

@@ -16,7 +16,7 @@ import com.dratabex.popmusic.net.Resource
 // The play queue and comment dialogs' first code calls some members by other names: these are
 // those names.
 
-val MusicApp.Companion.mService get() = mediaPlayService
+
 
 fun ViewPager2.noMinOverScroll() = ApiClient.setupPager(this)
 

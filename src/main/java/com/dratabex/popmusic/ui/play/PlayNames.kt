@@ -57,7 +57,7 @@ val PlayDetailExtraBinding.ivVideoPlay: ImageView get() = playView
 val PlayDetailExtraBinding.flYtbContainer: ViewGroup get() = frameLayout
 
 // The service under the name the queue screens give it, and the queue's own calls.
-val com.dratabex.popmusic.MusicApp.Companion.service get() = mediaPlayService
+
 
 fun app.player.api.PlaylistPlayer.getPosition(song: com.dratabex.popmusic.logic.bean.SongInfo) = playlist.indexOf(song)
 

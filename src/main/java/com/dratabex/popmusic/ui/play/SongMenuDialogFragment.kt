@@ -22,12 +22,14 @@ import util.FileUtils
  */
 class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBinding>() {
 
-    @JvmField var songInfo: SongInfo? = null
+    @JvmField
+    var songInfo: SongInfo? = null
     /**
      * Bundle.getInt gives 0 for a missing key, so DEFAULT_SCOPE only applies when there are no
      * arguments at all.
      */
-    @JvmField var scope = DEFAULT_SCOPE
+    @JvmField
+    var scope = DEFAULT_SCOPE
 
     override fun initData() {
         songInfo = arguments?.getSerializable("songInfo") as SongInfo?

@@ -29,21 +29,26 @@ import java.text.SimpleDateFormat
  * Creates or edits a radio clock for one station: a time wheel plus a choice of weekdays.
  */
 class RadioClockActivity : BaseActivity<TimePickerBinding>() {
-    @JvmField var radioStation: RadioStationInfo? = null
+    @JvmField
+    var radioStation: RadioStationInfo? = null
 
     var weekAdapter: WeekAdapter? = null
-    @JvmField var radioClockDB: RadioClockDB? = null
+    @JvmField
+    var radioClockDB: RadioClockDB? = null
     // day-of-week numbers matching the week labels
-    @JvmField val weekDays: ArrayList<Int> = arrayListOf(1, 2, 3, 4, 5, 6, 7)
+    @JvmField
+    val weekDays: ArrayList<Int> = arrayListOf(1, 2, 3, 4, 5, 6, 7)
 
     /**
      * The default is the current time as 24-hour "HH:mm", for example "07:05".
      */
-    @JvmField var clockTime: String = SimpleDateFormat("HH:mm").format(System.currentTimeMillis())
+    @JvmField
+    var clockTime: String = SimpleDateFormat("HH:mm").format(System.currentTimeMillis())
     /**
      * Holds values from weekDays parsed from the stored repeat string.
      */
-    @JvmField val selectedDays = ArrayList<Int>()
+    @JvmField
+    val selectedDays = ArrayList<Int>()
 
     override fun initView() {
         // Required: the non-null assertion further down throws if this extra is missing.

@@ -46,7 +46,8 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     /**
      * Holds RadioClockDB ids, not adapter positions.
      */
-    @JvmField val selectedItems = ArrayList<Long>()
+    @JvmField
+    val selectedItems = ArrayList<Long>()
 
     override fun initView() {
     }
