@@ -37,6 +37,7 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
         return R.layout.activity_playlist_add
     }
 
+    @JvmField
     val adapter = ItemAdapter(ArrayList())
     @JvmField var playlistDialog: PlaylistCreateDialog? = null
     @JvmField var pageIndex = 0
