@@ -43,7 +43,7 @@ public final class ActivitySubscribeArtistBinding extends BaseRefreshListBinding
     }
 
     private ActivitySubscribeArtistBinding(View root, Object[] bindings) {
-        super(null, root, (FrameLayout) bindings[5], (IconTextBaseBinding) bindings[1],
+        super(null, root, (FrameLayout) bindings[5], (CommonTitleBinding) bindings[1],
                 (MultipleStatusView) bindings[3], (RecyclerView) bindings[4], (MusicSwipeRefreshLayout) bindings[2]);
         BindingBase header = this.headerView;
         // The parent link is set only when the include was found.
