@@ -31,8 +31,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 fragment.dataLoader.show();
                 return;
             default:
-                if (!fragment.getAdapter().getData().isEmpty()) {
-                    WeakReferenceCache.getLazyInstance().putCached(fragment.getAdapter().getData(), "BATCH_PLAY_LIST_DATA");
+                if (!fragment.adapter.getData().isEmpty()) {
+                    WeakReferenceCache.getLazyInstance().putCached(fragment.adapter.getData(), "BATCH_PLAY_LIST_DATA");
                     BaseBatchActivity.start(fragment.requireContext(), BatchMode.PLAYLIST,
                             fragment.getType() == 0 ? BatchOperation.USER_PLAYLIST : BatchOperation.SAVE_PLAYLIST, fragment.getType());
                 }

@@ -4,6 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The list adapter that the app's screens extend: BRVAH's adapter over rows of any type.
+ * The list adapter that the app's screens extend (a class, so that Java callers can name it too):
+ * BRVAH's adapter over rows of any type.
  */
-typealias ChatImageAdapter = BaseQuickAdapter<Any, BaseViewHolder>
+abstract class ChatImageAdapter(layoutResId: Int, data: MutableList<Any>? = null) :
+    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data)

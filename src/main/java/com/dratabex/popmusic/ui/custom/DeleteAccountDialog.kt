@@ -12,7 +12,7 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     /**
      * The agreement state. Until it is true, the subtitle action stays at 0.4 alpha.
      */
-    var isAgreed = false
+    @JvmField var isAgreed = false
 
     override fun getLayoutId(): Int = R.layout.dialog_delete_account
 

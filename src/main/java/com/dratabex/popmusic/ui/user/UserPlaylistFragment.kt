@@ -26,7 +26,7 @@ import app.ui.binding.RefreshListBinding2
  * whether the cover image is shown.
  */
 class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
-    val adapter = ItemAdapter(arrayListOf())
+    @JvmField val adapter = ItemAdapter(arrayListOf())
 
     /**
      * Defaults to NO_VALUE (0) when no argument is read, so a missing "type" loads the same list

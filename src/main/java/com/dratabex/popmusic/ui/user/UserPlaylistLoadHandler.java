@@ -41,11 +41,11 @@ public final class UserPlaylistLoadHandler extends Lambda implements Function1 {
             StringBuilder sb = new StringBuilder();
             // The count is read from the adapter after setList; five rows give "5" followed by the
             // playlist label.
-            sb.append(chatImageAdapter.data.size());
+            sb.append(chatImageAdapter.getData().size());
             sb.append(userPlaylistFragment.getString(R.string.data_playlist));
             binding.titleText.setText(sb.toString());
             // An empty result shows the empty view, and a failure code shows the error view.
-            if (chatImageAdapter.data.isEmpty()) {
+            if (chatImageAdapter.getData().isEmpty()) {
                 ((RefreshListBinding2) userPlaylistFragment.getBinding()).statusView.showEmpty();
             } else {
                 ((RefreshListBinding2) userPlaylistFragment.getBinding()).statusView.showContent();
