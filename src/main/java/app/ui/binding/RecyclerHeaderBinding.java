@@ -20,11 +20,16 @@ public abstract class RecyclerHeaderBinding extends BindingBase {
     /**
      * The first TextView becomes title and the second becomes subtitle.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final TextView subtitleView;
+
+
     public RecyclerHeaderBinding(Object obj, View view, FrameLayout frameLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
         super(obj, 0, view);
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
         this.title = textView;
         this.subtitle = textView2;
+        this.subtitleView = this.subtitle;
     }
 }
