@@ -44,7 +44,7 @@ public final class NoticeHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 DialogBuilder builder = new DialogBuilder(context);
                 String title = notice.getTitle();
-                TextView titleView = builder.getTitleView();
+                TextView titleView = (TextView) builder.titleView;
                 // The title is set only if the builder provides a title view. The message and
                 // buttons are set either way.
                 if (titleView != null) {

@@ -41,13 +41,13 @@ import app.player.api.PlaySourceSwitchMap;
 import app.player.api.PlaylistPlayer;
 import app.player.api.YtbPlayerQueue;
 
-import app.report.ReportReason;
+import report.ReportReason;
 
 import app.ui.binding.BaseUserDetailBinding;
 import app.ui.binding.ChatUserDetailBinding;
 import app.ui.binding.RecyclerHeaderBinding;
 
-import app.util.ApiClient;
+import api.ApiClient;
 
 
 
@@ -282,7 +282,7 @@ public final class CallbackDispatcher
                     ChatCoinPackageInfo.ListData listData = (ChatCoinPackageInfo.ListData) adapter.getData().get(position);
                     Lazy billingLazy = BillingManager.lazyInstance;
                     BillingManager billingManager = BillingManager.getInstance();
-                    ArrayList productIds = activity.getItems();
+                    ArrayList productIds = new ArrayList(activity.getItems());
                     billingManager.getClass();
                     Intrinsics.checkNotNullParameter(productIds, "inAppProductIds");
                     ArrayList productDetailsList = billingManager.pendingPurchases;
@@ -440,7 +440,7 @@ public final class CallbackDispatcher
                                         // The player is chosen through the source switch map: slot
                                         // 0 here picks its service player, mapping 1 to the
                                         // YouTube player and 2 to the mp3 player.
-                                        switch (PlaySourceSwitchMap.$SwitchMap$PlaySource[0]) {
+                                        switch (PlaySourceSwitchMap.$SwitchMap$app$player$api$PlaySource[0]) {
                                             case 1:
                                                 {
                                                     MediaPlayService service = MusicApp.mediaPlayService;
@@ -489,7 +489,7 @@ public final class CallbackDispatcher
                                     }
                                     if (((SongInfo) song).hashCode() == songHash) {
                                         PlaylistPlayer selectedPlayer;
-                                        switch (PlaySourceSwitchMap.$SwitchMap$PlaySource[1]) {
+                                        switch (PlaySourceSwitchMap.$SwitchMap$app$player$api$PlaySource[1]) {
                                             case 1:
                                                 {
                                                     MediaPlayService service = MusicApp.mediaPlayService;

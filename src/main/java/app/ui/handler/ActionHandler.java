@@ -440,9 +440,9 @@ public final class ActionHandler extends Lambda implements Function1, androidx.l
                 // Null data or a null list falls through to finishRefresh below.
                 if (resource.getCode() == 1 && list4 != null) {
                     com.dratabex.popmusic.ui.play.PlayDetailActivity playDetailActivity = (com.dratabex.popmusic.ui.play.PlayDetailActivity) owner;
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserLayout.setVisibility(0);
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserCountLayout.setVisibility(0);
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserCountText.setText(String.valueOf(((ListData) resource.getData()).getTotal()));
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).videoPlayUserInfoLayout.setVisibility(0);
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).shareLayout.setVisibility(0);
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).subtitleText.setText(String.valueOf(((ListData) resource.getData()).getTotal()));
                     // A user is picked only on the first page with a non-empty list. Later pages
                     // leave the shown user unchanged.
                     if (playDetailActivity.pageLoader.page == 1 && !list4.isEmpty()) {
@@ -489,7 +489,7 @@ public final class ActionHandler extends Lambda implements Function1, androidx.l
                         }
                         final VideoPlayUserInfo videoPlayUserInfo = (VideoPlayUserInfo) value;
                         ((PlayerBindingBase) playDetailActivity.getBinding()).setVideoPlayUserInfo(videoPlayUserInfo);
-                        ((PlayerBindingBase) playDetailActivity.getBinding()).playUserAvatar.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));
+                        ((PlayerBindingBase) playDetailActivity.getBinding()).avatarView.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));
                     }
                     // dataLoaded is set before the page is handed to the loader.
                     playDetailActivity.dataLoaded = true;
