@@ -32,6 +32,7 @@ import prefs.LastWatchTimePreference as LongPreference
  * 聊天-留言板
  */
 class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
+    @JvmField
     val pager = PageLoader()
     /**
      * Kept in preferences under "chat_board_last_watch_time", so it survives restarts. It reads 0

@@ -27,7 +27,9 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
      * Order is fixed. selectedTopic indexes into this list, so it must stay within 0..3.
      */
     lateinit var topicList: ArrayList<String>
+    @JvmField
     var selectedTopic: Int = 0
+    @JvmField
     val pictureDialog = PictureChooseDialogFragment()
 
     override fun getLayoutId(): Int {

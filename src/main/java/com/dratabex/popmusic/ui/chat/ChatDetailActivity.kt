@@ -60,7 +60,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
     private val inputHolder = ChatInputHolder()
     private lateinit var recentAdapter: ItemBinderAdapter
     private val refreshHandler by lazy { ChatDetailInitAction(this, 1).invoke() as Handler }
-    private var recentEmojis: String by LastWatchTimePreference("chat_recent_emojis", "")
+    private var recentEmojiPref: String by LastWatchTimePreference("chat_recent_emojis", "")
 
     fun getViewModel() = netViewModel
 
@@ -161,10 +161,10 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
         }
     }
 
-    fun getRecentEmojis(): MutableList<String> = recentEmojis.split(",").filter { it.isNotEmpty() }.toMutableList()
+    fun getRecentEmojis(): MutableList<String> = recentEmojiPref.split(",").filter { it.isNotEmpty() }.toMutableList()
 
     fun setRecentEmojis(emojis: String) {
-        recentEmojis = emojis
+        recentEmojiPref = emojis
     }
 
     fun refreshEmojis() {

@@ -21,6 +21,7 @@ class ChatFragment : BaseFragment<TabPagerBinding2>() {
      */
     val viewModel by lazy(RefreshCallback(9, this))
     var firstShow = true
+    @JvmField
     val fragments = ArrayList<Any>()
 
     override fun getLayoutId(): Int {

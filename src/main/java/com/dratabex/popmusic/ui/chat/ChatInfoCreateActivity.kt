@@ -20,6 +20,7 @@ class ChatInfoCreateActivity: BaseActivity<SearchBarBaseBinding>() {
     /**
      * Stays 0 until a sex is chosen.
      */
+    @JvmField
     var sex: Int = 0
     var localText = ""
     var birthdayText = ""

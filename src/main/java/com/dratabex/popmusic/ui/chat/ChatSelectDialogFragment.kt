@@ -75,6 +75,9 @@ class ChatSelectDialogFragment: BaseDialogFragment<ChatSelectDialogBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_chat_select_dialog
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }
 
 /**

@@ -24,7 +24,9 @@ import recycler.RecyclerHelper
  * refreshing and loading use.
  */
 class ChatUserSaveActivity : BaseActivity<FrameListBaseBinding>() {
+    @JvmField
     var adapter: BaseQuickAdapter<*, *>? = null
+    @JvmField
     val pager = PageLoader()
     val viewModel get() = netViewModel
 
