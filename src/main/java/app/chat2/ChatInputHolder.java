@@ -29,6 +29,8 @@ public final class ChatInputHolder {
     public RecyclerView itemListView;
     public boolean keyboardShown;
     public View keyboardButton;
+    // shown while the input holds text (SwitchingTextWatcher kind 1)
+    public View sendButton;
     public InputPanelController panelController;
     public final ArrayList items = new ArrayList();
 

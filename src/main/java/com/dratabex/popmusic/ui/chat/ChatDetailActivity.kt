@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.chat
 
+import app.ui.listeners.SwitchingTextWatcher
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -118,6 +119,8 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
         binding.imageB.setOnClickListener(EmotionClickListener(inputHolder, 1))
         binding.imageC.setOnClickListener(EmotionClickListener(inputHolder, 0))
         binding.inputEdit.setOnTouchListener(TouchDispatcher(1, inputHolder))
+        inputHolder.sendButton = binding.titleText
+        binding.inputEdit.addTextChangedListener(SwitchingTextWatcher(1, inputHolder))
 
         refreshEmojis()
         loadMoreMessages()
