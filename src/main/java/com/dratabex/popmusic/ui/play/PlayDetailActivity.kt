@@ -72,6 +72,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
     lateinit var videoUserAdapter: ItemBinderAdapter
 
+    @JvmField
     val pageLoader = PageLoader()
 
     var fullScreen = false
@@ -79,7 +80,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
     var source: PlaySource? = null
         set
-    var dataLoaded = false
+    @JvmField var dataLoaded = false
     var appBarExpanded = true
         set
 
