@@ -114,8 +114,8 @@ public final class EvaluateClickListener implements View.OnClickListener {
                 if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.submitButton.isSelected()) {
                     // The flag is set before the request, so further taps while it is loading send
                     // nothing.
-                    if (!dialog.getRatingChanged()) {
-                        dialog.setRatingChanged(true);
+                    if (!dialog.ratingChanged) {
+                        dialog.ratingChanged = true;
                         ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.loadingView.setVisibility(0);
                         String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.feedbackInput.getText().toString()).toString();
                         float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();

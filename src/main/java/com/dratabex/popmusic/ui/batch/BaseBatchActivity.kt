@@ -114,6 +114,9 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
 
     abstract val canEdit: Boolean
 
+    /** The name Java callers read canEdit by. */
+    fun canEdit() = canEdit
+
     val contentContainer: ViewGroup
         /**
          * 提供内容容器

@@ -20,7 +20,7 @@ import app.ui.binding.ThreeHolderBaseBinding
  * dismissed by tapping outside.
  */
 class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
-    var ratingChanged = false
+    @JvmField var ratingChanged = false
 
     /**
      * The dialog by the name the window code below uses.

@@ -36,7 +36,7 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
         }
     }
 
-    var pendingCallback: PendingLogin? = null
+    @JvmField var pendingCallback: PendingLogin? = null
 
     var loginType = 1
 
