@@ -23,7 +23,7 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
     /**
      * While true, progress updates stop moving the thumb, so a drag is not overwritten.
      */
-    var dragging = false
+    @JvmField var dragging = false
 
     private val callback: PlayerListener = PlayerListenerImpl(3, this)
 
@@ -53,6 +53,12 @@ class PlayerSeekBar(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(c
             }
         }
         return controller as YtbPlayerQueue?
+    }
+
+    companion object {
+        /** The player that app.recycler.SeekBarListener seeks (mode 0). */
+        @JvmStatic
+        fun controllerOf(bar: PlayerSeekBar) = bar.getYtbController()
     }
 
     override fun onDetachedFromWindow() {
