@@ -51,6 +51,11 @@ public abstract class BaseUserDetailBinding extends BindingBase {
     /**
      * Parameter order differs from field order; subclasses must pass views in exactly this order.
      */
+    /** Other names of the views above, as the screens use them. */
+    public final LinearLayout rowType;
+    public final LinearLayout titleView;
+
+
     public BaseUserDetailBinding(Object bindingComponent, View root,
                                  FrameLayout frameLayout,
                                  ImageView imageTop, ImageView imageBottom, ImageView imageThird,
@@ -88,5 +93,7 @@ public abstract class BaseUserDetailBinding extends BindingBase {
         this.imageTop = imageTop;
         this.imageBottom = imageBottom;
         this.imageThird = imageThird;
+        this.rowType = this.footerLayout;
+        this.titleView = this.footerLayout;
     }
 }

@@ -97,6 +97,9 @@ public abstract class ChatUserDetailBinding extends BindingBase {
     public final LinearLayout llProfession;
     public final LinearLayout llSex;
     public final LinearLayout llWeight;
+    /** Other names of the views above, as the screens use them. */
+    public final LinearLayout titleView;
+    public final LinearLayout rowType;
 
 
     public ChatUserDetailBinding(Object component, View view, FrameLayout rootFrame, ImageView leftIcon, ImageView rightIcon, ShapeableImageView avatarImage, LinearLayout rowY, LinearLayout rowZ, LinearLayout rowA, LinearLayout rowB, LinearLayout rowC, LinearLayout rowD, LinearLayout rowE, LinearLayout rowF, LinearLayout rowG, LinearLayout rowH, LinearLayout rowI, LinearLayout rowJ, LinearLayout rowK, NestedScrollView scrollContainer, ShapeTextView textA, ShapeTextView textB, ShapeTextView textC, ShapeTextView textD, ShapeTextView textE, ShapeTextView textF, ShapeTextView textG, ShapeTextView textH, ShapeTextView textI, ShapeTextView textJ, ShapeTextView textK, ShapeTextView textL, TextView nicknameText, ShapeTextView textM) {
@@ -164,5 +167,7 @@ public abstract class ChatUserDetailBinding extends BindingBase {
         this.llProfession = this.rowH;
         this.llSex = this.rowI;
         this.llWeight = this.rowK;
+        this.titleView = this.rowJ;
+        this.rowType = this.rowJ;
     }
 }
