@@ -40,7 +40,12 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
     @JvmField
     val loadController = PageLoader()
 
+    @JvmField
     var albumMenuDialog: AlbumMenuDialogFragment? = null
+
+    /** The album grid's adapter, as the click dispatcher names it. */
+    @JvmField
+    val albumAdapter = adapter
 
     init {
         // Runs at construction, before any view exists; it only registers the ids on the adapter.

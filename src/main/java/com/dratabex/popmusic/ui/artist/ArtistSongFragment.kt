@@ -14,6 +14,7 @@ class ArtistSongFragment : BaseFragment<SwipeRefreshBaseBinding>() {
     var artistId: Int? = -1
     @JvmField
     val songAdapter = VideoListRvAdapter(arrayListOf())
+    @JvmField
     val pagingHelper = PageLoader()
     /**
      * Runs after initView, so pagingHelper is already bound to the adapter and views when the

@@ -45,6 +45,7 @@ class ArtistListFragment : BaseFragment<BannerListBinding>() {
      * The adapter is built with the fragment, so the init block can pass it view ids before any
      * view exists.
      */
+    @JvmField
     val artistAdapter = ArtistListRvAdapter(R.layout.diff_item_singer_list, ArrayList())
 
     init {

@@ -113,7 +113,7 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             // Runs after the filter is reset so the refresh uses the fresh selection.
             ArtistListFragment.postListRefresh(artistListFragment);
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showContent();
-        } else if (artistListFragment.getArtistAdapter().getData().isEmpty()) {
+        } else if (artistListFragment.artistAdapter.getData().isEmpty()) {
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showError();
         }
         return Unit.INSTANCE;

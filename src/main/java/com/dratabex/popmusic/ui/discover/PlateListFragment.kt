@@ -33,6 +33,7 @@ class PlateListFragment : BaseFragment<StatusListBinding2>() {
      */
     var columnId: Int? = null
 
+    @JvmField
     val plateAdapter = PlateAdapter(ArrayList()).apply {
         addChildClickViewIds(R.id.right_view, 2131296458)
     }

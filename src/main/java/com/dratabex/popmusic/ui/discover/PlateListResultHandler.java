@@ -59,7 +59,7 @@ public final class PlateListResultHandler extends Lambda implements Function1 {
                         // just above its own lists.
                         arrayList.addAll((Collection) plateInfo.getSonglists());
                     }
-                    plateListFragment.getPlateAdapter().setList(arrayList);
+                    plateListFragment.plateAdapter.setList(arrayList);
                     ((StatusListBinding2) plateListFragment.getBinding()).statusView.showContent();
                 }
             } else {

@@ -72,7 +72,8 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
         loadAlbums()
     }
 
-    var albumMenu: AlbumMenuDialogFragment? = null
+    @JvmField
+    var albumMenuDialog: AlbumMenuDialogFragment? = null
     @JvmField
     val loader = PageLoader()
     /**

@@ -72,7 +72,8 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
         )
     }
 
-    var songMenu: SongMenuDialogFragment? = null
+    @JvmField
+    var songMenuDialog: SongMenuDialogFragment? = null
     @JvmField
     val songAdapter =
         ItemAdapter(R.layout.item_song, ArrayList()).apply {

@@ -92,6 +92,7 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
      * Only itemLayout is registered for child clicks, so a tap anywhere on the card is treated as
      * one action.
      */
+    @JvmField
     val listAdapter =
         ItemAdapter(R.layout.item_change, ArrayList()).apply {
             addChildClickViewIds(R.id.itemLayout)

@@ -17,6 +17,10 @@ import org.litepal.LitePal
  */
 class PlayRecordListFragment : BaseFragment<ListBindingBase>() {
     val adapter = VideoListRvAdapter(arrayListOf())
+
+    /** The records' adapter, as the click dispatcher names it. */
+    @JvmField
+    val songAdapter = adapter
     var listType = 1
     override fun getLayoutId(): Int = R.layout.fragment_play_record_list
 

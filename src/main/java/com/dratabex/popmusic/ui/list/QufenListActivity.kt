@@ -36,6 +36,7 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
 
     @JvmField
     val pager = PageLoader()
+    @JvmField
     val itemAdapter = ItemAdapter(R.layout.search_branch, mutableListOf()).apply {
         addChildClickViewIds(R.id.coordinator_layout, R.id.icon3)
     }
@@ -43,6 +44,7 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
      * Stays -1 when the intent carries no plateId; the value is passed to the request unchanged.
      */
     var plateId: Int? = -1
+    @JvmField
     var menuDialog: PlaylistMenuDialogFragment? =null
 
     override fun initData() {

@@ -32,6 +32,7 @@ class TvListActivity : BaseActivity<TvListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_tv_list
     override fun getAdContainer(): ViewGroup = binding.adContainer
 
+    @JvmField
     val itemAdapter = ItemAdapter(R.layout.listview_item, mutableListOf()).apply {
         addChildClickViewIds(R.id.coordinator_layout)
     }
