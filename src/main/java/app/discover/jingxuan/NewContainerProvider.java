@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.discover.adapter.NewProvider;
+import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity;
 
 import app.remote.MusicViewModel;
 import app.glide.listener.FunctionDelegateObserver;
@@ -51,6 +52,11 @@ public final class NewContainerProvider extends BaseItemProvider {
         // The more button is hidden in new-song mode and whenever there is no data yet.
         helper.setGone(R.id.dratabex_new_more, newContainer.isNewSong() || newContainer.getData() == null);
         ((TextView) helper.getView(R.id.tv_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
+        // In new-song mode the title opens all the new songs and albums.
+        if (newContainer.isNewSong() && newContainer.getData() != null) {
+            int songlistId = newContainer.getData().getSonglistId();
+            helper.getView(R.id.tv_title).setOnClickListener(v -> NewSongAndAlbumActivity.start(getContext(), songlistId, newContainer.getJingXuanModelInfo().getPlateName()));
+        }
         ((TextView) helper.getView(R.id.text_view_17)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
         helper.getView(R.id.dratabex_play).setOnClickListener(new ActionClickListener(item, 6, this));
         helper.getView(R.id.dratabex_new_more).setOnClickListener(new ItemClickListener(this, helper, item));

@@ -43,7 +43,7 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         val newSongId = intent?.getIntExtra("newSongId", -1)
         val title = intent?.getStringExtra("title")
         binding.titleView.text = title
-        val fragments = mutableListOf<NewSongFragment>()
+        val fragments = mutableListOf<androidx.fragment.app.Fragment>()
 
         val fragment = NewSongFragment()
         val bundle = Bundle()
@@ -52,6 +52,8 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         bundle.putInt("newSongId", newSongId ?: -1)
         fragment.arguments = bundle
         fragments.add(fragment)
+        // The second page is the grid of new albums.
+        fragments.add(NewAlbumFragment())
 
         val adapter = TabPagerAdapter(
             fragments, supportFragmentManager, lifecycle, 2
