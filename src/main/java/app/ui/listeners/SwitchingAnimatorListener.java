@@ -5,27 +5,14 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.google.android.gms.ads.internal.overlay.zzs;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 
-import analytics.Analytics;
-import progress.ProgressAnimator;
-import tint.TintUtils;
-import util.Checks;
-import panel.PanelController;
-import tablayout.ColorTabLayout;
-import tabitem.TabItem;
-import tabitem.TabItemStyle;
-import offset.OffsetController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch and what target must be; kinds without a case fall to the default
@@ -50,94 +37,9 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
                 ((ExpandableTransformationBehavior) target).getClass();
                 break;
             }
-            case 0:{
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-                // Clearing the animator reference and flag on both end and cancel lets a new show
-                // or hide start.
-                actionBarOverlayLayout.f0 = null;
-                actionBarOverlayLayout.k = false;
-                break;
-            }
-            case 1:{
-                PanelController panelController = (PanelController) target;
-                panelController.finishAnimation();
-
-                // The listener detaches itself so a reused animator does not finish the panel
-                // twice.
-                animator.removeListener(this);
-                break;
-            }
-            case 2:{
-                // A copy is iterated so tab changes during tinting do not disturb the loop.
-                ArrayList tabItemList = new ArrayList<>(((ColorTabLayout)target).tabItems);
-                int size = tabItemList.size();
-                for (int i = 0; i < size; i++) {
-                    TabItem tabItem = (TabItem) tabItemList.get(i);
-                    ColorStateList tabIconTint = tabItem.style.iconTint;
-                    if (tabIconTint != null) {
-                        TintUtils.setTintList((ColorTabLayout)target, tabIconTint);
-                    }
-                }
-
-                break;
-            }
             case 3:{
-                Checks.checkNotNullParam(animator, "animation");
-                ((DslTabLayout)target).a();
-                break;
-            }
-            case 4:{
-                zzs client = (zzs)target;
-                client.setEnabled(true);
-                client.a.setEnabled(true);
-                break;
-            }
-            case 5: {
-                ((HideBottomViewOnScrollBehavior)target).h = null;
-                break;
-            }
-            case 7:{
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior)target;
-
-                // The sheet is put into state 5 first, then relaid out only if its view is still
-                // referenced.
-                bottomSheetBehavior.K(5);
-
-                refer = bottomSheetBehavior.U;
-                if (refer != null && refer.get() != null) {
-                    sheetView = (View) bottomSheetBehavior.U.get();
-                    sheetView.requestLayout();
-                }
-
-                break;
-            }
-            case 8: {
-                Analytics.track(target);
-                // Kind 8 always throws after tracking, on start and on end.
-                throw null;
-            }
-            case 9:{
-                ((OffsetController)target).targetView.setTranslationY(0.0f);
-                ((OffsetController)target).setOffset(0.0F);
-                break;
-            }
-            case 10:{
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)target;
-                sideSheetBehavior.y(5);
-                Reference refer1 = sideSheetBehavior.p;
-                if (refer1 != null && refer1.get() != null) {
-                    View sideSheetView = (View) sideSheetBehavior.p.get();
-                    sideSheetView.requestLayout();
-                }
-
-                break;
-            }
-            case 11:{
-                ProgressAnimator progressAnimator = (ProgressAnimator)target;
-                progressAnimator.reset();
-                // The animator restarts on end, so this runs in a loop until it is removed or
-                // cancelled.
-                progressAnimator.animator.start();
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                ((DslTabLayout)target).onAnimateEnd();
                 break;
             }
         }
@@ -149,23 +51,12 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
             default:
                 super.onAnimationCancel(animator);
                 break;
-            case 0:{
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-                actionBarOverlayLayout.f0 = null;
-                actionBarOverlayLayout.k = false;
-                break;
-            }
             case 3:{
-                Checks.checkNotNullParam(animator, "animation");
-                ((DslTabLayout)target).b(1.0f);
+                Intrinsics.checkNotNullParameter(animator, "animation");
+                ((DslTabLayout)target).onAnimateValue(1.0f);
                 ((SwitchingAnimatorListener)this).onAnimationEnd(animator);
                 break;
             }
-            case 4:
-                zzs client = (zzs)target;
-                client.setEnabled(true);
-                client.a.setEnabled(true);
-                break;
         }
     }
 
@@ -175,35 +66,6 @@ public final class SwitchingAnimatorListener extends AnimatorListenerAdapter {
             default:
                 super.onAnimationStart(animator);
                 break;
-            case 2:{
-                ArrayList tabItems = new ArrayList<>(((ColorTabLayout)target).tabItems);
-                int size = tabItems.size();
-                for (int i = 0; i < size; i++) {
-                    TabItem tabItem = (TabItem) tabItems.get(i);
-                    TabItemStyle tabItemData = tabItem.style;
-                    ColorStateList tabIconTint = tabItemData.iconTint;
-                    if (tabIconTint != null) {
-                        int defColor = tabIconTint.getDefaultColor();
-                        // Icons start from the color for the item's state set, falling back to the
-                        // default color.
-                        int unSelectColor = tabIconTint.getColorForState(tabItemData.stateSet, defColor);
-                        TintUtils.setTint((ColorTabLayout)target, unSelectColor);
-                    }
-                }
-
-                break;
-            }
-            case 4:{
-                zzs client = (zzs)target;
-                // The client is disabled for the run and enabled again on end or cancel.
-                client.setEnabled(false);
-                client.a.setEnabled(false);
-                break;
-            }
-            case 8: {
-                Analytics.track(this.target);
-                throw null;
-            }
         }
     }
 }
