@@ -200,6 +200,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     val loadingHolder = lazy {
         ThemedDialog(this)
     }
+    @JvmField
     val activityResultCallbacks = hashMapOf<Int, (() -> Unit)?>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
