@@ -36,6 +36,10 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
 
     val selectedList = ArrayList<String>()
 
+    /** The nickname as typed, trimmed (SwitchingTextWatcher kind 7 keeps it). */
+    @JvmField
+    var inputText = ""
+
     override fun initView(view: View) {
         val box1 = binding.preferenceLayout.cb1
         val box2 = binding.preferenceLayout.cb2
@@ -109,6 +113,10 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
         val initMarker = 0
 
         // 昵称不为空且地区、性别、生日都已选择时，按钮置为选中状态
+        /** The nickname watcher's name for updateSubmitState. */
+        @JvmStatic
+        fun updateConfirmState(fragment: PreferenceDialogFragment) = updateSubmitState(fragment)
+
         @JvmStatic
         fun updateSubmitState(fragment: PreferenceDialogFragment) {
             // The nickname length is checked without trimming, so whitespace alone counts as
