@@ -75,7 +75,8 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                                     newData = new JingXuanInfo.NewContainer(info, true);
                                     break;
                                 case "newSonglist":
-                                    newData = new JingXuanInfo.OtherPlateContainer(info);
+                                    // The new song lists row, with its "new" marks (NewSongListProvider).
+                                    newData = new JingXuanInfo.NewSonglistContainer(info);
                                     break;
                                 case "subscribedArtists":
                                     newData = new JingXuanInfo.SubscribedArtistContainer(info);
