@@ -10,8 +10,9 @@ import kotlin.reflect.KProperty
  * (String, Int, Long, Boolean or Float) picks how the value is stored.
  */
 class LastWatchTimePreference<T>(private val key: String, private val default: T) {
+    @JvmField val prefsName = "popmusic"
     private val prefs: SharedPreferences
-        get() = MusicApp.instance.getSharedPreferences("popmusic", Context.MODE_PRIVATE)
+        get() = MusicApp.instance.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Any?, property: KProperty<*>?): T = with(prefs) {

@@ -24,7 +24,7 @@ class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
     @JvmField val reportAdapter = ReportAdapter(ArrayList())
     @JvmField var selectedReason: ReportReason? = null
     private var dataId: String? = null
-    private var callback: ClickAction? = null
+    @JvmField var callback: (() -> Unit)? = null
     @JvmField var reportListener: ClickAction? = null
 
     override fun initView(view: View) {
