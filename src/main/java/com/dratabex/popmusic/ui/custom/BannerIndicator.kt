@@ -13,6 +13,7 @@ class BannerIndicator @JvmOverloads constructor(context: Context?, attrs: Attrib
     /**
      * Acts as the index of the last dot. With a value of 0, nothing is drawn.
      */
+    @JvmField
     var selectedIndex = 0
     var position = 0
     private val inactivePaint = Paint()
