@@ -92,20 +92,20 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                     // is favorited; otherwise, including a null album, it is
                                     // unfavorited.
                                     if (albumInfo != null && albumInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         Integer albumId = activity.albumId;
-                                        data = viewModel.execute(ApiClient.api().favoriteAlbum(albumId));
+                                        data = viewModel.request(ApiClient.getService().favoriteAlbum(albumId));
                                         // Each request gets its own callback code: 2 and 3 for
                                         // album favorite and unfavorite, 4 and 5 for song lists.
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 2);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 2);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         // The unfavorite calls take the id as a string; a null
                                         // albumId becomes the text "null".
                                         String albumId = "" + activity.albumId;
                                         data = viewModel.execute(ApiClient.api().unfavoriteAlbums(albumId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 3);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 3);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     // Observing with the activity as owner stops the response from
@@ -117,21 +117,21 @@ public final class FavoriteActionLambda extends Lambda implements Function0 {
                                     LiveData data;
                                     FunctionDelegateObserver observer;
                                     if (songListInfo != null && songListInfo.isFavorited() == 0) {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         SongListInfo current = activity.songListInfo;
                                         Integer songListId = current != null ? Integer.valueOf(current.getSonglistId()) : noId;
                                         data = viewModel.execute(ApiClient.api().favoriteSonglist(songListId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 4);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 4);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     } else {
-                                        MusicViewModel viewModel = activity.getNetViewModel();
+                                        MusicViewModel viewModel = activity.getViewModel();
                                         StringBuilder builder = new StringBuilder("");
                                         SongListInfo current = activity.songListInfo;
                                         // If the song list is null here, the id string is "null".
                                         String songListId = builder.append(current != null ? Integer.valueOf(current.getSonglistId())
                                                 : noId).toString();
                                         data = viewModel.execute(ApiClient.api().unfavoriteSonglists(songListId));
-                                        PlayListDetailResultHandler callback = new PlayListDetailResultHandler(activity, 5);
+                                        PlayListDetailCallback callback = new PlayListDetailCallback(activity, 5);
                                         observer = new FunctionDelegateObserver(11, callback);
                                     }
                                     data.observe(activity, observer);

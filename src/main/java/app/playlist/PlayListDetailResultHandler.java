@@ -28,6 +28,8 @@ import app.glide.listener.FunctionDelegateObserver;
 import app.utils.ToastUtils;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
  * 歌单详情 -> 收藏成功: 标记为已收藏并刷新
  * 歌单详情 -> 取消收藏: 标记为未收藏并刷新
  */
-public final class PlayListDetailResultHandler extends Lambda implements Function1 {
+public class PlayListDetailResultHandler extends Lambda implements Function1, Observer {
     /**
      * Selects which branch of handle runs: 0 album info, 1 album song list, 2 and 3 album favorite
      * and unfavorite, 4 and 5 playlist favorite and unfavorite, 6 playlist info, and any other
@@ -75,7 +77,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     // to copy the song type onto it.
                     activity.albumInfo = (AlbumInfo) resource.getData();
                     PlayListDetailActivity.updateFavoriteIcon(activity);
-                    activity.loader.startRefresh();
+                    activity.loader.startLoading();
                     // The song list is requested only after album info succeeds, and its result
                     // comes back to a new handler with index 1, which fills the list.
                     LiveData songsLiveData = activity.getNetViewModel().querySongs(2, activity.artistId, activity.albumId, null, null);
@@ -124,7 +126,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     // setupSongList runs after songAdapter has been replaced, so the list is bound
                     // to the adapter that matches the song type.
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     // The album takes the type of the first song. Later code can then read the
                     // album's type without the song list.
@@ -133,7 +135,7 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                     }
                     return;
                 }
-                activity.loader.finishRefresh();
+                activity.loader.stopLoading();
                 ToastUtils.showToast(resource.getMsg());
                 return;
             // Cases 2 through 5 change the favorite flag only on success and only when the info
@@ -204,14 +206,20 @@ public final class PlayListDetailResultHandler extends Lambda implements Functio
                             break;
                     }
                     PlayListDetailActivity.setupSongList(activity);
-                    activity.loader.onDataLoaded(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
+                    activity.loader.updateData(((ListData) resource.getData()).getList().size(), ((ListData) resource.getData()).getList());
                     ((AppBarBaseBinding) activity.getBinding()).textThree.setText(activity.getString(2131821056, "" + ((ListData) resource.getData()).getTotal()));
                     return;
                 }
-                activity.loader.finishRefresh();
+                activity.loader.stopLoading();
                 ToastUtils.showToast(resource.getMsg());
                 return;
         }
+    }
+
+    /** The result as a LiveData observer. */
+    @Override
+    public final void onChanged(Object p1) {
+        invoke(p1);
     }
 
     @Override

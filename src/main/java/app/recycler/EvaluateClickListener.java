@@ -28,6 +28,8 @@ import app.user.RatePrefs;
 
 import layouts.AppContextHolder;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * Shared click handler for the rating dialog; mode picks which control it serves.
  */
@@ -52,21 +54,21 @@ public final class EvaluateClickListener implements View.OnClickListener {
         switch (mode) {
 
             case 0:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
             case 1:
-                dialog.toggleLoading(true);
+                dialog.switchPage(true);
                 FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_1", null);
                 break;
 
             case 2:
-                dialog.toggleLoading(false);
+                dialog.switchPage(false);
                 FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_choose_2", null);
                 break;
 
             case 3:
-                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
+                float rating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
                 // Only a full five-star rating leads to the store.
                 if (rating == 5.0f) {
                     Context context = dialog.requireContext();
@@ -83,9 +85,9 @@ public final class EvaluateClickListener implements View.OnClickListener {
                         marketInstalled = false;
                     }
                     if (marketInstalled) {
-                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
+                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", "com.android.vending");
                     } else {
-                        ViewUtils.openMarketPage(dialog.requireContext(), "com.dratabex.popmusic", null);
+                        ViewUtils.openMarket(dialog.requireContext(), "com.dratabex.popmusic", null);
                     }
                     // Remember when the user was sent to the store to rate
                     long currentTimeMillis = System.currentTimeMillis();
@@ -95,32 +97,32 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     Long time = currentTimeMillis;
                     RatePrefs.rateUserClickTimePref.setValue(time, property);
                     FirebaseAnalytics.getInstance(MusicApp.instance).logEvent("click_rate_go_google", null);
-                    dialog.dismiss();
+                    dialog.dismissInternal(false, false);
                 } else if (rating != 0.0f) {
                     // Any rating between zero and five switches page; a zero rating leaves the
                     // dialog as it is.
-                    dialog.toggleLoading(false);
+                    dialog.switchPage(false);
                 }
                 break;
 
             case 4:
-                dialog.dismiss();
+                dialog.dismissInternal(false, false);
                 break;
 
             default:
                 // Nothing happens unless the submit button is in its selected state.
-                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.shadowTwo.isSelected()) {
+                if (((ThreeHolderBaseBinding) dialog.getBinding()).itemText.submitButton.isSelected()) {
                     // The flag is set before the request, so further taps while it is loading send
                     // nothing.
-                    if (!dialog.getRatingChanged()) {
-                        dialog.setRatingChanged(true);
-                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.progressBar.setVisibility(0);
-                        String trimmedStr = StringsKt.trim((CharSequence) ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.editText.getText().toString()).toString();
-                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating();
+                    if (!dialog.ratingChanged) {
+                        dialog.ratingChanged = true;
+                        ((ThreeHolderBaseBinding) dialog.getBinding()).itemText.loadingView.setVisibility(0);
+                        String trimmedStr = StringsKt.trim(((ThreeHolderBaseBinding) dialog.getBinding()).itemText.feedbackInput.getText().toString()).toString();
+                        float newRating = ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating();
                         // The rating comes first, then a newline and the trimmed text, e.g. rating
                         // 4.0 and "  slow " give "(User Rating is: 4.0)\nslow", with full-width
                         // brackets and colon.
-                        LiveData responseLiveData = dialog.getNetViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
+                        LiveData responseLiveData = dialog.getViewModel().sendFeedback("\uff08User Rating is\uff1a" + newRating + ")\n" + trimmedStr);
                         ActionHandler handler = new ActionHandler(15, dialog);
                         responseLiveData.observe(dialog, new CallbackObserver(24, handler));
                     }
@@ -128,7 +130,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
                     // feedback was already sent.
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                     Bundle bundle = new Bundle();
-                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.rateRatingBar.getRating());
+                    bundle.putFloat("rating", ((ThreeHolderBaseBinding) dialog.getBinding()).itemAction.ratingBar.getRating());
                     analytics.logEvent("click_rate_feedback", bundle);
                 }
                 break;

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
 import com.dratabex.popmusic.ui.discover.adapter.NewProvider;
+import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity;
 
 import app.remote.MusicViewModel;
 import app.glide.listener.FunctionDelegateObserver;
@@ -50,8 +51,13 @@ public final class NewContainerProvider extends BaseItemProvider {
         }
         // The more button is hidden in new-song mode and whenever there is no data yet.
         helper.setGone(R.id.dratabex_new_more, newContainer.isNewSong() || newContainer.getData() == null);
-        ((TextView) helper.getView(R.id.dratabex_new_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
-        ((TextView) helper.getView(R.id.dratabex_new_subtitle)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
+        ((TextView) helper.getView(R.id.tv_title)).setText(newContainer.getJingXuanModelInfo().getPlateName());
+        // In new-song mode the title opens all the new songs and albums.
+        if (newContainer.isNewSong() && newContainer.getData() != null) {
+            int songlistId = newContainer.getData().getSonglistId();
+            helper.getView(R.id.tv_title).setOnClickListener(v -> NewSongAndAlbumActivity.start(getContext(), songlistId, newContainer.getJingXuanModelInfo().getPlateName()));
+        }
+        ((TextView) helper.getView(R.id.text_view_17)).setText(newContainer.getJingXuanModelInfo().getSubTitle());
         helper.getView(R.id.dratabex_play).setOnClickListener(new ActionClickListener(item, 6, this));
         helper.getView(R.id.dratabex_new_more).setOnClickListener(new ItemClickListener(this, helper, item));
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.dratabex_new_song_container);
@@ -105,6 +111,10 @@ public final class NewContainerProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder helper, Object data, List payloads) {
+        convertPayloads(helper, data, payloads);
+    }
+
+    public final void convertPayloads(BaseViewHolder helper, Object data, List payloads) {
         MultiItemEntity item = (MultiItemEntity) data;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -122,9 +132,13 @@ public final class NewContainerProvider extends BaseItemProvider {
         return R.layout.item_jingxuan_new;
     }
 
+    public final int getDefaultLayoutId() {
+        return R.layout.item_jingxuan_new;
+    }
+
     @Override
     public final int getItemViewType() {
-        return R.layout.item_jingxuan_new;
+        return getDefaultLayoutId();
     }
 
     /**

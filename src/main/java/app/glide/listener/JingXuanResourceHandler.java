@@ -9,6 +9,8 @@ import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.discover.adapter.JingXuanRvAdapter;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +58,12 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                     CollectionsKt.sortWith(list, sortComparatorLambda);
 
                     // 按模块 key 转成列表项，未知 key 跳过
-                    List<JingXuanInfo> arrayList = new ArrayList();
+                    List<MultiItemEntity> arrayList = new ArrayList();
                     for (JingXuanModelInfo info : list) {
                         String key = info.getKey();
                         // Modules with a null key are skipped.
                         if (key != null) {
-                            JingXuanInfo newData = null;
+                            MultiItemEntity newData = null;
                             switch (key) {
                                 case "banner":
                                     newData = new JingXuanInfo.BannerContainer(info);
@@ -73,7 +75,8 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                                     newData = new JingXuanInfo.NewContainer(info, true);
                                     break;
                                 case "newSonglist":
-                                    newData = new JingXuanInfo.OtherPlateContainer(info);
+                                    // The new song lists row, with its "new" marks (NewSongListProvider).
+                                    newData = new JingXuanInfo.NewSonglistContainer(info);
                                     break;
                                 case "subscribedArtists":
                                     newData = new JingXuanInfo.SubscribedArtistContainer(info);
@@ -108,7 +111,7 @@ public final class JingXuanResourceHandler extends Lambda implements Function1 {
                     adapter.setList(arrayList);
                 } else {
                     JingXuanFragment jingXuanFragment = fragment;
-                    // On a failed load the error view is shown only when the adapter's data is empty.
+                    // On a failed load the error view is shown only when the adapter's b is empty.
                     // Otherwise the status view is left unchanged.
                     if (jingXuanFragment.rvAdapter().getData().isEmpty()) {
                         ((StatusRecyclerBinding3) fragment.getBinding()).statusView.showError();

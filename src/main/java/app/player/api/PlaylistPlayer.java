@@ -2,6 +2,7 @@ package app.player.api;
 
 import android.content.Context;
 
+import app.callback.ApiCallback;
 import app.startup.PlaySourceHolder;
 
 import com.dratabex.popmusic.MusicApp;
@@ -67,6 +68,11 @@ public abstract class PlaylistPlayer implements PlayerListener {
         player.getPlayer().stop(false);
     }
 
+    // clearQueue under the name the song-list players call it by
+    public static void clearPlaylist(PlaylistPlayer player) {
+        clearQueue(player);
+    }
+
     /**
      * 从指定位置插入歌曲到播放
      *
@@ -102,22 +108,25 @@ public abstract class PlaylistPlayer implements PlayerListener {
         // time.
         if (!isActiveSource()) {
             // 停止上个活动源
-            PlaySource old = PlaySourceHolder.serviceMode;
+            PlaySource old = PlaySourceHolder.current;
             PlaylistPlayer oldPlayer = null;
             if (old == PlaySource.MUSIC_YTB) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.localPlayer : null;
+                oldPlayer = service != null ? service.youtubePlayer : null;
             }
             if (old == PlaySource.MUSIC_MP3) {
                 MediaPlayService service = MusicApp.mediaPlayService;
-                oldPlayer = service != null ? service.streamPlayer : null;
+                oldPlayer = service != null ? service.mp3Player : null;
             }
             if (oldPlayer != null) {
                 oldPlayer.getPlayer().stop(true);
             }
 
             // 清空播放状态
-            PlaySourceHolder.serviceMode = getPlaySource();
+            PlaySourceHolder.current = getPlaySource();
+            PlaySourceHolder.serviceMode = PlaySourceHolder.current;
+            PlaySourceHolder.source = PlaySourceHolder.current;
+            PlaySourceHolder.currentSource = PlaySourceHolder.current;
             duration = 0;
             position = 0;
             durationText = "00:00";
@@ -126,12 +135,12 @@ public abstract class PlaylistPlayer implements PlayerListener {
             // switch.
             currentUrl = null;
             // 同步
-            for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+            for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
                 syncListener(listener);
             }
         } else {
             if (syncUiProgress) {
-                for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+                for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
                     if (isActiveSource()) {
                         listener.onSourceChanged(getPlaySource(), currentSong);
                     }
@@ -179,7 +188,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
      * @return true 如果当前是指定的播放源
      */
     public final boolean isActiveSource() {
-        return PlaySourceHolder.serviceMode == getPlaySource();
+        return PlaySourceHolder.current == getPlaySource();
     }
 
     /**
@@ -305,7 +314,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
 
     @Override
     public final void onSourceChanged(PlaySource playSource, SongInfo songInfo) {
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             // Events from an inactive source are dropped, so the UI only follows the active
             // source.
             if (isActiveSource()) {
@@ -326,7 +335,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
             }
         }
 
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onStateChanged(status);
             }
@@ -336,7 +345,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
     @Override
     public final void onUrlChanged(String str) {
         currentUrl = str;
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onUrlChanged(str);
             }
@@ -349,7 +358,7 @@ public abstract class PlaylistPlayer implements PlayerListener {
         position = newPosition;
         durationText = newDurationText;
         positionText = newPositionText;
-        for (PlayerListener listener : ListenerHolder.instance.getValue().listeners) {
+        for (PlayerListener listener : ApiCallback.getListenerHolder().listeners) {
             if (isActiveSource()) {
                 listener.onProgressChanged(newDuration, newDurationText, newPosition, newPositionText);
             }

@@ -22,6 +22,17 @@ public abstract class IconTextBaseBinding extends BindingBase {
 
   @NonNull
   public final TextView label;
+  /** Other names of the views above, as the screens use them. */
+  public final ImageView backButton;
+  public final TextView titleView;
+  public final TextView titleText;
+  public final TextView title;
+  public final LinearLayout llTitleRoot;
+  /** Other names of the views above, as the screens use them. */
+  public final ImageView ivBack;
+  public final TextView tvTitle;
+  public final ImageView imageView;
+
 
   public IconTextBaseBinding(Object _bindingComponent, View _root, ImageView icon,
       LinearLayout container, TextView label) {
@@ -30,5 +41,13 @@ public abstract class IconTextBaseBinding extends BindingBase {
     this.icon = icon;
     this.container = container;
     this.label = label;
+    this.backButton = this.icon;
+    this.titleView = this.label;
+    this.titleText = this.label;
+    this.title = this.label;
+    this.llTitleRoot = this.container;
+    this.ivBack = this.icon;
+    this.tvTitle = this.label;
+    this.imageView = this.icon;
   }
 }

@@ -5,7 +5,9 @@ import com.dratabex.popmusic.logic.bean.UserDataStatInfo;
 import com.dratabex.popmusic.net.Resource;
 import com.dratabex.popmusic.ui.user.UserNewFragment;
 
-import app.ui.binding.BannerDetailBaseBinding;
+import java.util.List;
+
+import app.ui.binding.FragmentUserNewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Observes count results for the user screen; kind 0 updates the favourites count (songs, albums and
  * radio stations of the user's data stat), every other kind the playlist total.
  */
-public final class UserCountObserver extends Lambda implements Function1 {
+public final class UserCountObserver extends Lambda implements Function1, androidx.lifecycle.Observer {
     // Selects which counter this observer updates.
     public final int kind;
     public final UserNewFragment fragment;
@@ -41,8 +43,8 @@ public final class UserCountObserver extends Lambda implements Function1 {
                         i = stat.getFavoritedSongNum() + stat.getFavoritedAlbumNum() + stat.getFavoritedRadioStationNum();
                     }
                     // The count is also stored on the fragment so other code can read it.
-                    userNewFragment.setListCount(i);
-                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).songCountText.setText(String.valueOf(userNewFragment.getListCount()));
+                    userNewFragment.listCount = i;
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).listCountText.setText(String.valueOf(userNewFragment.listCount));
                 }
                 return;
             default:
@@ -51,10 +53,15 @@ public final class UserCountObserver extends Lambda implements Function1 {
                     // Uses the server's total rather than the list size, so it can exceed the
                     // items returned in one page.
                     int total = (listData2 == null ? 0 : listData2.getTotal());
-                    ((BannerDetailBaseBinding) userNewFragment.getBinding()).typeText.setText(String.valueOf(total));
+                    ((FragmentUserNewBinding) userNewFragment.getBinding()).totalCountText.setText(String.valueOf(total));
                 }
                 return;
         }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        onResult((Resource) obj);
     }
 
     @Override

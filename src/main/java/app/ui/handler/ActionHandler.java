@@ -53,7 +53,7 @@ import app.dispatch2.MainViewModel;
 /**
  * Shared one-argument callback; {@link #classId} selects what is done with the captured {@link #target}.
  */
-public final class ActionHandler extends Lambda implements Function1 {
+public final class ActionHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     /**
      * Selects the branch in invoke, onDialogConfirm and onResource, and so which type target is
@@ -71,6 +71,12 @@ public final class ActionHandler extends Lambda implements Function1 {
         super(1);
         this.classId = classId;
         this.target = target;
+    }
+
+    /** Passed straight to LiveData.observe: each value goes to invoke. */
+    @Override
+    public void onChanged(Object o) {
+        invoke(o);
     }
 
     @Override
@@ -434,9 +440,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Null data or a null list falls through to finishRefresh below.
                 if (resource.getCode() == 1 && list4 != null) {
                     com.dratabex.popmusic.ui.play.PlayDetailActivity playDetailActivity = (com.dratabex.popmusic.ui.play.PlayDetailActivity) owner;
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserLayout.setVisibility(0);
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserCountLayout.setVisibility(0);
-                    ((PlayerBindingBase) playDetailActivity.getBinding()).playUserCountText.setText(String.valueOf(((ListData) resource.getData()).getTotal()));
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).videoPlayUserInfoLayout.setVisibility(0);
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).shareLayout.setVisibility(0);
+                    ((PlayerBindingBase) playDetailActivity.getBinding()).subtitleText.setText(String.valueOf(((ListData) resource.getData()).getTotal()));
                     // A user is picked only on the first page with a non-empty list. Later pages
                     // leave the shown user unchanged.
                     if (playDetailActivity.pageLoader.page == 1 && !list4.isEmpty()) {
@@ -483,7 +489,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                         final VideoPlayUserInfo videoPlayUserInfo = (VideoPlayUserInfo) value;
                         ((PlayerBindingBase) playDetailActivity.getBinding()).setVideoPlayUserInfo(videoPlayUserInfo);
-                        ((PlayerBindingBase) playDetailActivity.getBinding()).playUserAvatar.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));
+                        ((PlayerBindingBase) playDetailActivity.getBinding()).avatarView.setOnClickListener(new ActionClickListener(playDetailActivity, 11, videoPlayUserInfo));
                     }
                     // dataLoaded is set before the page is handed to the loader.
                     playDetailActivity.dataLoaded = true;

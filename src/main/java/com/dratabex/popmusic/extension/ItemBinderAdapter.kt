@@ -2,6 +2,7 @@ package com.dratabex.popmusic.extension
 
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -10,13 +11,18 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class ItemBinderAdapter(
     layoutResId: Int,
-    list: ArrayList<Any>,
-    private val itemBinder: Function3<ViewDataBinding, Any, Int, *>,
+    list: ArrayList<Any?>,
+    private val itemBinder: Function3<ViewDataBinding, Any?, Int, *>,
 ) :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
+    BaseQuickAdapter<Any?, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list),
     LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any) {
+    /** The item click listener, as the chat screens set it. */
+    var clickListener: OnItemClickListener?
+        get() = getOnItemClickListener()
+        set(value) = setOnItemClickListener(value)
+
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any?) {
         // Throws if the holder has no data binding, so the layout must be a data binding layout;
         // the binder gets the current adapter position, not a cached one.
         itemBinder.invoke(holder.dataBinding!!, item, holder.bindingAdapterPosition)

@@ -15,6 +15,7 @@ import com.dratabex.popmusic.ui.discover.ArtistListFragment
 import com.dratabex.popmusic.ui.discover.DiscoverFragment
 import com.dratabex.popmusic.ui.search.YtbSearchFragment
 import com.dratabex.popmusic.ui.user.UserNewFragment
+import com.dratabex.popmusic.ui.chat.ChatFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -29,6 +30,8 @@ import app.dispatch2.UserDetailSaver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
+import app.chat2.PlaybackUtils
+import com.dratabex.popmusic.logic.bean.SongInfo
 import api.ApiClient
 import prefs.LastWatchTimePreference
 import app.user.RatePrefs
@@ -74,6 +77,12 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         LiveEventBus.get<Any>("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
 
         LiveEventBus.get<Any>("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
+
+        // A radio station to play (the radio clock's deep link, the favourite stations list) goes
+        // to the MP3 queue as a one-song list.
+        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever { station ->
+            PlaybackUtils.startPlaylist(arrayListOf(SongInfo(0, 0, station.isFavorited, station.playAddress, station.thumbnail, 2, null, 0, station.dataId, station.stationId, 0, 0).apply { title = station.stationName }))
+        }
     }
 
     override fun initData() {
@@ -84,10 +93,11 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         fragments.add(ArtistListFragment())
         fragments.add(YtbSearchFragment())
         fragments.add(UserNewFragment())
+        fragments.add(ChatFragment())
 
         binding.viewPager.adapter =
             PagerFragmentAdapter(this, supportFragmentManager, lifecycle, 7)
-        // A limit equal to the page count (4) keeps every tab alive, so switching tabs never
+        // A limit equal to the page count (5) keeps every tab alive, so switching tabs never
         // recreates a fragment.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.currentItem = 0
@@ -96,7 +106,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_with_banner_home
+        return R.layout.activity_main
     }
 
     fun handleDeepLink() {
@@ -189,7 +199,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return binding.flPlayerBarContainer
+        return binding.container
     }
 
     override fun onResume() {

@@ -5,26 +5,36 @@ import android.content.Intent
 import android.os.IBinder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.radio.RadioCountdownItemBinder
-import app.player.listener.CountDownTickTimer
-import app.player.listener.CountdownListener
-import app.player.listener.RadioCountDownBinder
+import app.player.listener.CountdownListener as CountdownView
+import app.player.listener.RadioCountDownBinder as RadioBinder
+import app.player.listener.CountDownTickTimer as RadioCountDownTimer
 
 class RadioCountDownService : Service() {
 
     /**
      * -1 means no countdown has been set yet.
      */
+    @JvmField
     var endTime = -1L
 
+    @JvmField
     var totalDuration = -1L
 
+    @JvmField
     var elapsed = 0L
 
-    val views = arrayListOf<CountdownListener>()
+    @JvmField
+    val views = arrayListOf<CountdownView>()
 
+    @JvmField
     var isFinished = false
 
-    var countDownTimer: CountDownTickTimer? = null
+    // the rows under the name the countdown list gives them
+    val listeners get() = views
+
+    fun removeListener(listener: CountdownView) = views.remove(listener)
+
+    var countDownTimer: RadioCountDownTimer? = null
 
     fun startCountDown(duration: Long) {
         // Cancels any running timer first so two countdowns never run at once.
@@ -33,7 +43,7 @@ class RadioCountDownService : Service() {
         elapsed = 0L
         // Elapsed is reset before the new timer starts, so progress counts from zero for the new
         // duration.
-        countDownTimer = CountDownTickTimer(this, totalDuration).apply {
+        countDownTimer = RadioCountDownTimer(this, totalDuration).apply {
             start()
         }
         isFinished = false
@@ -44,7 +54,7 @@ class RadioCountDownService : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder {
-        return RadioCountDownBinder(this)
+        return RadioBinder(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

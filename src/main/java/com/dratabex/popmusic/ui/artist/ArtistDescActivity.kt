@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.artist
 
 import android.view.ViewGroup
-import app.ui.click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper as ClickAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -11,6 +11,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ArtistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.AbstractFrameBinding
+import com.dratabex.popmusic.ui.base.getBinding
 
 //  介绍
 class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
@@ -26,13 +27,13 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(CenterCrop(), CircleCrop())
-            .into(binding.icon)
-        binding.titleText.text = artistInfo.name
-        binding.subtitleText.text = artistInfo.intro
+            .into(getBinding().imageThree)
+        getBinding().titleText.text = artistInfo.name
+        getBinding().subtitleText.text = artistInfo.intro
     }
 
     override fun initData() {
-        binding.titleBar.icon.setOnClickListener(ClickListenerWrapper(4, this))
+        getBinding().titleBar.icon.setOnClickListener(ClickAction(4, this))
         binding.titleBar.label.text = getString(R.string.artist_desc)
     }
 
@@ -41,7 +42,7 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
     }
 
     override fun getBannerParent(): ViewGroup? {
-        return binding.container
+        return getBinding().flYtbContainer
     }
 
 }

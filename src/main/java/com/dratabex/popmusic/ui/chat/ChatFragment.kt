@@ -7,7 +7,7 @@ import app.chat.ChatListHandler
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseFragment
 import app.ui.binding.TabPagerBinding2
-import listener.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper
 import app.dispatch2.CallbackObserver
 import app.dispatch2.MainViewModel
 import viewpager.TabPagerBridge
@@ -21,10 +21,11 @@ class ChatFragment : BaseFragment<TabPagerBinding2>() {
      */
     val viewModel by lazy(RefreshCallback(9, this))
     var firstShow = true
+    @JvmField
     val fragments = ArrayList<Any>()
 
     override fun getLayoutId(): Int {
-        return R.layout.include_tab_pager_2
+        return R.layout.fragment_chat
     }
 
     override fun onResume() {
@@ -47,6 +48,8 @@ class ChatFragment : BaseFragment<TabPagerBinding2>() {
             clear()
             add(ChatListFragment())
             add(ChatDiscoverFragment())
+            // the board: nothing else in the app opens it (lead's decision: a third page here)
+            add(ChatBoardFragment())
         }
         //绑定适配器
         binding.viewPager.adapter = ChatListAdapter(this, childFragmentManager, 2)

@@ -38,7 +38,7 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             ListData listData = (ListData) resource.getData();
             Intrinsics.checkNotNull(listData);
             List list = listData.getList();
-            // The list is stored before the scan, so postListRefresh sees the new artists even when
+            // The list is stored before the scan, so refreshList sees the new artists even when
             // the list is null.
             artistListFragment.setArtistList(list);
             boolean visibilityChanged = false;
@@ -58,12 +58,12 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
                 if (filterBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE; the flag is set only when the bar
                     // actually flips, not when it is already in the wanted state.
-                    if (filterBinding.titleView.getVisibility() == 8) {
+                    if (filterBinding.filterLayout.getVisibility() == 8) {
                         visibilityChanged = true;
                     }
                     TabBarBinding filterBinding2 = artistListFragment.filterView;
                     if (filterBinding2 != null) {
-                        filterBinding2.titleView.setVisibility(0);
+                        filterBinding2.filterLayout.setVisibility(0);
                     } else {
                         // A null filterView means the view was never bound, so this throws instead
                         // of failing quietly.
@@ -77,12 +77,12 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             } else {
                 TabBarBinding filterBinding3 = artistListFragment.filterView;
                 if (filterBinding3 != null) {
-                    if (filterBinding3.titleView.getVisibility() == 0) {
+                    if (filterBinding3.filterLayout.getVisibility() == 0) {
                         visibilityChanged = true;
                     }
                     TabBarBinding filterBinding4 = artistListFragment.filterView;
                     if (filterBinding4 != null) {
-                        filterBinding4.titleView.setVisibility(8);
+                        filterBinding4.filterLayout.setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                         throw null;
@@ -113,7 +113,7 @@ public final class ArtistListResultHandler extends Lambda implements Function1 {
             // Runs after the filter is reset so the refresh uses the fresh selection.
             ArtistListFragment.postListRefresh(artistListFragment);
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showContent();
-        } else if (artistListFragment.getArtistAdapter().getData().isEmpty()) {
+        } else if (artistListFragment.artistAdapter.getData().isEmpty()) {
             ((BannerListBinding) artistListFragment.getBinding()).statusView.showError();
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import api.ApiClient
-import app.ui.binding.IncludedBaseBinding
+import app.ui.binding.IncludedBaseBinding as PreferenceDialogBinding
 import app.chat.ChatProfileField
 import app.chat.ChatUserInfoPresenter
 import com.dratabex.popmusic.R
@@ -18,33 +18,38 @@ import app.ui.listeners.SwitchingTextWatcher
  * The dialog holds a preference layout and a profile layout. showProfileLayout hides the first and
  * shows the second.
  */
-class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
+class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
 
     var genderIndex = 0
+    @JvmField
     val checkBoxes = ArrayList<CheckBox>()
     var locationText = ""
     var birthdayText = ""
     var preferenceText = ""
     /**
-     * Created on first access and cast to ChatUserInfoPresenter below, so the lambda must produce
-     * that type.
+     * Created on first access and cast to ChatInfoEditor below, so the lambda must produce that
+     * type.
      */
-    val editorLazy: Lazy<Any> = lazy(
+    val editorLazy: Lazy<Any?> = lazy(
         PreferenceDialogAction(this, 0)
     )
 
     val selectedList = ArrayList<String>()
 
-    override fun initView(view: View) {
-        val box1 = binding.stepOneBinding.checkBoxOne
-        val box2 = binding.stepOneBinding.checkBoxTwo
-        val box3 = binding.stepOneBinding.checkBoxThree
-        val box4 = binding.stepOneBinding.checkBoxFour
-        val box5 = binding.stepOneBinding.checkBoxFive
-        val box6 = binding.stepOneBinding.checkBoxSix
-        val box7 = binding.stepOneBinding.checkBoxSeven
+    /** The nickname as typed, trimmed (SwitchingTextWatcher kind 7 keeps it). */
+    @JvmField
+    var inputText = ""
 
-        // Array order fixes checkBoxes indices: checkBoxOne is 0 through checkBoxSeven is 6.
+    override fun initView(view: View) {
+        val box1 = binding.preferenceLayout.cb1
+        val box2 = binding.preferenceLayout.cb2
+        val box3 = binding.preferenceLayout.cb3
+        val box4 = binding.preferenceLayout.cb4
+        val box5 = binding.preferenceLayout.cb5
+        val box6 = binding.preferenceLayout.cb6
+        val box7 = binding.preferenceLayout.cb7
+
+        // Array order fixes checkBoxes indices: cb1 is 0 through cb7 is 6.
         val boxes = arrayOf(box1, box2, box3, box4, box5, box6, box7)
         checkBoxes.addAll(boxes)
 
@@ -56,9 +61,9 @@ class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
         // The profile layout is the one visible when the dialog opens.
         showProfileLayout()
 
-        binding.stepOneBinding.shapeTextFirst.setOnClickListener(PreferenceDialogClickListener(this, 0))
-        binding.stepOneBinding.shapeTextSecond.setOnClickListener(PreferenceDialogClickListener(this, 1))
-        binding.stepTwoBinding.editText.addTextChangedListener(SwitchingTextWatcher(7, this))
+        binding.preferenceLayout.tvSkip.setOnClickListener(PreferenceDialogClickListener(this, 0))
+        binding.preferenceLayout.tvNext.setOnClickListener(PreferenceDialogClickListener(this, 1))
+        binding.profileLayout.etNickname.addTextChangedListener(SwitchingTextWatcher(7, this))
 
         // The picked place or sex is shown on its button, which then counts as chosen.
         (editorLazy.value as ChatUserInfoPresenter).callback = { type: Any?, value: Any? ->
@@ -75,8 +80,8 @@ class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
 
         ApiClient.setClickListener(binding.stepTwoBinding.thirdButton) { PreferenceDialogAction(this, 4).invoke() }
 
-        binding.stepTwoBinding.imageView.setOnClickListener(PreferenceDialogClickListener(this, 2))
-        binding.stepTwoBinding.fourthButton.setOnClickListener(PreferenceDialogClickListener(this, 3))
+        binding.profileLayout.ivClose.setOnClickListener(PreferenceDialogClickListener(this, 2))
+        binding.profileLayout.tvSubmit.setOnClickListener(PreferenceDialogClickListener(this, 3))
     }
 
     override fun getLayoutId(): Int {
@@ -99,23 +104,30 @@ class PreferenceDialogFragment : BaseDialogFragment<IncludedBaseBinding>() {
     }
 
     fun showProfileLayout() {
-        binding.stepOneBinding.root.visibility = View.GONE
-        binding.stepTwoBinding.root.visibility = View.VISIBLE
+        binding.preferenceLayout.root.visibility = View.GONE
+        binding.profileLayout.root.visibility = View.VISIBLE
     }
 
     companion object {
+        @JvmField
+        val initMarker = 0
+
         // 昵称不为空且地区、性别、生日都已选择时，按钮置为选中状态
+        /** The nickname watcher's name for updateSubmitState. */
+        @JvmStatic
+        fun updateConfirmState(fragment: PreferenceDialogFragment) = updateSubmitState(fragment)
+
         @JvmStatic
         fun updateSubmitState(fragment: PreferenceDialogFragment) {
             // The nickname length is checked without trimming, so whitespace alone counts as
             // filled. The three choices count as chosen through isSelected.
-            val ready = fragment.binding.stepTwoBinding.editText.text.toString().length > 0 &&
-                fragment.binding.stepTwoBinding.firstButton.isSelected &&
-                fragment.binding.stepTwoBinding.secondButton.isSelected &&
-                fragment.binding.stepTwoBinding.thirdButton.isSelected
+            val ready = fragment.binding.profileLayout.etNickname.text.toString().length > 0 &&
+                fragment.binding.profileLayout.tvChooseLocal.isSelected &&
+                fragment.binding.profileLayout.tvChooseSex.isSelected &&
+                fragment.binding.profileLayout.tvChooseBirthday.isSelected
             // isSelected is used rather than isEnabled, so the submit button keeps receiving
             // clicks even when not ready.
-            fragment.binding.stepTwoBinding.fourthButton.isSelected = ready
+            fragment.binding.profileLayout.tvSubmit.isSelected = ready
         }
     }
 }

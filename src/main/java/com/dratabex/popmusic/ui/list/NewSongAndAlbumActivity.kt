@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import api.ApiClient
 import app.ui.binding.PagerBindingBase
-import app.ui.click.ClickListenerWrapper
+import app.ui.click.ClickListenerWrapper as ViewClickListener
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import pager.PagerFragmentAdapter
+import pager.PagerFragmentAdapter as TabPagerAdapter
 
 // 新碟上架
 class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
@@ -23,27 +23,27 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         }
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_new_song_album
     }
 
-    override fun getBannerParent(): ViewGroup {
-        return binding.container
+    override fun getPlayerContainer(): ViewGroup {
+        return binding.flYtbContainer
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.iconView.setOnClickListener(
-            ClickListenerWrapper(22, this)
+            ViewClickListener(22, this)
         )
         // Both extras may be missing; the id then falls back to -1 and the title to null, which
         // leaves the title empty.
         val newSongId = intent?.getIntExtra("newSongId", -1)
         val title = intent?.getStringExtra("title")
         binding.titleView.text = title
-        val fragments = mutableListOf<NewSongFragment>()
+        val fragments = mutableListOf<androidx.fragment.app.Fragment>()
 
         val fragment = NewSongFragment()
         val bundle = Bundle()
@@ -52,13 +52,15 @@ class NewSongAndAlbumActivity : BaseActivity<PagerBindingBase>() {
         bundle.putInt("newSongId", newSongId ?: -1)
         fragment.arguments = bundle
         fragments.add(fragment)
+        // The second page is the grid of new albums.
+        fragments.add(NewAlbumFragment())
 
-        val adapter = PagerFragmentAdapter(
+        val adapter = TabPagerAdapter(
             fragments, supportFragmentManager, lifecycle, 2
         )
-        binding.pager.adapter = adapter
+        binding.vpLayout.adapter = adapter
         // Keeps every page alive off screen; with a single fragment this limit is 1.
-        binding.pager.offscreenPageLimit = fragments.size
-        ApiClient.setupPager(binding.pager)
+        binding.vpLayout.offscreenPageLimit = fragments.size
+        ApiClient.setupPager(binding.vpLayout)
     }
 }

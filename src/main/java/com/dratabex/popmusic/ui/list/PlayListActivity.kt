@@ -7,16 +7,16 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
 import app.ui.binding.FrameListBinding
-import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback
-import com.blankj.utilcode.util.SizeUtils
+import app.ui.handler.ActionHandler as ResultFunction
+import app.ui.handler.RefreshCallback as PageAction
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import diskcache.DiskCacheStrategyOptions
+import imagecache.ImageOptionsHolder
+import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
@@ -31,52 +31,52 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     fun loadSongLists() {
         loader.startRefresh()
-        // Requests loader.page of the plate's song lists, 48 per page; ActionHandler(19, this)
+        // Requests loader.page of the plate's song lists, 48 per page; ResultFunction(19, this)
         // handles the result.
-        netViewModel.execute(
+        musicViewModel().execute(
             ApiClient.api().getSonglistList(
                 plateId, null, loader.page, 48
             )
         ).observe(
             this,
-            ActionHandler(19, this)
+            ResultFunction(19, this)
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_playlist
     }
 
-    override fun getBannerParent(): ViewGroup {
-        return binding.container
+    override fun getPlayerContainer(): ViewGroup {
+        return binding.flYtbContainer
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
         // The plate id must be read before loadSongLists runs, since the request is built from it;
         // without an extra it is -1.
         plateId = intent?.getIntExtra("plateId", -1) ?: -1
         loadSongLists()
     }
 
-    override fun initView() {
-        binding.includeTitle.icon.setOnClickListener(
+    override fun initViews() {
+        binding.includeTitle.backButton.setOnClickListener(
             PlayListClickListener(this, 0)
         )
         val plateName = intent?.getStringExtra("plateName")
-        binding.includeTitle.label.text = plateName
+        binding.includeTitle.titleView.text = plateName
         binding.recyclerView.layoutManager = GridLayoutManager(
             this, 2
         )
         binding.recyclerView.setAdapter(
             listAdapter
         )
-        // RefreshCallback(18, this) is the fetch hook for refresh and load more; the retry button
-        // on the status view has its own listener.
+        // PageAction(18, this) is the fetch hook for refresh and load more; the retry button on
+        // the status view has its own listener.
         loader.bind(
             listAdapter,
             binding.refreshLayout,
             binding.statusView,
-            RefreshCallback(18, this)
+            PageAction(18, this)
         )
         binding.statusView.setOnRetryClickListener(
             PlayListClickListener(
@@ -92,6 +92,7 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
      * Only itemLayout is registered for child clicks, so a tap anywhere on the card is treated as
      * one action.
      */
+    @JvmField
     val listAdapter =
         ItemAdapter(R.layout.item_change, ArrayList()).apply {
             addChildClickViewIds(R.id.itemLayout)
@@ -99,14 +100,14 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongListInfo>
-    ) : BaseQuickAdapter<
-        SongListInfo, BaseViewHolder>(
+    ) : ChatImageAdapter<
+        SongListInfo>(
         layoutResId, data
-    ), LoadMoreModule {
+    ), LoadMoreModuleProvider {
 
         /**
          * Cards look the same as album cells: the title plus a cover cropped to fill with 8dp
-         * corners, with ic_default_cover while it loads.
+         * corners, falling back to ic_default_cover.
          */
         override fun convert(holder: BaseViewHolder, item: SongListInfo) {
             holder.setText(
@@ -117,15 +118,15 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
             ).load(
                 item.thumbnail
             ).transition(
-                DrawableTransitionOptions.withCrossFade()
+                DiskCacheStrategyOptions.defaultOptions()
             ).diskCacheStrategy(
-                DiskCacheStrategy.ALL
+                ImageOptionsHolder.options
             ).placeholder(
                 R.drawable.ic_default_cover
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCorners(SizeUtils.dp2px(8.0f))
+                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView
@@ -136,7 +137,8 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     companion object {
         /**
-         * Opens the song lists of one plate; the screen reads both extras back.
+         * Shared through a static field on the class so other code can use this decoration without
+         * an activity instance.
          */
         @JvmStatic
         fun start(context: Context, plateId: Int?, plateName: String?) {

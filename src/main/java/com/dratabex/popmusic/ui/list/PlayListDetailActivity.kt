@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiClient
 import app.ads.ClickDispatcher
-import app.glide.listener.FunctionDelegateObserver
 import app.playlist.DetailLambda
 import app.playlist.OpenAlbumArtistLambda
 import app.ui.binding.AppBarBaseBinding
@@ -34,22 +33,22 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     fun loadDetail() {
         binding.statusView.showLoading()
         if (songListId == -1) {
-            netViewModel.execute(
+            musicViewModel().execute(
                 ApiClient.api().getAlbumDetail(
                     albumId
                 )
             ).observe(
                 this,
-                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 0))
+                PlayListDetailResultHandler(this, 0)
             )
         } else {
-            netViewModel.execute(
+            musicViewModel().execute(
                 ApiClient.api().getSonglistDetail(
                     songListId
                 )
             ).observe(
                 this,
-                FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 6))
+                PlayListDetailResultHandler(this, 6)
             )
         }
     }
@@ -58,15 +57,15 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         // Songs are queried by songListId only, so an album page (songListId -1) makes this call
         // with -1.
         loader.startRefresh()
-        netViewModel.querySongs(
+        musicViewModel().querySongs(
             3, null, null, songListId, null
         ).observe(
             this,
-            FunctionDelegateObserver(11, PlayListDetailResultHandler(this, 7))
+            PlayListDetailResultHandler(this, 7)
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_playlist_detail
     }
 
@@ -74,7 +73,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
      * All ids have to be set before loadDetail, which picks album or song list based on
      * songListId. The value of columnId is read but not kept.
      */
-    override fun initData() {
+    override fun readIntentExtras() {
         songListId = intent.getIntExtra("songListId", -1)
         albumId = intent.getIntExtra("albumId", -1)
         artistId = intent.getIntExtra("artistId", -1)
@@ -86,11 +85,11 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         return true
     }
 
-    override fun getBannerParent(): ViewGroup {
-        return binding.frameLayout
+    override fun getPlayerContainer(): ViewGroup {
+        return binding.flPlayerBarContainer
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Pads the ad container by the status bar height, because the immersive status bar set
         // below draws the content behind the bars.
         ImmersionBar.setTitleBar(
@@ -106,7 +105,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
         binding.appBar.addOnOffsetChangedListener(
             AppBarOffsetListener(this, 1)
         )
-        binding.textTwo.setOnClickListener(
+        binding.infoLayout.setOnClickListener(
             PlayListDetailClickListener(this, 1)
         )
         ApiClient.setClickListener(
@@ -137,7 +136,10 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     @JvmField
     var artistId = -1
     @JvmField
-    var songAdapter: BaseQuickAdapter<SongInfo, BaseViewHolder>? = null
+    var songAdapter: ChatImageAdapter<SongInfo>? = null
+
+    /** The screen's view model, as the Java helpers name it. */
+    fun getViewModel() = netViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -159,7 +161,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
             open(activity, withAd, OpenAlbumArtistLambda(activity, albumId, artistId))
         }
 
-        private fun open(activity: Activity, withAd: Boolean, action: () -> Any) {
+        private fun open(activity: Activity, withAd: Boolean, action: () -> Any?) {
             if (withAd) ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, activity.javaClass.simpleName, action) else action()
         }
 

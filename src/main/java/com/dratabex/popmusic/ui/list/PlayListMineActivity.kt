@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ApiClient
-import app.ui.binding.ActivityPlaylistMineBinding
+import app.ui.binding.ActivityPlaylistMineBinding as PlaylistMineBinding
 import app.user.UserStore
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.dratabex.popmusic.ui.user.UserFragment
+import com.dratabex.popmusic.ui.user.UserPlaylistGrid as UserFragment
 import com.gyf.immersionbar.ImmersionBar
 import app.recycler.FeedbackDialog
 import app.playlist.PlayListMineClickListener
@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Lists the signed-in user's own playlists and favorites; every load is skipped while nobody is
  * logged in.
  */
-class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
+class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     @JvmField
     val myPlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
     @JvmField
@@ -43,7 +43,7 @@ class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_playlist_mine
-    override fun getBannerParent(): ViewGroup = binding.adContainer
+    override fun getAdContainer(): ViewGroup = binding.adContainer
 
     override fun initData() {
         // Init data if needed
@@ -54,33 +54,33 @@ class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
 
         // The integer passed to PlayListMineClickListener selects the action; 0 here is back, 1 to
         // 6 below are the other buttons, so each number must stay unique.
-        binding.headerLayout.icon.setOnClickListener(PlayListMineClickListener(this, 0))
-        binding.headerLayout.label.text = getString(R.string.my_playlist)
+        binding.titleBar.backButton.setOnClickListener(PlayListMineClickListener(this, 0))
+        binding.titleBar.titleText.text = getString(R.string.my_playlist)
 
         // Data binding
         binding.viewModel = viewModel
 
-        binding.headerIconLeft.setOnClickListener(PlayListMineClickListener(this, 1))
-        binding.headerIconRight.setOnClickListener(PlayListMineClickListener(this, 2))
-        binding.headerText.setOnClickListener(PlayListMineClickListener(this, 3))
-        binding.footerText.setOnClickListener(PlayListMineClickListener(this, 4))
-        binding.dataLoadedText.setOnClickListener(PlayListMineClickListener(this, 5))
+        binding.createPlaylistButton.setOnClickListener(PlayListMineClickListener(this, 1))
+        binding.importButton.setOnClickListener(PlayListMineClickListener(this, 2))
+        binding.recordButton.setOnClickListener(PlayListMineClickListener(this, 3))
+        binding.downloadButton.setOnClickListener(PlayListMineClickListener(this, 4))
+        binding.moreButton.setOnClickListener(PlayListMineClickListener(this, 5))
 
         // My Playlist RecyclerView
-        binding.listView.layoutManager = GridLayoutManager(this, 3)
-        binding.listView.adapter = myPlaylistAdapter
+        binding.myRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.myRecyclerView.adapter = myPlaylistAdapter
         // The header must be set before headerLayout is read on the next line, otherwise it is
         // null and no click listener is attached.
-        myPlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header, null))
+        myPlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header)
         myPlaylistAdapter.headerLayout?.setOnClickListener(PlayListMineClickListener(this, 6))
         // Item listener index 0 is for own playlists and 1 for favorites, so the two grids route
         // clicks separately.
         myPlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 0))
 
         // Favorite Playlist RecyclerView
-        binding.gridView.layoutManager = GridLayoutManager(this, 3)
-        binding.gridView.adapter = favoritePlaylistAdapter
-        favoritePlaylistAdapter.addHeaderView(layoutInflater.inflate(R.layout.item_playlist_mine_header_add, null))
+        binding.favoriteRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.favoriteRecyclerView.adapter = favoritePlaylistAdapter
+        favoritePlaylistAdapter.setHeaderLayoutId(R.layout.item_playlist_mine_header_add)
         favoritePlaylistAdapter.setOnItemClickListener(PlayListMineItemClickListener(this, 1))
 
     }
@@ -88,7 +88,7 @@ class PlayListMineActivity : BaseActivity<ActivityPlaylistMineBinding>() {
     fun loadPlaylists() {
         // Returns early for guests so no request is made without a session.
         if (!UserStore.getInstance().isLoggedIn()) {return}
-        val liveData: LiveData<*> = netViewModel.getUserSonglists(null, null)
+        val liveData: LiveData<*> = musicViewModel.getUserSonglists(null, null)
         liveData.observe(this, FunctionDelegateObserver(12, PlayListMineListHandler(this)))
     }
 

@@ -9,12 +9,12 @@ import app.ui.binding.SongDetailBaseBinding
 import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
-import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import android.text.format.DateUtils
+import timeformat.DateFormats
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import util.FileUtils
 
 /**
  * Menu dialog for one song: a header showing its cover or avatar, title, artist and duration, plus
@@ -22,12 +22,14 @@ import android.text.format.DateUtils
  */
 class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBinding>() {
 
-    @JvmField var songInfo: SongInfo? = null
+    @JvmField
+    var songInfo: SongInfo? = null
     /**
      * Bundle.getInt gives 0 for a missing key, so DEFAULT_SCOPE only applies when there are no
      * arguments at all.
      */
-    @JvmField var scope = DEFAULT_SCOPE
+    @JvmField
+    var scope = DEFAULT_SCOPE
 
     override fun initData() {
         songInfo = arguments?.getSerializable("songInfo") as SongInfo?
@@ -36,11 +38,11 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
         val hideArtistDetail: Boolean? = arguments?.getBoolean("hideArtistDetail")
         // An artist id of 0 also hides this row. A null songInfo compares unequal to 0, so the row
         // stays.
-        if (songInfo?.artistId == 0 || hideArtistDetail == true) {
+        if (songInfo?.getArtistId() == 0 || hideArtistDetail == true) {
             binding.durationText.setVisibility(View.GONE)
         }
         // An album id of 0 hides this row.
-        if (songInfo?.albumId == 0) {
+        if (songInfo?.getAlbumId() == 0) {
             binding.timeText.setVisibility(View.GONE)
         }
         // Type 1 shows avatarView and moreText; type 2 shows coverView. Any other type, or null,
@@ -66,9 +68,9 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             // duration".
             binding.countText.text =
                 if (TextUtils.isEmpty(songInfo!!.artistName))
-                    DateUtils.formatElapsedTime(songInfo!!.duration)
+                    DateFormats.formatDuration(songInfo!!.getDuration())
                 else
-                    songInfo?.artistName + " · " + DateUtils.formatElapsedTime(songInfo!!.duration)
+                    songInfo?.artistName + " · " + DateFormats.formatDuration(songInfo!!.getDuration())
         }
 
         val imageView: ImageView
@@ -94,8 +96,8 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             .placeholder(errorId)
             .skipMemoryCache(false)
             .transform(
-                CenterCrop(),
-                RoundedCorners(SizeUtils.dp2px(4f))
+                CircleCropTransformation(),
+                RoundedCornersTransform(FileUtils.dpToPx(4f).toInt())
             )
             .into(imageView)
 
@@ -113,8 +115,12 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
 
     override fun getLayoutId() = R.layout.dialog_fragment_song_menu
 
+    // closes the sheet, as the menu's actions ask for it
+    fun dismissSheet(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismiss()
+
     companion object {
         const val DEFAULT_SCOPE = 0
+        const val DEFAULT_TYPE = 0
 
         @JvmStatic
         fun newInstance(songInfo: SongInfo?, scope: Int) = SongMenuDialogFragment().apply {
