@@ -4,7 +4,8 @@
 // what users changed, kept in memory per user. A user is named by the request's "uid" header (the
 // app's login uid); a request without one is the guest. It also serves the songs' MP3 files, the
 // radio stations' endless MP3 streams, cover images and uploaded files, all made here at run time.
-//   start(port): for tests (port 0 = any free port); returns the bound port.
+//   start(port): for tests (port 0 = any free port); returns the bound port. reset(): back to the data
+//   file (tests that need an unchanged server). store(): what users changed, for tests to read.
 //   main([port]): the start command; the app's base URL is the system property popmusic.server
 //   (default http://127.0.0.1:8321/).
 package stubserver;
@@ -37,8 +38,8 @@ public final class StubServer {
     private static volatile StubServer current;
 
     private final Gson gson = new GsonBuilder().create();
-    private final Map<String, Api> routes = new HashMap<>();
-    private final Store store;
+    private volatile Map<String, Api> routes;
+    private volatile Store store;
     private HttpServer http;
 
     /** An endpoint: answers the envelope's data, or throws ApiError for another code. */
@@ -98,15 +99,20 @@ public final class StubServer {
         }
     }
 
-    private StubServer(Store store) {
-        this.store = store;
-        MusicApi.register(routes, store);
-        ChatApi.register(routes, store);
+    /** Reads the data file afresh: every user change is forgotten. */
+    private void load() throws IOException {
+        String file = System.getProperty("popmusic.server.data", "stubs/stubserver/data.json");
+        Store fresh = new Store(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+        Map<String, Api> table = new HashMap<>();
+        MusicApi.register(table, fresh);
+        ChatApi.register(table, fresh);
+        routes = table;
+        store = fresh;
     }
 
     public static synchronized int start(int port) throws IOException {
-        String file = System.getProperty("popmusic.server.data", "stubs/stubserver/data.json");
-        StubServer server = new StubServer(new Store(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
+        StubServer server = new StubServer();
+        server.load();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stub-server");
@@ -117,6 +123,11 @@ public final class StubServer {
         server.http.start();
         current = server;
         return server.http.getAddress().getPort();
+    }
+
+    /** Back to the data file's state, for a test that wants a server no other test has changed. */
+    public static void reset() throws IOException {
+        current.load();
     }
 
     public static void stop() {
@@ -142,6 +153,8 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + http.getAddress().getPort()) + "/";
+            Store store = this.store;
+            Map<String, Api> routes = this.routes;
             if (path.startsWith("media/song/")) {
                 sendMp3(ex, path);
             } else if (path.startsWith("media/radio/")) {
@@ -280,11 +293,12 @@ public final class StubServer {
         return frame;
     }
 
-    /** A song's file: as many frames as its duration in the data file. Supports Range requests. */
+    /** An MP3 song's file (type 2): as many frames as its duration in the data file. Supports Range requests. */
     private void sendMp3(HttpExchange ex, String path) throws IOException {
+        Store store = this.store;
         int songId = Integer.parseInt(path.substring("media/song/".length()).replace(".mp3", ""));
         JsonObject song = store.songs.get(songId);
-        if (song == null) {
+        if (song == null || Store.num(song, "type") != 2) {
             send(ex, 404, "text/plain", new byte[0]);
             return;
         }
@@ -316,6 +330,7 @@ public final class StubServer {
      * every 8192 bytes.
      */
     private void streamRadio(HttpExchange ex, String id) throws IOException {
+        Store store = this.store;
         JsonObject station = store.stations.get(Integer.parseInt(id.replaceAll("\\D", "")));
         if (station == null) {
             send(ex, 404, "text/plain", new byte[0]);
