@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV
 import org.litepal.LitePal
 import java.util.UUID
 
-class MusicApp : Application(), LifecycleObserver {
+open class MusicApp : Application(), LifecycleObserver {
     val radioCountDownConnection = AppServiceConnection(2)
     val radioClockConnection = AppServiceConnection(1)
     val mediaPlayConnection = AppServiceConnection(0)
