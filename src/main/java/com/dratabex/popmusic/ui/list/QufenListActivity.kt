@@ -15,7 +15,7 @@ import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule as ItemTouchSupport
+import com.chad.library.adapter.base.module.LoadMoreModule as ItemTouchSupport
 import app.ui.click.ClickListenerWrapper as ClickHandler
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
