@@ -188,6 +188,10 @@ public final class StubServer {
                     envelope.addProperty("code", -1);
                     envelope.addProperty("msg", "bad request: " + e);
                 }
+                // what was refused goes to the log, so a test's failure can be read back to the request
+                if (envelope.get("code").getAsInt() != 1) {
+                    System.err.println("stub server: " + path + " " + r.params + " -> " + envelope.get("code") + " " + envelope.get("msg"));
+                }
                 send(ex, 200, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
             }
         } finally {
