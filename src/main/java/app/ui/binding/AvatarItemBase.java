@@ -16,7 +16,7 @@ public abstract class AvatarItemBase extends BindingBase {
     /** body under the name the album row uses. */
     public final View mboundView1;
     /**
-     * Not final, and it stays null when the TextView-only constructor is used.
+     * Not final; the TextView-only constructor sets it to the text too, as the playlist menu reads it.
      */
     public View contentView;
     /**
@@ -43,6 +43,7 @@ public abstract class AvatarItemBase extends BindingBase {
     public AvatarItemBase(Object obj, View view, TextView textView) {
         super(obj, 0, view);
         this.body = textView;
+        this.contentView = textView;
         this.mboundView1 = textView;
     }
 }

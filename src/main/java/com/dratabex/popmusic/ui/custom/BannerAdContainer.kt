@@ -16,7 +16,7 @@ class BannerAdContainer @JvmOverloads constructor(context: Context, attrs: Attri
     FrameLayout(context, attrs, 0) {
     init {
         // The inflated placeholder is always the first child.
-        addView(LayoutInflater.from(context).inflate(R.layout.banner_ad_container, this, false))
+        addView(LayoutInflater.from(context).inflate(R.layout.ad_banner_container, this, false))
         setBackgroundColor(Color.parseColor("#FF262626"))
     }
 
