@@ -50,6 +50,9 @@ class ArtistDetailActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Both pages get the same artistId; ArtistAlbumFragment reads it back with
         // getInt("artistId").
+        // A local, so that inside apply below artistId is the page's and not the fragment's own
+        // (-1) property.
+        val artistId = this.artistId
         val fragments = arrayListOf<Fragment>(
             ArtistSongFragment().apply { arguments = bundleOf("artistId" to artistId) },
             ArtistAlbumFragment().apply { arguments = bundleOf("artistId" to artistId) }
