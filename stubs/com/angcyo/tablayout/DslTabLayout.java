@@ -1,8 +1,8 @@
 // Stand-in for DslTabLayout (com.angcyo.tablayout, not served): a horizontal row of tab views (its
-// visible children; an index counts visible tabs only). A click on a tab selects it: the tab views'
-// selected state follows, the config's callbacks are told, and a pager set up with setupViewPager
-// moves to the tab's page; the pager's callbacks (onPageSelected...) move the selection back. No
-// indicator is drawn.
+// visible children; an index counts visible tabs only). The first layout selects the first tab; a
+// click on a tab selects it: the tab views' selected state follows, the config's callbacks are told,
+// and a pager set up with setupViewPager moves to the tab's page; the pager's callbacks
+// (onPageSelected...) move the selection back. No indicator is drawn.
 package com.angcyo.tablayout;
 
 import android.content.Context;
@@ -38,10 +38,14 @@ public class DslTabLayout extends LinearLayout {
         super.onViewAdded(child);
         child.setOnClickListener(v -> setCurrentItem(dslSelector.visibleViewList.indexOf(v), true, true));
         dslSelector.updateViewList();
-        if (currentItemIndex < 0) {
+    }
+
+    /** The first layout selects the first tab (with notice) unless a caller selected one already. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (currentItemIndex < 0 && !dslSelector.visibleViewList.isEmpty()) {
             setCurrentItem(0, true, false);
-        } else {
-            styleTabs();
         }
     }
 
@@ -56,9 +60,7 @@ public class DslTabLayout extends LinearLayout {
     /** Lets the caller set the selection callbacks. */
     public final void configTabLayoutConfig(Function1<? super DslTabLayoutConfig, Unit> config) {
         config.invoke(tabLayoutConfig);
-        if (currentItemIndex >= 0 && tabLayoutConfig.onSelectIndexChange != null) {
-            tabLayoutConfig.onSelectIndexChange.invoke(-1, Collections.singletonList(currentItemIndex), false, false);
-        }
+        styleTabs();
     }
 
     public final int getCurrentItemIndex() {

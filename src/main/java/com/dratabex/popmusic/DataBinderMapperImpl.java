@@ -1889,7 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout4 = (LinearLayout) boundViews[4];
         MultipleStatusView statusView3 = (MultipleStatusView) boundViews[3];
         DslTabLayout tabLayout5 = (DslTabLayout) boundViews[5];
-        FragmentDiscoverBinding binding = new FragmentDiscoverBinding(null, view, linearLayout0, frameLayout6, imageView2,
+        FragmentDiscoverBinding binding = new FragmentDiscoverBinding(null, view, linearLayout4, frameLayout6, imageView2,
             statusView3, tabLayout5);
         binding.dirtyFlags = -1L;
         binding.rootView.setTag(null);
