@@ -1,0 +1,50 @@
+package com.dratabex.popmusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.HomeBindingBase;
+
+import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.discover.ArtistListFragment;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.search.YtbSearchFragment;
+import com.dratabex.popmusic.ui.user.UserNewFragment;
+import com.dratabex.popmusic.ui.chat.ChatFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 4: the program starts from SplashActivity to MainActivity with its four tabs (and the Chat tab). */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @After
+    public void finish() {
+        AppRun.finish();
+    }
+
+    @Test
+    public void splashPassesToMainWithItsFourTabs() throws Exception {
+        MainActivity main = AppRun.start();
+        List<Fragment> tabs = main.getFragments();
+        assertEquals(5, tabs.size());
+        assertTrue(tabs.get(0) instanceof DiscoverFragment);
+        assertTrue(tabs.get(1) instanceof ArtistListFragment);
+        assertTrue(tabs.get(2) instanceof YtbSearchFragment);
+        assertTrue(tabs.get(3) instanceof UserNewFragment);
+        assertTrue(tabs.get(4) instanceof ChatFragment);
+        ViewPager2 pager = ((HomeBindingBase) main.getBinding()).viewPager;
+        assertEquals(5, pager.getAdapter().getItemCount());
+        // A tab in the bottom bar shows its page.
+        ((HomeBindingBase) main.getBinding()).navigationView.getChildAt(2).performClick();
+        AppRun.waitFor(() -> pager.getCurrentItem() == 2);
+        assertEquals(2, pager.getCurrentItem());
+    }
+}
