@@ -120,8 +120,6 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     }
 
     override fun initData() {
-        // Registered here and removed again in onDestroy.
-        PlaySourceHolder.addListener(listener)
         // The screen stays on while this page is active.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -183,6 +181,9 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
                     .show(supportFragmentManager, "MusicCommentDialog")
             }
         }
+        // Added once the views exist: it syncs the current song at once.
+        // Registered here and removed again in onDestroy.
+        PlaySourceHolder.addListener(listener)
     }
 
     /**

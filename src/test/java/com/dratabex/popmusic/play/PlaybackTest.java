@@ -1,0 +1,253 @@
+package com.dratabex.popmusic.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import app.player.api.AutoPlayController;
+import app.player.api.Mp3Player;
+import app.player.api.PlayerState;
+import app.player.api.RepeatMode;
+import app.player.api.YtbPlayerQueue;
+import app.ui.holder.PlayerViewHolder;
+import com.dratabex.popmusic.AppRun;
+import com.dratabex.popmusic.MusicApp;
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.SongInfo;
+import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
+import com.dratabex.popmusic.logic.service.MediaPlayService;
+import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.discover.JingXuanFragment;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
+import com.dratabex.popmusic.ui.play.PlayDetailActivity;
+
+/**
+ * Issue 7: playback from a song list tapped on the Discover tab (jobs 9 to 12): the MP3 and
+ * YouTube queues, the play detail screen's transport and repeat modes, the mini player, the
+ * notification, the queue and adding to a playlist.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+    private static final int SONG_ROW = R.id.linear_layout_8;
+
+    /** Robolectric has no MP3 decoder: a pass-through one lets ExoPlayer play the server's files. */
+    @Before
+    public void mp3Decoder() {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, "audio/mpeg");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3.decoder").setIsEncoder(false)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build())
+                .build());
+        ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
+    }
+
+    /** The screens a test opened past MainActivity: SplashActivity finishes at once while ActivityStack holds others. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void finish() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+        AppRun.finish();
+    }
+
+    /** Runs the main looper in 10 ms steps (ExoPlayer and OkHttp run on their own threads) until done holds. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** The activity the app started last, created and shown. */
+    private static <T extends Activity> T next(Class<T> type) throws Exception {
+        Intent[] intent = new Intent[1];
+        waitFor("an activity to start", () -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent[0]);
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Discover's New Song Lists row, its card at index (0 Morning Pop: three MP3 songs, 1 Late Night: YouTube songs). */
+    private static PlayListDetailActivity songList(MainActivity main, int card) throws Exception {
+        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
+        waitFor("the featured rows", () -> featured.rvAdapter().getData().size() == 6);
+        RecyclerView cards = row(featured.getBinding().recyclerView, 2).itemView.findViewById(R.id.recycler_view);
+        row(cards, card).itemView.findViewById(R.id.coordinator_layout).performClick();
+        PlayListDetailActivity list = next(PlayListDetailActivity.class);
+        waitFor("the list's songs", () -> list.songAdapter != null && list.songAdapter.getData().size() > 1);
+        return list;
+    }
+
+    /** Taps a song of the list, as a user does (after the click debounce); the play detail screen opens. */
+    private static PlayDetailActivity tap(PlayListDetailActivity list, int position) throws Exception {
+        Thread.sleep(500);
+        row(list.getBinding().recyclerView, position).itemView.findViewById(SONG_ROW).performClick();
+        return next(PlayDetailActivity.class);
+    }
+
+    private static PlayerViewHolder miniPlayer(View root) {
+        if (root instanceof PlayerViewHolder) return (PlayerViewHolder) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                PlayerViewHolder found = miniPlayer(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitPlaying(Mp3Player mp3, String title) throws InterruptedException {
+        waitFor(title + " to play", () -> mp3.currentSong != null && title.equals(mp3.currentSong.getTitle())
+                && mp3.state == PlayerState.STATE_PLAYING);
+    }
+
+    // ---- job 9: play a song ----
+
+    @Test
+    public void anMp3SongTappedInASongListIsQueuedPlayedAndKeptInTheHistory() throws Exception {
+        PlayListDetailActivity list = songList(AppRun.start(), 0);
+        tap(list, 1);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        assertEquals(list.songAdapter.getData(), mp3.playlist);
+        waitPlaying(mp3, "Golden Hour");
+        assertEquals(1, LitePal.where("songId = ?", "102").count(PlayRecordDB.class));
+        // The list's mini player follows the song.
+        PlayerViewHolder mini = miniPlayer(list.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, mini.getVisibility());
+        assertEquals("Golden Hour", mini.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void aYoutubeSongLoadsItsVideoAndThePagesPlayingEventReachesTheMiniPlayer() throws Exception {
+        PlayListDetailActivity list = songList(AppRun.start(), 1);
+        tap(list, 0);
+        YtbPlayerQueue ytb = MusicApp.mediaPlayService.localPlayer;
+        assertEquals(list.songAdapter.getData(), ytb.playlist);
+        AutoPlayController page = ytb.player.webView;
+        String loaded = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(loaded, loaded.contains("videoId:'vidNightDrive'"));
+        // The IFrame page calls its "Android" interface from the WebView's own thread.
+        Thread js = new Thread(() -> {
+            page.onReady();
+            page.onStateChange(1);
+            page.onProgress(200, 50);
+        });
+        js.start();
+        js.join();
+        PlayerViewHolder mini = miniPlayer(list.getWindow().getDecorView());
+        waitFor("the mini player", () -> mini.getVisibility() == View.VISIBLE && mini.binding.progressBar.getProgress() == 25);
+        assertEquals(PlayerState.STATE_PLAYING, ytb.state);
+        assertEquals("Night Drive", mini.binding.titleText.getText().toString());
+        assertEquals(1, LitePal.where("songId = ?", "103").count(PlayRecordDB.class));
+    }
+
+    @Test
+    public void theNotificationsButtonsReachTheService() throws Exception {
+        tap(songList(AppRun.start(), 0), 0);
+        MediaPlayService service = MusicApp.mediaPlayService;
+        Mp3Player mp3 = service.streamPlayer;
+        waitPlaying(mp3, "Sunrise Road");
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(4, shown.actions.length);
+        shown.actions[2].actionIntent.send();
+        waitPlaying(mp3, "Golden Hour");
+        shown.actions[0].actionIntent.send();
+        waitPlaying(mp3, "Sunrise Road");
+        shown.actions[1].actionIntent.send();
+        waitFor("the pause", () -> mp3.state == PlayerState.STATE_PAUSE);
+        shown.actions[1].actionIntent.send();
+        waitFor("playing again", () -> mp3.state == PlayerState.STATE_PLAYING);
+        shown.actions[3].actionIntent.send();
+        waitFor("the notification to go", () -> shadowOf(service).isForegroundStopped());
+    }
+
+    // ---- job 10: the play detail screen's previous, next and repeat modes ----
+
+    @Test
+    public void nextPreviousAndTheRepeatModesOverAThreeSongQueue() throws Exception {
+        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        waitPlaying(mp3, "Sunrise Road");
+        // List repeat (the default): next runs through the queue and wraps; previous stops at the first.
+        detail.getBinding().nextButton.performClick();
+        waitPlaying(mp3, "Golden Hour");
+        detail.getBinding().nextButton.performClick();
+        waitPlaying(mp3, "Coral Dance");
+        detail.getBinding().nextButton.performClick();
+        waitPlaying(mp3, "Sunrise Road");
+        detail.getBinding().previousButton.performClick();
+        waitPlaying(mp3, "Sunrise Road");
+        // The end of a song moves on in list repeat and plays it again in single repeat.
+        assertEquals(RepeatMode.LOOP, mp3.repeatMode);
+        seekToEnd(detail, mp3);
+        waitPlaying(mp3, "Golden Hour");
+        detail.getBinding().modeButton.performClick();
+        assertEquals(RepeatMode.SINGLE, mp3.repeatMode);
+        seekToEnd(detail, mp3);
+        waitFor("the song to start again", () -> mp3.position < 1000 && mp3.state == PlayerState.STATE_PLAYING);
+        assertEquals("Golden Hour", mp3.currentSong.getTitle());
+        // Random, then back to list repeat.
+        detail.getBinding().modeButton.performClick();
+        assertEquals(RepeatMode.RANDOM, mp3.repeatMode);
+        detail.getBinding().nextButton.performClick();
+        waitFor("a random song", () -> mp3.state == PlayerState.STATE_PLAYING && mp3.playlist.contains(mp3.currentSong));
+        detail.getBinding().modeButton.performClick();
+        assertEquals(RepeatMode.LOOP, mp3.repeatMode);
+    }
+
+    /** Drags the detail's seek bar to a second and a half before the end, as a user does, and waits till it plays there. */
+    private static void seekToEnd(PlayDetailActivity detail, Mp3Player mp3) throws InterruptedException {
+        waitFor("the duration", () -> mp3.duration > 3000);
+        SeekBar bar = detail.getBinding().seekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setMax((int) mp3.duration);
+        bar.setProgress((int) mp3.duration - 1500);
+        drag.onProgressChanged(bar, bar.getProgress(), true);
+        drag.onStopTrackingTouch(bar);
+        waitFor("the seek", () -> mp3.position > mp3.duration - 2000);
+    }
+}
