@@ -370,6 +370,8 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
      * attached to this activity's layout.
      */
     override fun onDestroy() {
+        // The user has just listened: MainActivity's next resume checks whether to ask for a rating.
+        app.user.RatePrefs.rateDialogShown = true
         ChatCoinCompanion.getCallbackManager().callbacks.remove(listener)
         getBinding().flContainer.removeAllViews()
         getBinding().flYtbContainer.removeAllViews()
