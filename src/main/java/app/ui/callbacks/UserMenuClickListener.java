@@ -78,6 +78,12 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 // Store app.
                 ViewUtils.openMarketPage(fragment.requireContext(), "com.dratabex.popmusic", "com.android.vending");
                 return;
+            case 8:
+                com.dratabex.popmusic.ui.radio.RadioClockListActivity.start(fragment.requireContext());
+                return;
+            case 9:
+                com.dratabex.popmusic.ui.radio.RadioCountdownListActivity.start(fragment.requireContext());
+                return;
             default:
                 SettingActivity.start(fragment.requireContext());
                 return;

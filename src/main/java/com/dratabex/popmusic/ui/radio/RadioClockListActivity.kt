@@ -63,6 +63,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
 
         ApiClient.setOnClick(binding.ivDelete, RefreshCallback(25, this))
         binding.imageThree.setOnClickListener(RadioClockListClickListener(this, 1))
+        findViewById<View>(R.id.radio_add)!!.setOnClickListener { withStation { RadioClockActivity.start(this, it, -1) } }
         // Starts out of edit mode with nothing selected and the select-all button hidden.
         exitEditMode()
     }

@@ -92,6 +92,9 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
             selectAllItems()
         }
 
+        findViewById<View>(com.dratabex.popmusic.R.id.radio_add)!!.setOnClickListener {
+            withStation { startActivity(Intent(this, RadioCountdownActivity::class.java).putExtra("radioStationInfo", it)) }
+        }
         // 进入页面先重置一下状态
         resetEditMode()
     }

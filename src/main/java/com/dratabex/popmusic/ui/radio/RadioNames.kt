@@ -18,6 +18,12 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import imagecache.ImageOptionsHolder
 import util.FileUtils
+import app.player.api.PlaySource
+import app.startup.PlaySourceHolder
+import app.utils.ToastUtils
+import com.dratabex.popmusic.R
+import com.dratabex.popmusic.logic.service.RadioClockService
+import com.dratabex.popmusic.ui.base.BaseActivity
 
 // The radio screens' first code calls some members by other names: these are those names.
 
@@ -83,3 +89,19 @@ val RecyclerStatusBinding2.ivDelete: ImageView get() = rightIcon
 val RecyclerStatusBinding2.selectAllIcon: ImageView get() = centerIcon
 val RecyclerStatusBinding2.flYtbContainer: ViewGroup get() = container
 val RecyclerStatusBinding2.stateView get() = statusView
+
+/**
+ * The lists' "add" action: the editor opens for the station playing now (the MP3 queue's current
+ * song is the last station sent to the player), else for the user's first favourite station; with
+ * neither, a toast says so.
+ */
+fun BaseActivity<*>.withStation(open: (RadioStationInfo) -> Unit) {
+    val playing = RadioClockService.playingStation
+    if (playing != null && PlaySourceHolder.getPlayer(PlaySource.MUSIC_MP3)?.currentSong?.mp3PlayUrl == playing.playAddress) {
+        return open(playing)
+    }
+    netViewModel.execute(ApiClient.api().getFavoritedRadioStations()).observe(this) { result ->
+        val first = result?.data?.list?.firstOrNull()
+        if (first != null) open(first) else ToastUtils.showToast(getString(R.string.radio_no_station))
+    }
+}

@@ -61,6 +61,8 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
         binding.itemLayoutE.setOnClickListener(UserMenuClickListener(this, 5))
         binding.itemLayoutB.setOnClickListener(UserMenuClickListener(this, 6))
         binding.itemLayoutD.setOnClickListener(UserMenuClickListener(this, 7))
+        view.findViewById<View>(R.id.radio_clock_row)!!.setOnClickListener(UserMenuClickListener(this, 8))
+        view.findViewById<View>(R.id.sleep_timer_row)!!.setOnClickListener(UserMenuClickListener(this, 9))
     }
 
     override fun observeUserData() {
