@@ -15,9 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -32,20 +36,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
+import api.ApiClient;
 import app.player.api.AutoPlayController;
 import app.player.api.Mp3Player;
 import app.player.api.PlayerState;
 import app.player.api.RepeatMode;
 import app.player.api.YtbPlayerQueue;
+import app.recycler.FeedbackDialog;
+import app.ui.binding.ItemContainerBinding;
 import app.ui.holder.PlayerViewHolder;
+import app.user.UserStore;
 import com.dratabex.popmusic.AppRun;
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.SongInfo;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.logic.bean.UserDetailInfo;
 import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
 import com.dratabex.popmusic.logic.service.MediaPlayService;
 import com.dratabex.popmusic.ui.MainActivity;
@@ -53,6 +64,8 @@ import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
+import com.dratabex.popmusic.ui.play.PlayQueuedFragment;
+import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
 
 /**
  * Issue 7: playback from a song list tapped on the Discover tab (jobs 9 to 12): the MP3 and
@@ -236,6 +249,108 @@ public class PlaybackTest {
         waitFor("a random song", () -> mp3.state == PlayerState.STATE_PLAYING && mp3.playlist.contains(mp3.currentSong));
         detail.getBinding().modeButton.performClick();
         assertEquals(RepeatMode.LOOP, mp3.repeatMode);
+    }
+
+    // ---- job 11: the play queue ----
+
+    @Test
+    public void theQueueReordersPlaysATappedSongAndClearsOnlyAfterItsConfirmation() throws Exception {
+        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        waitPlaying(mp3, "Sunrise Road");
+        detail.getBinding().lyricsButton.performClick();
+        PlayQueuedFragment[] found = new PlayQueuedFragment[1];
+        waitFor("the MP3 queue page", () -> {
+            if (detail.playQueueDialog == null || !detail.playQueueDialog.isAdded()) return false;
+            for (Fragment f : detail.playQueueDialog.getChildFragmentManager().getFragments()) {
+                if (f instanceof PlayQueuedFragment && ((PlayQueuedFragment) f).queueType == 2) found[0] = (PlayQueuedFragment) f;
+            }
+            return found[0] != null && found[0].getView() != null;
+        });
+        PlayQueuedFragment page = found[0];
+        RecyclerView rows = page.getBinding().recyclerView;
+        // The first song dragged below the third, as the item touch helper reports a drag.
+        ItemTouchHelper.Callback drag = page.itemAdapter.getDraggableModule().getItemTouchHelperCallback();
+        RecyclerView.ViewHolder first = row(rows, 0);
+        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMoved(rows, first, 0, row(rows, 2), 2, 0, 0);
+        drag.clearView(rows, first);
+        assertEquals(Arrays.asList("Golden Hour", "Coral Dance", "Sunrise Road"), titles(mp3.playlist));
+        // A tapped row plays.
+        row(rows, 1).itemView.performClick();
+        waitPlaying(mp3, "Coral Dance");
+        // Clear asks first: cancel keeps the queue, confirm empties it and stops the player.
+        page.getBinding().more.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        assertEquals(3, mp3.playlist.size());
+        page.getBinding().more.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        assertTrue(mp3.playlist.isEmpty());
+        assertTrue(page.itemAdapter.getData().isEmpty());
+        waitFor("the player to stop", () -> mp3.state != PlayerState.STATE_PLAYING);
+    }
+
+    // ---- job 12: add to playlist ----
+
+    @Test
+    public void twoPlayedSongsGoIntoANewPlaylistOnTheServer() throws Exception {
+        login("play-lists");
+        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        waitPlaying(mp3, "Sunrise Road");
+        // The first song: a new playlist made on the add screen, then ticked.
+        PlaylistAddActivity add = addScreen(detail);
+        ((ItemContainerBinding) DataBindingUtil.getBinding(add.adapter.getHeaderLayout().getChildAt(0))).rootLayout.performClick();
+        waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
+        FeedbackDialog name = (FeedbackDialog) ShadowDialog.getLatestDialog();
+        name.binding.editText.setText("Road Trip");
+        name.binding.actionView.performClick();
+        waitFor("the new playlist", () -> titles(add.adapter.getData()).contains("Road Trip"));
+        addTo(add, "Road Trip");
+        // The second song, into the same playlist.
+        detail.getBinding().nextButton.performClick();
+        waitPlaying(mp3, "Golden Hour");
+        PlaylistAddActivity again = addScreen(detail);
+        waitFor("the user's playlists", () -> titles(again.adapter.getData()).contains("Road Trip"));
+        addTo(again, "Road Trip");
+        SongListInfo made = null;
+        for (Object o : ApiClient.api().getUserSonglists(null, null).execute().body().getData().getList()) {
+            if ("Road Trip".equals(((SongListInfo) o).getTitle())) made = (SongListInfo) o;
+        }
+        assertNotNull(made);
+        assertEquals(Arrays.asList("Sunrise Road", "Golden Hour"),
+                titles(ApiClient.api().getSonglistSongs(made.getSonglistId(), null).execute().body().getData().getList()));
+    }
+
+    /** The play detail's add-to-playlist button opens the add screen with the playing song. */
+    private static PlaylistAddActivity addScreen(PlayDetailActivity detail) throws Exception {
+        detail.getBinding().backButton.performClick();
+        PlaylistAddActivity add = next(PlaylistAddActivity.class);
+        assertEquals(1, add.songs.size());
+        return add;
+    }
+
+    /** Ticks the playlist of that title and confirms; the screen closes once the server took the songs. */
+    private static void addTo(PlaylistAddActivity add, String title) throws Exception {
+        int index = titles(add.adapter.getData()).indexOf(title);
+        row(add.getBinding().recyclerView, index + add.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.item_root).performClick();
+        add.getBinding().title.performClick();
+        waitFor("the songs to be added", add::isFinishing);
+    }
+
+    private static List<String> titles(List<?> items) {
+        List<String> out = new ArrayList<>();
+        for (Object o : items) out.add(o instanceof SongInfo ? ((SongInfo) o).getTitle() : ((SongListInfo) o).getTitle());
+        return out;
+    }
+
+    /** Signs in through the server's login call and keeps the user as the login screen does. */
+    private static void login(String account) throws Exception {
+        UserDetailInfo user = ApiClient.api().login(1, account, "2026-01-01").execute().body().getData();
+        UserStore store = UserStore.getInstance();
+        store.saveUserInfo(user);
+        store.loginUidPref.setValue(user.getUid(), UserStore.$$delegatedProperties[2]);
+        store.userUid = user.getUid();
     }
 
     /** Drags the detail's seek bar to a second and a half before the end, as a user does, and waits till it plays there. */
