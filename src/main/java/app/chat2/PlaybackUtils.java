@@ -235,15 +235,15 @@ public final class PlaybackUtils {
         Integer numValueOf = null;
         // Logged before anything is cleared, on every path past the empty check.
         firebaseAnalytics.logEvent("click_item_play_pre", null);
-        // Both playlists are cleared before any branch runs. The dispatcher branch then refills
-        // them later through ClickAction.
+        // Both playlists are cleared unless z only queues the songs after the current one. The
+        // dispatcher branch then refills them later through ClickAction.
         YtbPlayerQueue ytbPlayerQueue = (YtbPlayerQueue) PlaySourceHolder.getPlayer(ytbSource);
-        if (ytbPlayerQueue != null) {
+        if (ytbPlayerQueue != null && !z) {
             PlaylistPlayer.clearPlaylist(ytbPlayerQueue);
         }
         PlaySource mp3Source = PlaySource.MUSIC_MP3;
         Mp3Player mp3Player = (Mp3Player) PlaySourceHolder.getPlayer(mp3Source);
-        if (mp3Player != null) {
+        if (mp3Player != null && !z) {
             PlaylistPlayer.clearPlaylist(mp3Player);
         }
         List list4 = songListClassifySplitByType.musicList;

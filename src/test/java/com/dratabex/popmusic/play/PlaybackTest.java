@@ -62,6 +62,8 @@ import com.dratabex.popmusic.logic.service.MediaPlayService;
 import com.dratabex.popmusic.ui.MainActivity;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
+import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity;
+import com.dratabex.popmusic.ui.list.NewSongFragment;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayQueuedFragment;
@@ -351,6 +353,35 @@ public class PlaybackTest {
         store.saveUserInfo(user);
         store.loginUidPref.setValue(user.getUid(), UserStore.$$delegatedProperties[2]);
         store.userUid = user.getUid();
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void playNextFromASongMenuQueuesTheSongAfterThePlayingOneAndKeepsPlaying() throws Exception {
+        MainActivity main = AppRun.start();
+        PlayDetailActivity detail = tap(songList(main, 2), 0);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        waitPlaying(mp3, "Coral Dance");
+        // New Songs (the featured row's title), "Golden Hour"'s menu, "play next".
+        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
+        row(featured.getBinding().recyclerView, 1).itemView.findViewById(R.id.tv_title).performClick();
+        NewSongAndAlbumActivity page = next(NewSongAndAlbumActivity.class);
+        NewSongFragment[] songs = new NewSongFragment[1];
+        waitFor("the new songs", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewSongFragment) songs[0] = (NewSongFragment) f;
+            }
+            return songs[0] != null && songs[0].songAdapter.getData().size() == 3;
+        });
+        row(songs[0].getBinding().recyclerView, 1).itemView.findViewById(R.id.optionView).performClick();
+        waitFor("the song menu", () -> songs[0].songMenuDialog != null && songs[0].songMenuDialog.getView() != null);
+        songs[0].songMenuDialog.binding.artistText.performClick();
+        assertEquals(Arrays.asList("Coral Dance", "Golden Hour", "Harbor Bells", "River Town"), titles(mp3.playlist));
+        assertEquals(PlayerState.STATE_PLAYING, mp3.state);
+        assertEquals("Coral Dance", mp3.currentSong.getTitle());
+        detail.getBinding().nextButton.performClick();
+        waitPlaying(mp3, "Golden Hour");
     }
 
     /** Drags the detail's seek bar to a second and a half before the end, as a user does, and waits till it plays there. */
