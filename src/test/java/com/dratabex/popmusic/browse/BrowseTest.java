@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import app.user.UserStore;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dratabex.popmusic.AppRun;
+import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 import com.dratabex.popmusic.logic.bean.ArtistListInfo;
@@ -47,6 +49,7 @@ import com.dratabex.popmusic.ui.list.PlayListDescActivity;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.list.QufenListActivity;
 import com.dratabex.popmusic.ui.list.TvListActivity;
+import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -384,6 +388,30 @@ public class BrowseTest {
         detail.getBinding().shapeLayoutOne.performClick();
         assertTrue(AppRun.waitFor(() -> detail.songListInfo.isFavorited() == 0));
         assertTrue(ApiClient.api().getFavoritedSonglists(1, 20).execute().body().getData().getList().isEmpty());
+        // Play all: the list becomes the play queue and the play page opens.
+        pass();
+        detail.getBinding().shapeLayoutTwo.performClick();
+        next(PlayDetailActivity.class);
+        assertEquals(detail.songAdapter.getData(), MusicApp.mediaPlayService.streamPlayer.playlist);
+    }
+
+    @Test
+    public void aLoggedOutFavouriteAsksForTheLoginFirst() throws Exception {
+        MainActivity main = AppRun.start();
+        JingXuanFragment featured = featured(main);
+        featuredRows(featured);
+        RecyclerView cards = row(featured.getBinding().recyclerView, 2).findViewById(R.id.recycler_view);
+        row(cards, 0).findViewById(R.id.coordinator_layout).performClick();
+        PlayListDetailActivity detail = next(PlayListDetailActivity.class);
+        assertTrue(AppRun.waitFor(() -> detail.songListInfo != null && detail.songAdapter != null
+                && !detail.songAdapter.getData().isEmpty()));
+        // Not logged in: the favourite asks for the login instead.
+        detail.getBinding().shapeLayoutOne.performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt == UserStore.getInstance().dialog && prompt.isShowing());
+        // Nothing is sent: the song list stays as it was.
+        pass();
+        assertEquals(0, detail.songListInfo.isFavorited());
     }
 
     @Test
