@@ -71,7 +71,22 @@ public final class AppRun {
         return main.setup().get();
     }
 
-    /** Destroys the activities a test opened, as leaving the app does (the app's state is per process). */
+    /**
+     * The screen the app started last (getNextStartedActivity), checked to be a T, built with the app's own Intent and
+     * set up, as Android would; finish() ends it with the others.
+     */
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("the app did not start " + type.getSimpleName() + ": " + next[0]);
+        }
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, next[0]);
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
+    /** Destroys the activities a test opened (start(), next()), as leaving the app does (the app's state is per process). */
     public static void finish() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
@@ -86,18 +101,25 @@ public final class AppRun {
     /** The texts of the activity's visible text views, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, false);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
+    /** The texts that are on the screen (not on the pager's other pages or scrolled away), in layout order. */
+    public static List<String> screenTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, true);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean onScreen) {
+        if (!view.isShown() || onScreen && !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts, onScreen);
         }
     }
 }
