@@ -1,0 +1,290 @@
+package com.dratabex.popmusic.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiClient;
+import app.ui.binding.SwitchBindingBase2;
+
+import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.AlbumInfo;
+import com.dratabex.popmusic.logic.bean.SongInfo;
+import com.dratabex.popmusic.logic.bean.SongListInfo;
+import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
+import com.dratabex.popmusic.ui.batch.BatchAlbumListActivity;
+import com.dratabex.popmusic.ui.batch.BatchPlayListActivity;
+import com.dratabex.popmusic.ui.custom.DeleteAccountDialog;
+import com.dratabex.popmusic.ui.list.PlayListMineActivity;
+import com.dratabex.popmusic.ui.list.PlayRecordActivity;
+import com.dratabex.popmusic.ui.list.PlayRecordListFragment;
+import com.dratabex.popmusic.ui.setting.SettingActivity;
+import com.dratabex.popmusic.ui.user.UserLikeActivity;
+import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment;
+import com.dratabex.popmusic.ui.user.UserLikeSongFragment;
+import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
+import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
+import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
+import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity;
+import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dratabex.popmusic.AppRun;
+import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.login.LoginActivity;
+import com.dratabex.popmusic.ui.user.UserNewFragment;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ui.binding.BannerDetailBaseBinding;
+import app.ui.binding.HomeBindingBase;
+import app.user.UserStore;
+
+/** Issue 9 (jobs 16-21): login, the Me tab, favourites, my playlists, play history, batch edit, account. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+    @Before
+    public void start() throws Exception {
+        AppRun.server();
+        UserStore.getInstance().clearUserData();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void finish() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isDestroyed()) opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        AppRun.finish();
+    }
+
+    /** The next activity the app started, of class c, created and resumed. */
+    static <T extends Activity> T next(Class<T> c) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(c.getName(), next == null ? null : next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(c, next);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    private static UserNewFragment meTab(MainActivity main) {
+        return (UserNewFragment) main.getFragments().get(3);
+    }
+
+    /** From the Me tab's card through the login screen and the device's Google account; returns the new MainActivity. */
+    static MainActivity logIn(MainActivity main, String email) throws Exception {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(email, "com.google"));
+        meTab(main).getBinding().rootLayout.performClick();
+        LoginActivity login = next(LoginActivity.class);
+        login.getBinding().contentLayout.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
+        shadowOf(login).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        assertTrue("logged in", AppRun.waitFor(() -> UserStore.getInstance().isLoggedIn()));
+        return next(MainActivity.class);
+    }
+
+    @Test
+    public void signingInLogsInAndTheMeTabShowsTheUserAndCounts() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "ann@example.com");
+        ((HomeBindingBase) main.getBinding()).navigationView.getChildAt(3).performClick();
+        BannerDetailBaseBinding card = meTab(main).getBinding();
+        assertTrue(AppRun.waitFor(() -> "ann".contentEquals(card.nameText.getText())));
+        assertEquals("ann", UserStore.getInstance().userInfo.getNickname());
+        // favourites: the two stations every new account has (data.json favoriteByDefault); no playlists yet
+        AppRun.waitFor(() -> "2".contentEquals(card.listCountText.getText()) && "0".contentEquals(card.totalCountText.getText()));
+        assertEquals("2", card.listCountText.getText().toString());
+        assertEquals("0", card.totalCountText.getText().toString());
+    }
+
+    @Test
+    public void myPlaylistsWhileLoggedOutAsksToLogIn() throws Exception {
+        MainActivity main = AppRun.start();
+        meTab(main).getBinding().itemLayout1.performClick();
+        next(LoginActivity.class);
+    }
+
+    /** The page of class c (and with the given "type" argument, or any when type < 0) that a pager screen made. */
+    static <F extends Fragment> F page(FragmentActivity activity, Class<F> c, int type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (c.isInstance(f) && f.getView() != null && (type < 0 || f.requireArguments().getInt("type") == type)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(c.getSimpleName() + " " + type, found[0]);
+        return c.cast(found[0]);
+    }
+
+    /** The view id of the list's row at position, once the list has laid it out. */
+    static View row(RecyclerView list, int position, int id) throws Exception {
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+    }
+
+    private static final String ANY = "application/json";
+
+    @Test
+    public void favouriteSongsAndAlbumsShowInTheFavouritesPager() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "bea@example.com");
+        ApiClient.api().favoriteSongs(1, "103,202", 1, RequestBody.create(MediaType.parse(ANY), "[]")).execute();
+        ApiClient.api().favoriteAlbum(11).execute();
+        ApiClient.api().favoriteAlbum(12).execute();
+        meTab(main).getBinding().nextIndicator.performClick();
+        UserLikeActivity likes = next(UserLikeActivity.class);
+        UserLikeSongFragment songs = page(likes, UserLikeSongFragment.class, 1);
+        assertTrue(AppRun.waitFor(() -> songs.getSongAdapter().getData().size() == 2));
+        List<Integer> ids = new ArrayList<>();
+        for (Object song : songs.getSongAdapter().getData()) ids.add(((SongInfo) song).getSongId());
+        assertTrue(ids.toString(), ids.containsAll(Arrays.asList(103, 202)));
+        UserLikeAlbumFragment albums = page(likes, UserLikeAlbumFragment.class, -1);
+        assertTrue(AppRun.waitFor(() -> albums.getAlbumAdapter().getData().size() == 2));
+        List<String> names = new ArrayList<>();
+        for (Object album : albums.getAlbumAdapter().getData()) names.add(((AlbumInfo) album).getAlbumName());
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("Morning Lights", "Night Drive")));
+    }
+
+    @Test
+    public void playHistoryListsTheSongsPlayedInTheLast30Days() throws Exception {
+        long now = System.currentTimeMillis();
+        // as the players write a played song (Mp3Player / YtbPlayerQueue.playIndex)
+        new PlayRecordDB(0, 103, "{\"songId\":103,\"title\":\"Night Song\",\"type\":1}", now - 60_000).save();
+        new PlayRecordDB(0, 202, "{\"songId\":202,\"title\":\"Sea Wind\",\"type\":1}", now - 1_000).save();
+        new PlayRecordDB(0, 302, "{\"songId\":302,\"title\":\"Old\",\"type\":1}", now - 31L * 24 * 3600 * 1000).save();
+        MainActivity main = AppRun.start();
+        meTab(main).getBinding().itemLayout3.performClick();
+        PlayRecordActivity history = next(PlayRecordActivity.class);
+        PlayRecordListFragment audio = page(history, PlayRecordListFragment.class, 1);
+        List<Integer> ids = new ArrayList<>();
+        for (Object song : audio.songAdapter.getData()) ids.add(((SongInfo) song).getSongId());
+        assertEquals(Arrays.asList(202, 103), ids);
+    }
+
+    @Test
+    public void createRenameCoverAndDeleteAPlaylist() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "cy@example.com");
+        meTab(main).getBinding().itemLayout1.performClick();
+        PlayListMineActivity mine = next(PlayListMineActivity.class);
+        mine.getBinding().downloadButton.performClick();
+        UserPlaylistActivity lists = next(UserPlaylistActivity.class);
+        UserPlaylistFragment created = page(lists, UserPlaylistFragment.class, 0);
+        // create
+        created.getBinding().coverImage.performClick();
+        created.dataLoader.binding.editText.setText("Road trip");
+        created.dataLoader.binding.actionView.performClick();
+        assertTrue(AppRun.waitFor(() -> created.adapter.getData().size() == 1));
+        int id = ((SongListInfo) created.adapter.getData().get(0)).getSonglistId();
+        // its detail, then the edit screen: rename
+        row(created.getBinding().recyclerView, 0, R.id.contentLayout).performClick();
+        UserPlaylistDetailActivity detail = next(UserPlaylistDetailActivity.class);
+        assertTrue(AppRun.waitFor(() -> detail.getPlaylist() != null));
+        detail.getBinding().icon3.performClick();
+        UserPlaylistEditActivity edit = next(UserPlaylistEditActivity.class);
+        edit.getBinding().mboundView0.performClick();
+        UserPlaylistEditInfoActivity title = next(UserPlaylistEditInfoActivity.class);
+        title.getBinding().editText.setText("Night drive");
+        title.getBinding().labelText.performClick();
+        assertTrue(AppRun.waitFor(title::isFinishing));
+        assertEquals("Night drive", ApiClient.api().getSelfSonglistDetail(id).execute().body().getData().getTitle());
+        // cover: the picked image is uploaded
+        edit.getBinding().mboundView1.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        File image = File.createTempFile("cover", ".jpg");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(AppRun.waitFor(() -> StubServer.store().users.size() > 0 && thumbnail(id) != null));
+        // delete through the batch screen of my playlists
+        created.getBinding().backgroundImage.performClick();
+        BatchPlayListActivity batch = next(BatchPlayListActivity.class);
+        row(batch.getBinding().listView, 0, R.id.item_bg).performClick();
+        batch.getBinding().middleBar.performClick();
+        confirmDialog();
+        assertTrue(AppRun.waitFor(() -> batch.getAdapter().getData().isEmpty()));
+        assertTrue(ApiClient.api().getUserSonglists(null, null).execute().body().getData().getList().isEmpty());
+    }
+
+    private static String thumbnail(int id) {
+        try {
+            return ApiClient.api().getSelfSonglistDetail(id).execute().body().getData().getThumbnail();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void batchUnfavouriteOfTwoOfThreeAlbumsLeavesOne() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "dan@example.com");
+        for (int album : new int[] {11, 12, 21}) ApiClient.api().favoriteAlbum(album).execute();
+        meTab(main).getBinding().nextIndicator.performClick();
+        UserLikeActivity likes = next(UserLikeActivity.class);
+        UserLikeAlbumFragment albums = page(likes, UserLikeAlbumFragment.class, -1);
+        assertTrue(AppRun.waitFor(() -> albums.getAlbumAdapter().getData().size() == 3));
+        albums.getBinding().headerImage.performClick();
+        BatchAlbumListActivity batch = next(BatchAlbumListActivity.class);
+        row(batch.getBinding().listView, 0, R.id.item_bg).performClick();
+        row(batch.getBinding().listView, 1, R.id.item_bg).performClick();
+        batch.getBinding().middleBar.performClick();
+        confirmDialog();
+        assertTrue(AppRun.waitFor(() -> batch.getAdapter().getData().size() == 1));
+        assertEquals(1, ApiClient.api().getFavoritedAlbums().execute().body().getData().getList().size());
+    }
+
+    @Test
+    public void deletingTheAccountLogsOut() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "eve@example.com");
+        meTab(main).getBinding().itemLayout4.performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        ((SwitchBindingBase2) settings.getBinding()).accountRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
+        dialog.getBinding().contentLayout.performClick();
+        dialog.getBinding().subtitleText.performClick();
+        AppRun.waitFor(() -> !UserStore.getInstance().isLoggedIn());
+        assertEquals("[]", StubServer.store().users.keySet().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast(), !UserStore.getInstance().isLoggedIn());
+        next(MainActivity.class);
+    }
+}
