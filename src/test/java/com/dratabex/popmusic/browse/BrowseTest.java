@@ -354,6 +354,19 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> tv.itemAdapter.getData().size() == 3));
         assertEquals(Arrays.asList("Night Drive", "Sea Wind", "Reef Lights"),
                 names(tv.itemAdapter.getData(), (SongInfo s) -> s.getTitle()));
+        // The Featured column's plates tab: the Styles plate's "more" opens its song lists, paged as well.
+        DiscoverFragment discover = (DiscoverFragment) main.getFragments().get(0);
+        assertTrue(AppRun.waitFor(() -> discover.getFragments().size() == 3));
+        discover.getBinding().tabLayout.getChildAt(1).performClick();
+        PlateListFragment plates = (PlateListFragment) discover.getFragments().get(1);
+        assertTrue(AppRun.waitFor(() -> plates.isVisible() && !plates.plateAdapter.getData().isEmpty()));
+        int stylesPlate = names(plates.plateAdapter.getData(), (Object p) -> p instanceof DiscoverPlateInfo
+                ? ((DiscoverPlateInfo) p).getPlateName() : "").indexOf("Styles");
+        row(plates.getBinding().recyclerView, stylesPlate).findViewById(MORE).performClick();
+        PlayListActivity lists = next(PlayListActivity.class);
+        assertTrue(AppRun.waitFor(() -> lists.listAdapter.getData().size() == 48));
+        row(lists.getBinding().recyclerView, lists.listAdapter.getItemCount() - 1);
+        assertTrue(AppRun.waitFor(() -> lists.listAdapter.getData().size() == 62));
     }
 
     @Test
