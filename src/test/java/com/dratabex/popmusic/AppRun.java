@@ -26,16 +26,19 @@ import stubserver.StubServer;
 /** Test support: the stub server, the app's start from SplashActivity, waiting for the network. */
 public final class AppRun {
     private static final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
+    private static boolean started;
 
     /**
      * Starts the stub server once a JVM on a free port and points the app's base URL at it (ApiClient reads it
-     * once, in MusicApp.onCreate); later calls forget what earlier tests changed on the server.
+     * once, in MusicApp.onCreate); later calls forget what earlier tests changed on the server. A server that
+     * popmusic.server names already (the start command's, or another sandbox's) is used as it is.
      */
     public static synchronized void server() {
         try {
             if (System.getProperty("popmusic.server") == null) {
                 System.setProperty("popmusic.server", "http://127.0.0.1:" + StubServer.start(0) + "/");
-            } else {
+                started = true;
+            } else if (started) {
                 StubServer.reset();
             }
         } catch (java.io.IOException e) {
