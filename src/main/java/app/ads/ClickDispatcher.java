@@ -109,16 +109,15 @@ public final class ClickDispatcher {
 
       boolean hasLoadedAd = ad.isAdAvailable();
       boolean canShow;
-      // A load starts only when no ad is ready and the count is at most maxShowCount, so a count
-      // of exactly 10 still loads.
-      if (!hasLoadedAd && loadWindow >= 0L && ((Number)showCountPreference.getValue(null, delegates[2])).intValue() <= AdConstants.maxShowCount) {
+      // A load starts only when no ad is ready and fewer than maxShowCount were shown today.
+      if (!hasLoadedAd && loadWindow >= 0L && ((Number)showCountPreference.getValue(null, delegates[2])).intValue() < AdConstants.maxShowCount) {
         ad.loadAd();
       }
 
-      // The limit is hit when the stored time is ahead of now or the count exceeds 10. The click
+      // The limit is hit when the stored time is ahead of now or 10 were shown today. The click
       // then proceeds without an ad.
       if (now - ((Number)showTimePreference.getValue(null, delegates[1])).longValue() < 0L || ((Number)showCountPreference
-        .getValue(null, delegates[2])).intValue() > AdConstants.maxShowCount)
+        .getValue(null, delegates[2])).intValue() >= AdConstants.maxShowCount)
       {
         DeviceInfo.uploadDeviceInfo("ad_show_limit", tag, "times = " + ((Number)showCountPreference
           .getValue(null, delegates[2])).intValue() + " ; time = " + (

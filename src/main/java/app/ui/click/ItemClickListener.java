@@ -87,13 +87,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 NewProvider.SongAdapter songAdapter = (NewProvider.SongAdapter) this.viewHolder;
                 NewContainerProvider newContainerProvider = (NewContainerProvider) this.adapter;
                 SongInfo songInfo = (SongInfo) this.item;
-                // The song plays, from its place in the adapter's list, after the interstitial
+                // The song plays, from its place in the adapter's flat song list (its data is the
+                // pages of three), after the interstitial
                 // dispatcher under the "new_provider" placement. The adapter's context must be an
                 // Activity or the cast throws.
                 Activity activity = (Activity) songAdapter.getContext();
-                List songs = songAdapter.getData();
+                List songs = songAdapter.getItemList();
                 ClickDispatcher.showInterstitialAd(ClickDispatcher.instance, activity, "new_provider", () -> {
-                    PlaybackUtils.playFrom(activity, songs, songs.indexOf(songInfo), false, true);
+                    PlaybackUtils.playFrom(activity, songs, songs.indexOf(songInfo), false, false);
                     return Unit.INSTANCE;
                 });
                 return;

@@ -282,15 +282,15 @@ public final class CallbackDispatcher
                     ChatCoinPackageInfo.ListData listData = (ChatCoinPackageInfo.ListData) adapter.getData().get(position);
                     Lazy billingLazy = BillingManager.lazyInstance;
                     BillingManager billingManager = BillingManager.getInstance();
-                    ArrayList productIds = new ArrayList(activity.getItems());
+                    ArrayList productIds = activity.inAppProductIds;
                     billingManager.getClass();
                     Intrinsics.checkNotNullParameter(productIds, "inAppProductIds");
-                    ArrayList productDetailsList = billingManager.pendingPurchases;
+                    ArrayList productDetailsList = billingManager.productDetailsList;
                     // When no details are cached yet a query is started, but the loop below still
                     // walks the list as it is now, so a first click on an empty cache launches
                     // nothing and only reports the click.
                     if (productDetailsList.isEmpty()) {
-                        billingManager.querySkuDetails(productIds);
+                        billingManager.queryProductDetails(productIds);
                     }
                     // Builds and launches the billing flow for the product matching the clicked package.
                     for (ProductDetails productDetails : (ArrayList<ProductDetails>) productDetailsList) {

@@ -164,13 +164,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             null,
             null
         ) as Number).toLong() + 30000
-        // The count check uses <=, so loading is still allowed when the count equals maxShowCount.
+        // No load once maxShowCount ads were shown today.
         if (!muteMananger.isAdAvailable() &&
             moreTime >= 0L &&
             (adShowTimesPref.getValue(
                 null,
                 null
-            ) as Number).toInt() <= AdConstants.maxShowCount
+            ) as Number).toInt() < AdConstants.maxShowCount
         ) {
             muteMananger.loadAd()
         }
