@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
+import app.player.api.Mp3Player;
 import app.ui.binding.HomeBindingBase;
 import app.user.UserStore;
 
@@ -272,6 +273,11 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> songs.songAdapter.getData().size() == 3));
         assertEquals(Arrays.asList("Sunrise Road", "Golden Hour", "Night Drive"),
                 names(songs.songAdapter.getData(), (SongInfo s) -> s.getTitle()));
+        // A tapped song plays (her songs are the queue) and the play page opens.
+        row(songs.getBinding().recyclerView, 0).findViewById(R.id.linear_layout_8).performClick();
+        next(PlayDetailActivity.class);
+        Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
+        assertTrue(AppRun.waitFor(() -> mp3.currentSong != null && "Sunrise Road".equals(mp3.currentSong.getTitle())));
         // Subscribe and unsubscribe with the collapsed title bar's button.
         page.getBinding().textThree.performClick();
         assertTrue(AppRun.waitFor(() -> page.getArtistInfo().isSubscribed() == 1));
