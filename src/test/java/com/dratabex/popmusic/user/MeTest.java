@@ -1,7 +1,10 @@
 package com.dratabex.popmusic.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +12,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -31,9 +35,12 @@ import com.dratabex.popmusic.ui.custom.DeleteAccountDialog;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import com.dratabex.popmusic.ui.list.PlayRecordActivity;
 import com.dratabex.popmusic.ui.list.PlayRecordListFragment;
+import com.dratabex.popmusic.ui.setting.FeedbackActivity;
 import com.dratabex.popmusic.ui.setting.SettingActivity;
 import com.dratabex.popmusic.ui.user.UserLikeActivity;
+import com.dratabex.popmusic.ui.user.SubscribeArtistListActivity;
 import com.dratabex.popmusic.ui.user.UserLikeAlbumFragment;
+import com.dratabex.popmusic.ui.user.UserLikeRadioFragment;
 import com.dratabex.popmusic.ui.user.UserLikeSongFragment;
 import com.dratabex.popmusic.ui.user.UserPlaylistActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
@@ -170,7 +177,8 @@ public class MeTest {
     @Test
     public void favouriteSongsAndAlbumsShowInTheFavouritesPager() throws Exception {
         MainActivity main = logIn(AppRun.start(), "bea@example.com");
-        ApiClient.api().favoriteSongs(1, "103,202", 1, RequestBody.create(MediaType.parse(ANY), "[]")).execute();
+        ApiClient.api().favoriteSongs(1, "103,202,101", 1, RequestBody.create(MediaType.parse(ANY), "[]")).execute();
+        ApiClient.api().subscribeArtist(1).execute();
         ApiClient.api().favoriteAlbum(11).execute();
         ApiClient.api().favoriteAlbum(12).execute();
         meTab(main).getBinding().nextIndicator.performClick();
@@ -185,6 +193,53 @@ public class MeTest {
         List<String> names = new ArrayList<>();
         for (Object album : albums.getAlbumAdapter().getData()) names.add(((AlbumInfo) album).getAlbumName());
         assertTrue(names.toString(), names.containsAll(Arrays.asList("Morning Lights", "Night Drive")));
+        // the video page (song 101 is a video), the radio page (two stations every new account has)
+        UserLikeSongFragment videos = page(likes, UserLikeSongFragment.class, 2);
+        assertTrue(AppRun.waitFor(() -> videos.getSongAdapter().getData().size() == 1));
+        assertEquals(101, ((SongInfo) videos.getSongAdapter().getData().get(0)).getSongId());
+        UserLikeRadioFragment radios = page(likes, UserLikeRadioFragment.class, -1);
+        assertTrue(AppRun.waitFor(() -> radios.getRadioAdapter().getData().size() == 2));
+        // the subscribed artists list, from the Me tab
+        meTab(main).getBinding().itemLayout6.performClick();
+        SubscribeArtistListActivity artists = next(SubscribeArtistListActivity.class);
+        assertTrue(AppRun.waitFor(() -> artists.getAdapter().getData().size() == 1));
+    }
+
+    @Test
+    public void meTabMenuEntriesOpenTheirScreensAndFavouritesAskForALogin() throws Exception {
+        BannerDetailBaseBinding me = meTab(AppRun.start()).getBinding();
+        // logged out, favourites shows the login prompt instead; its confirm opens the login screen
+        me.nextIndicator.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        confirmDialog();
+        next(LoginActivity.class);
+        View[] rows = {me.itemLayout, me.itemLayout6, me.itemLayout3, me.itemLayout4};
+        Class<?>[] screens = {FeedbackActivity.class, SubscribeArtistListActivity.class, PlayRecordActivity.class, SettingActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), started().getComponent().getClassName());
+        }
+        me.itemLayout5.performClick();
+        Intent share = started();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=com.dratabex.popmusic"));
+        me.itemLayout2.performClick();
+        Intent rate = started();
+        assertEquals("market://details?id=com.dratabex.popmusic", rate.getDataString());
+        assertEquals("com.android.vending", rate.getPackage());
+    }
+
+    /** Runs the main looper for a second, for answers that should not come. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -280,11 +335,45 @@ public class MeTest {
         ((SwitchBindingBase2) settings.getBinding()).accountRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
+        String uid = UserStore.getInstance().userUid;
         dialog.getBinding().contentLayout.performClick();
         dialog.getBinding().subtitleText.performClick();
         AppRun.waitFor(() -> !UserStore.getInstance().isLoggedIn());
-        assertEquals("[]", StubServer.store().users.keySet().toString());
+        assertFalse(StubServer.store().users.containsKey(uid));
         assertTrue(ShadowToast.getTextOfLatestToast(), !UserStore.getInstance().isLoggedIn());
         next(MainActivity.class);
+    }
+
+    @Test
+    public void batchSelectAllTogglesAndNothingSelectedDeletesNothing() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "fay@example.com");
+        for (int album : new int[] {11, 12}) ApiClient.api().favoriteAlbum(album).execute();
+        meTab(main).getBinding().nextIndicator.performClick();
+        UserLikeAlbumFragment albums = page(next(UserLikeActivity.class), UserLikeAlbumFragment.class, -1);
+        assertTrue(AppRun.waitFor(() -> albums.getAlbumAdapter().getData().size() == 2));
+        albums.getBinding().headerImage.performClick();
+        BatchAlbumListActivity batch = next(BatchAlbumListActivity.class);
+        batch.getBinding().bannerImage.performClick();
+        assertEquals(2, batch.selectedIds.size());
+        batch.getBinding().bannerImage.performClick();
+        assertTrue(batch.selectedIds.isEmpty());
+        Dialog before = ShadowDialog.getLatestDialog();
+        batch.getBinding().middleBar.performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertEquals(2, ApiClient.api().getFavoritedAlbums().execute().body().getData().getList().size());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsTheAgreement() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "gus@example.com");
+        meTab(main).getBinding().itemLayout4.performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        ((SwitchBindingBase2) settings.getBinding()).accountRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
+        dialog.getBinding().subtitleText.performClick();
+        settle();
+        assertTrue(UserStore.getInstance().isLoggedIn());
+        assertTrue(StubServer.store().users.containsKey(UserStore.getInstance().userUid));
     }
 }
