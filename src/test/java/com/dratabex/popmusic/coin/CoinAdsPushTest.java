@@ -29,6 +29,7 @@ import app.user.UserStore;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.dratabex.popmusic.AppRun;
+import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.logic.service.MyFirebaseMessagingService;
@@ -282,10 +283,11 @@ public class CoinAdsPushTest {
         }
     }
 
+    /** The events this test's app reported (its device id is new with each test's application). */
     private static List<Map<String, String>> events(String name) {
         List<Map<String, String>> out = new ArrayList<>();
         synchronized (StubServer.store()) {
-            for (Map<String, String> e : StubServer.store().events) if (name.equals(e.get("event"))) out.add(e);
+            for (Map<String, String> e : StubServer.store().events) if (name.equals(e.get("event")) && MusicApp.deviceUuid.equals(e.get("uuid"))) out.add(e);
         }
         return out;
     }
