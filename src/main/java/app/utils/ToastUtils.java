@@ -62,7 +62,7 @@ public abstract class ToastUtils {
         View viewInflate = LayoutInflater.from(AppContextHolder.getContext()).inflate(2131493233, null);
         toast2.setView(viewInflate);
         // If the inflated layout has no such text view, the toast still shows, just without text.
-        TextView textView = viewInflate != null ? (TextView) viewInflate.findViewById(2131297297) : null;
+        TextView textView = viewInflate != null ? (TextView) viewInflate.findViewById(2131297188) : null;
         if (textView != null) {
             textView.setText(text);
         }
