@@ -22,15 +22,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
+import app.chat2.WeakReferenceCache;
 import app.ui.binding.SwitchBindingBase2;
 
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
+import com.dratabex.popmusic.logic.bean.JingXuanInfo;
+import com.dratabex.popmusic.logic.bean.PlaylistInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
 import com.dratabex.popmusic.ui.batch.BatchAlbumListActivity;
 import com.dratabex.popmusic.ui.batch.BatchPlayListActivity;
+import com.dratabex.popmusic.ui.batch.BatchSongListActivity;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.discover.JingXuanFragment;
+import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity;
+import com.dratabex.popmusic.ui.list.NewSongFragment;
+import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
 import com.dratabex.popmusic.ui.custom.DeleteAccountDialog;
 import com.dratabex.popmusic.ui.list.PlayListMineActivity;
 import com.dratabex.popmusic.ui.list.PlayRecordActivity;
@@ -47,6 +56,7 @@ import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistEditInfoActivity;
 import com.dratabex.popmusic.ui.user.UserPlaylistFragment;
+import com.dratabex.popmusic.ui.user.UserPlaylistSongListFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -272,18 +282,35 @@ public class MeTest {
         created.dataLoader.binding.actionView.performClick();
         assertTrue(AppRun.waitFor(() -> created.adapter.getData().size() == 1));
         int id = ((SongListInfo) created.adapter.getData().get(0)).getSonglistId();
+        ApiClient.api().addSongsToSonglist(1, 1, String.valueOf(id), "103", RequestBody.create(MediaType.parse(ANY), "[]")).execute();
         // its detail, then the edit screen: rename
         row(created.getBinding().recyclerView, 0, R.id.contentLayout).performClick();
         UserPlaylistDetailActivity detail = next(UserPlaylistDetailActivity.class);
         assertTrue(AppRun.waitFor(() -> detail.getPlaylist() != null));
+        // its songs (added as the add-to-playlist screen does): the audio page lists them
+        UserPlaylistSongListFragment audio = page(detail, UserPlaylistSongListFragment.class, 1);
+        assertTrue(AppRun.waitFor(() -> audio.getAdapter().getData().size() == 1));
+        assertEquals(103, ((SongInfo) audio.getAdapter().getData().get(0)).getSongId());
         detail.getBinding().icon3.performClick();
         UserPlaylistEditActivity edit = next(UserPlaylistEditActivity.class);
+        // the description, then the title (an empty one is refused)
+        edit.getBinding().mboundView2.performClick();
+        UserPlaylistEditInfoActivity intro = next(UserPlaylistEditInfoActivity.class);
+        intro.getBinding().editText.setText("Songs for the road");
+        intro.getBinding().labelText.performClick();
+        assertTrue(AppRun.waitFor(intro::isFinishing));
         edit.getBinding().mboundView0.performClick();
         UserPlaylistEditInfoActivity title = next(UserPlaylistEditInfoActivity.class);
+        title.getBinding().editText.setText(" ");
+        title.getBinding().labelText.performClick();
+        settle();
+        assertFalse(title.isFinishing());
         title.getBinding().editText.setText("Night drive");
         title.getBinding().labelText.performClick();
         assertTrue(AppRun.waitFor(title::isFinishing));
-        assertEquals("Night drive", ApiClient.api().getSelfSonglistDetail(id).execute().body().getData().getTitle());
+        PlaylistInfo saved = ApiClient.api().getSelfSonglistDetail(id).execute().body().getData();
+        assertEquals("Night drive", saved.getTitle());
+        assertEquals("Songs for the road", saved.getIntro());
         // cover: the picked image is uploaded
         edit.getBinding().mboundView1.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
@@ -375,5 +402,28 @@ public class MeTest {
         settle();
         assertTrue(UserStore.getInstance().isLoggedIn());
         assertTrue(StubServer.store().users.containsKey(UserStore.getInstance().userUid));
+    }
+
+    @Test
+    public void batchOfNewSongsSelectsAllAndAddsTheSelectionToAPlaylist() throws Exception {
+        MainActivity main = AppRun.start();
+        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
+        assertTrue(AppRun.waitFor(() -> featured.rvAdapter().getData().size() == 6));
+        JingXuanInfo.NewContainer newSongs = (JingXuanInfo.NewContainer) featured.rvAdapter().getData().get(1);
+        row(featured.getBinding().recyclerView, 1, R.id.tv_title);
+        assertTrue(AppRun.waitFor(() -> newSongs.getData() != null));
+        row(featured.getBinding().recyclerView, 1, R.id.tv_title).performClick();
+        NewSongFragment songs = page(next(NewSongAndAlbumActivity.class), NewSongFragment.class, -1);
+        assertTrue(AppRun.waitFor(() -> songs.songAdapter.getData().size() == 3));
+        songs.getBinding().playAllItem.addButton.performClick();
+        BatchSongListActivity batch = next(BatchSongListActivity.class);
+        batch.getBinding().bannerImage.performClick();
+        assertEquals(3, batch.selectedIds.size());
+        row(batch.getBinding().listView, 0, R.id.item_root).performClick();
+        batch.getBinding().topBar.performClick();
+        assertEquals(PlaylistAddActivity.class.getName(), started().getComponent().getClassName());
+        List<String> chosen = new ArrayList<>();
+        for (Object song : (List<?>) WeakReferenceCache.getLazyInstance().getCached("ADD_PLAY_LIST_SONG")) chosen.add(((SongInfo) song).getTitle());
+        assertEquals(Arrays.asList("Golden Hour", "Coral Dance"), chosen);
     }
 }
