@@ -219,9 +219,9 @@ final class ChatApi {
             long after = r.str("lastTime") == null ? Long.MIN_VALUE : Store.parseTime(r.str("lastTime"));
             List<JsonElement> out = new ArrayList<>();
             List<Message> talk = conversation(s, me.chatUid, other);
-            for (int i = talk.size() - 1; i >= 0; i--) {
-                Message m = talk.get(i);
-                // the app's times are whole seconds: "after lastTime" is a later second; newest first
+            for (Message m : talk) {
+                // the app's times are whole seconds: "after lastTime" is a later second; oldest first,
+                // as the app puts each one above the last
                 if (m.time / 1000 > after / 1000 || after == Long.MIN_VALUE) {
                     out.add(message(s, r, m, me));
                     if (m.to.equals(me.chatUid)) m.read = true;
@@ -339,7 +339,10 @@ final class ChatApi {
 
     private static List<Message> conversation(Store s, String a, String b) {
         List<Message> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
         for (Message m : s.messages) {
+            // an answer "a second later" is not there before its time
+            if (m.time > now) continue;
             if ((m.from.equals(a) && m.to.equals(b)) || (m.from.equals(b) && m.to.equals(a))) out.add(m);
         }
         out.sort(Comparator.comparingLong(m -> m.time));

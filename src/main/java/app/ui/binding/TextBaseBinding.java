@@ -10,12 +10,12 @@ import databinding.BindingBase;
 /**
  * Base for a layout with a single text view. It passes 0 because no fields are observed.
  */
-public abstract class TextBaseBinding extends BindingBase {
+public abstract class TextBaseBinding extends TextItemBase {
   @NonNull
   public final TextView text;
 
   public TextBaseBinding(Object _bindingComponent, View _root, TextView text) {
-    super(_bindingComponent, 0, _root);
+    super(_bindingComponent, _root, text);
     this.text = text;
   }
 }

@@ -75,7 +75,7 @@ class ChatBoardFragment : BaseFragment<RefreshListBinding4>() {
         // The widget header is set before the single-text header below.
         adapter.setHeaderView(head.root)
         BaseSingleTextBinding.inflate(LayoutInflater.from(requireContext())).apply {
-            adapter.setHeaderView(this.root)
+            adapter.addHeaderView(this.root)
         }
 
         adapter.apply {
