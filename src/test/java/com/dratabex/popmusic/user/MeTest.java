@@ -391,6 +391,20 @@ public class MeTest {
     }
 
     @Test
+    public void loggingOutFromTheSettingsClearsTheUser() throws Exception {
+        MainActivity main = logIn(AppRun.start(), "hal@example.com");
+        meTab(main).getBinding().itemLayout4.performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        ((SwitchBindingBase2) settings.getBinding()).logoutRow.performClick();
+        confirmDialog();
+        assertFalse(UserStore.getInstance().isLoggedIn());
+        assertTrue(settings.isFinishing());
+        // the Me tab's menu now asks to log in again
+        meTab(main).getBinding().itemLayout1.performClick();
+        next(LoginActivity.class);
+    }
+
+    @Test
     public void deletingTheAccountNeedsTheAgreement() throws Exception {
         MainActivity main = logIn(AppRun.start(), "gus@example.com");
         meTab(main).getBinding().itemLayout4.performClick();
