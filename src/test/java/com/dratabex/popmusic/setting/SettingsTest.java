@@ -351,6 +351,29 @@ public class SettingsTest {
     }
 
     @Test
+    public void theServersNoticeShowsAtTheStartAndItsButtonOpensItsAppInTheStore() throws Exception {
+        MainActivity main = AppRun.start();
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        List<String> shown = texts(notice.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Welcome") && shown.contains("New songs every week."));
+        Intent store = click(withText(notice.getWindow().getDecorView(), str(R.string.nextTime)), str(R.string.nextTime));
+        assertEquals("market://details?id=com.dratabex.popmusic", store.getDataString());
+        assertFalse(notice.isShowing());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void backOnTheMainScreenOpensTheExitDialog() throws Exception {
         MainActivity main = AppRun.start();
         main.onBackPressed();
