@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import stack.ActivityStack;
 import stubserver.StubServer;
 
 /** Test support: the stub server, the app's start from SplashActivity, waiting for the network. */
@@ -84,7 +85,12 @@ public final class AppRun {
         if (next[0] == null || !type.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("the app did not start " + type.getSimpleName() + ": " + next[0]);
         }
-        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, next[0]);
+        return open(type, next[0]);
+    }
+
+    /** A screen started with intent (as Android starts it, e.g. from a link) and set up; finish() ends it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         opened.add(screen);
         return screen.setup().get();
     }
@@ -99,6 +105,11 @@ public final class AppRun {
             }
         }
         opened.clear();
+        // Screens a test opened itself leave the app's stack too, as the end of the process would, so that the
+        // next start's splash doesn't take them for a running app.
+        for (Activity left : new ArrayList<>(ActivityStack.activities)) left.finish();
+        ActivityStack.activities.clear();
+        ActivityStack.currentActivity = null;
     }
 
     /** The texts of the activity's visible text views, in layout order. */

@@ -3,12 +3,19 @@ package com.dratabex.popmusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.HomeBindingBase;
 
 import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.search.YtbSearchFragment;
@@ -21,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 4: the program starts from SplashActivity to MainActivity with its four tabs (and the Chat tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +54,15 @@ public class AppStartTest {
         ((HomeBindingBase) main.getBinding()).navigationView.getChildAt(2).performClick();
         AppRun.waitFor(() -> pager.getCurrentItem() == 2);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** The app's links (popmusic://app/<page>?...) open their page; a link with a malformed number does nothing. */
+    @Test
+    public void aLinkOpensItsPageAndAMalformedOneIsDropped() throws Exception {
+        AppRun.open(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("popmusic://app/playlistDetail?playlistId=1001")));
+        AppRun.next(PlayListDetailActivity.class);
+        AppRun.open(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("popmusic://app/albumDetail?albumId=x")));
+        AppRun.waitFor(() -> false);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -56,7 +56,6 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         // is destroyed.
         GlobalScope.launch { NetworkProbe.report("_main") }
 
-        handleDeepLink()
         netViewModel.execute(ApiClient.api().getAppConfig())
             .observe(this, CallbackObserver(0, NoticeHandler(this)))
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -83,6 +82,7 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
         LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever { station ->
             PlaybackUtils.startPlaylist(arrayListOf(SongInfo(0, 0, station.isFavorited, station.playAddress, station.thumbnail, 2, null, 0, station.dataId, station.stationId, 0, 0).apply { title = station.stationName }))
         }
+        handleDeepLink()
     }
 
     override fun initData() {
