@@ -56,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -151,6 +152,17 @@ public class RadioTest {
         list.pause().resume();
     }
 
+    /** The timer list's "add" action -> the editor's 15-minute preset -> confirmed (it starts); the list comes back. */
+    private RadioCountdownActivity addTimer(ActivityController<RadioCountdownListActivity> list) throws Exception {
+        list.get().findViewById(R.id.radio_add).performClick();
+        RadioCountdownActivity editor = next(RadioCountdownActivity.class).get();
+        row(editor.getBinding().pickerList, 0, R.id.countdown_preset_item).performClick();
+        editor.getBinding().textD.performClick();
+        assertTrue(editor.isFinishing());
+        list.pause().resume();
+        return editor;
+    }
+
     /** Robolectric's clock at that local time, and the minute's TIME_TICK that Android sends. */
     private void tickAt(int day, int hour, int minute) {
         Calendar at = Calendar.getInstance();
@@ -231,13 +243,7 @@ public class RadioTest {
 
         // Me tab -> sleep timer list -> "add" (the station playing) -> 15 minutes -> confirm.
         ActivityController<RadioCountdownListActivity> list = meRow(main, R.id.sleep_timer_row, RadioCountdownListActivity.class);
-        list.get().findViewById(R.id.radio_add).performClick();
-        RadioCountdownActivity editor = next(RadioCountdownActivity.class).get();
-        assertEquals("Pop FM", editor.station.getStationName());
-        row(editor.getBinding().pickerList, 0, R.id.countdown_preset_item).performClick();
-        editor.getBinding().textD.performClick();
-        assertTrue(editor.isFinishing());
-        list.pause().resume();
+        assertEquals("Pop FM", addTimer(list).station.getStationName());
         assertEquals(15, LitePal.findFirst(RadioCountdownDB.class).getCountdownTime());
 
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
@@ -254,8 +260,9 @@ public class RadioTest {
         assertTrue("stays stopped", !exo.exoPlayer.getPlayWhenReady());
     }
     @Test
-    public void editModeDeletesTheSelectedClocksOnlyAfterTheConfirm() throws Exception {
-        ActivityController<RadioClockListActivity> list = meRow(logIn(), R.id.radio_clock_row, RadioClockListActivity.class);
+    public void editModeDeletesTheSelectedRowsOfBothLists() throws Exception {
+        MainActivity main = logIn();
+        ActivityController<RadioClockListActivity> list = meRow(main, R.id.radio_clock_row, RadioClockListActivity.class);
         addThursdayClock(list);
         addThursdayClock(list);
         RecyclerView rows = list.get().getBinding().recyclerView;
@@ -270,5 +277,47 @@ public class RadioTest {
         assertEquals(1, LitePal.count(RadioClockDB.class));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(kept, LitePal.findFirst(RadioClockDB.class).getId());
+
+        // The timers' list deletes at once, without asking.
+        ActivityController<RadioCountdownListActivity> timers = meRow(main, R.id.sleep_timer_row, RadioCountdownListActivity.class);
+        addTimer(timers);
+        addTimer(timers);
+        RecyclerView timerRows = timers.get().getBinding().recyclerView;
+        long keptTimer = LitePal.findFirst(RadioCountdownDB.class).getId();
+        timers.get().getBinding().rightIcon.performClick(); // edit mode
+        row(timerRows, 1, R.id.container_layout_2).performClick();
+        assertTrue(AppRun.visibleTexts(timers.get()).contains("1 selected"));
+        Thread.sleep(600);
+        timers.get().getBinding().rightIcon.performClick();
+        assertEquals(1, LitePal.count(RadioCountdownDB.class));
+        assertEquals(keptTimer, LitePal.findFirst(RadioCountdownDB.class).getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, timerRows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClockRowOpensItsEditorAndSavingChangesThatClock() throws Exception {
+        ActivityController<RadioClockListActivity> list = meRow(logIn(), R.id.radio_clock_row, RadioClockListActivity.class);
+        addThursdayClock(list);
+        row(list.get().getBinding().recyclerView, 0, R.id.line).performClick();
+        RadioClockActivity editor = next(RadioClockActivity.class).get();
+        assertEquals("Pop FM", editor.radioStation.getStationName());
+        row(editor.getBinding().listView, 1, R.id.week_item).performClick(); // Monday too
+        editor.getBinding().dateText.performClick();
+        list.pause().resume();
+        assertEquals(1, LitePal.count(RadioClockDB.class));
+        assertEquals("5,2", LitePal.findFirst(RadioClockDB.class).getClockRepeat());
+        assertEquals("23:59", LitePal.findFirst(RadioClockDB.class).getClockTime());
+    }
+
+    @Test
+    public void withNoStationPlayingNorFavouriteTheAddActionOpensNoEditor() throws Exception {
+        ActivityController<RadioClockListActivity> list = meRow(AppRun.start(), R.id.radio_clock_row, RadioClockListActivity.class);
+        list.get().findViewById(R.id.radio_add).performClick();
+        // the app's toast is its own view (toast_custom_global)
+        assertTrue(AppRun.waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("Play or favourite a radio station first",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_view_8)).getText().toString());
+        assertEquals(null, shadowOf((android.app.Application) app).getNextStartedActivity());
     }
 }
