@@ -1,6 +1,7 @@
 package com.dratabex.popmusic.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -184,19 +185,27 @@ public class PlaybackTest {
         AutoPlayController page = ytb.player.webView;
         String loaded = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(loaded, loaded.contains("videoId:'vidNightDrive'"));
-        // The IFrame page calls its "Android" interface from the WebView's own thread.
-        Thread js = new Thread(() -> {
+        fromPage(() -> {
             page.onReady();
             page.onStateChange(1);
             page.onProgress(200, 50);
         });
-        js.start();
-        js.join();
         PlayerViewHolder mini = miniPlayer(list.getWindow().getDecorView());
         waitFor("the mini player", () -> mini.getVisibility() == View.VISIBLE && mini.binding.progressBar.getProgress() == 25);
         assertEquals(PlayerState.STATE_PLAYING, ytb.state);
         assertEquals("Night Drive", mini.binding.titleText.getText().toString());
         assertEquals(1, LitePal.where("songId = ?", "103").count(PlayRecordDB.class));
+        // The page's "ended" moves on to the list's next video.
+        fromPage(() -> page.onStateChange(0));
+        waitFor("the next video", () -> shadowOf(page).getLastLoadDataWithBaseURL().data.contains("videoId:'vidSeaWind'"));
+        assertEquals("Sea Wind", ytb.currentSong.getTitle());
+    }
+
+    /** The IFrame page calls its "Android" interface from the WebView's own thread. */
+    private static void fromPage(Runnable calls) throws InterruptedException {
+        Thread js = new Thread(calls);
+        js.start();
+        js.join();
     }
 
     @Test
@@ -257,7 +266,9 @@ public class PlaybackTest {
 
     @Test
     public void theQueueReordersPlaysATappedSongAndClearsOnlyAfterItsConfirmation() throws Exception {
-        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        PlayListDetailActivity list = songList(AppRun.start(), 0);
+        PlayDetailActivity detail = tap(list, 0);
+        PlayerViewHolder mini = miniPlayer(list.getWindow().getDecorView());
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         waitPlaying(mp3, "Sunrise Road");
         detail.getBinding().lyricsButton.performClick();
@@ -289,19 +300,24 @@ public class PlaybackTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         assertTrue(mp3.playlist.isEmpty());
         assertTrue(page.itemAdapter.getData().isEmpty());
-        waitFor("the player to stop", () -> mp3.state != PlayerState.STATE_PLAYING);
+        // The player stops, and the mini player of the list beneath hides.
+        waitFor("the player to stop", () -> mp3.state == PlayerState.STATE_IDLE && mini.getVisibility() == View.GONE);
     }
 
     // ---- job 12: add to playlist ----
 
     @Test
-    public void twoPlayedSongsGoIntoANewPlaylistOnTheServer() throws Exception {
+    public void twoPlayedSongsGoIntoANewPlaylistOnTheServerAndARefusalKeepsTheScreen() throws Exception {
         login("play-lists");
         PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         waitPlaying(mp3, "Sunrise Road");
         // The first song: a new playlist made on the add screen, then ticked.
         PlaylistAddActivity add = addScreen(detail);
+        // Confirmed with none ticked: the server refuses, the loading goes and the screen stays usable.
+        add.getBinding().title.performClick();
+        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(add.isFinishing());
         ((ItemContainerBinding) DataBindingUtil.getBinding(add.adapter.getHeaderLayout().getChildAt(0))).rootLayout.performClick();
         waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
         FeedbackDialog name = (FeedbackDialog) ShadowDialog.getLatestDialog();

@@ -27,6 +27,7 @@ import app.ui.binding.RecyclerHeaderBinding
 import dialog.PlaylistCreateDialog
 import json.JsonHelper
 import util.dpAsPx
+import app.utils.ToastUtils
 
 /**
  * Lets the user tick one or more of their playlists and add the songs passed in through
@@ -124,6 +125,10 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
             viewModel().addSongs(scope, songType, json, null, ytbSongs).observe(this) { apiResult ->
                 if (apiResult.isSuccess) {
                     finish()
+                } else {
+                    // A refused add (no playlist ticked, say) leaves the screen open for another try.
+                    dismissLoading()
+                    ToastUtils.showToast(apiResult?.msg)
                 }
             }
         } else {
@@ -131,6 +136,10 @@ class PlaylistAddActivity : BaseActivity<RecyclerHeaderBinding>() {
             viewModel().addSongs(scope, songType, json, songIds, null).observe(this) { apiResult ->
                 if (apiResult.isSuccess) {
                     finish()
+                } else {
+                    // A refused add (no playlist ticked, say) leaves the screen open for another try.
+                    dismissLoading()
+                    ToastUtils.showToast(apiResult?.msg)
                 }
             }
         }
