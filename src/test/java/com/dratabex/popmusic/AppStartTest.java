@@ -3,6 +3,7 @@ package com.dratabex.popmusic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.HomeBindingBase;
 
 import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.custom.HomeBackDialogFragment;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.discover.ArtistListFragment;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
@@ -64,5 +66,24 @@ public class AppStartTest {
         AppRun.open(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("popmusic://app/albumDetail?albumId=x")));
         AppRun.waitFor(() -> false);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Back on the home screen asks with the exit dialog three times; from the fourth the app goes to the background. */
+    @Test
+    public void backShowsTheExitDialogThreeTimesThenLeavesTheAppRunning() throws Exception {
+        MainActivity main = AppRun.start();
+        for (int i = 0; i < 4; i++) {
+            main.onBackPressed();
+            AppRun.waitFor(() -> false);
+            HomeBackDialogFragment dialog = (HomeBackDialogFragment) main.getSupportFragmentManager().findFragmentByTag("HomeBackDialogFragment");
+            if (i < 3) {
+                assertTrue("press " + (i + 1), dialog != null && dialog.getDialog().isShowing());
+                dialog.dismiss();
+                AppRun.waitFor(() -> false);
+            } else {
+                assertNull(dialog);
+            }
+        }
+        assertFalse(main.isFinishing());
     }
 }
