@@ -113,7 +113,7 @@ public class ChatTest {
         MainActivity main = AppRun.start();
         ChatFragment chat = openChat(main);
         ChatListFragment list = (ChatListFragment) chat.fragments.get(0);
-        pager(chat).setCurrentItem(0, false);
+        tab(chat, 0);
         until("the no-account view", () -> list.adapter.hasEmptyView());
         first(list.adapter.getEmptyLayout(), TextView.class).performClick();
         confirm(main.getString(R.string.str_chat_connection_failed));
@@ -132,7 +132,7 @@ public class ChatTest {
         MainActivity main = AppRun.start();
         ChatFragment chat = openChat(main);
         ChatListFragment list = (ChatListFragment) chat.fragments.get(0);
-        pager(chat).setCurrentItem(0, false);
+        tab(chat, 0);
         until("the no-account view", () -> list.adapter.hasEmptyView());
         first(list.adapter.getEmptyLayout(), TextView.class).performClick();
         confirm(main.getString(R.string.str_chat_connection_failed));
@@ -343,8 +343,11 @@ public class ChatTest {
         return chat;
     }
 
-    private static androidx.viewpager.widget.ViewPager pager(ChatFragment chat) {
-        return ((TabPagerBinding2) chat.getBinding()).viewPager;
+    /** Taps the chat tab's top tab i: 0 messages, 1 discover, 2 board. */
+    private static void tab(ChatFragment chat, int i) {
+        TabPagerBinding2 b = (TabPagerBinding2) chat.getBinding();
+        b.tabLayout.getChildAt(i).performClick();
+        until("page " + i, () -> b.viewPager.getCurrentItem() == i);
     }
 
     /** The list of the discover page's tab i (the pager's fragment tags are android:switcher:id:i). */
@@ -375,7 +378,7 @@ public class ChatTest {
     /** The board, the chat pager's third page (swiped to). */
     private static ChatBoardFragment openBoard(MainActivity main) {
         ChatFragment chat = openChat(main);
-        pager(chat).setCurrentItem(2, false);
+        tab(chat, 2);
         ChatBoardFragment board = (ChatBoardFragment) chat.fragments.get(2);
         until("the board's posts", () -> texts(board.getView()).contains("Guitar lessons"));
         return board;
