@@ -323,6 +323,10 @@ public class SettingsTest {
         listenAndComeBack(main);
         EvaluateDialog rate = rateDialog(main);
         ThreeHolderBaseBinding pages = (ThreeHolderBaseBinding) rate.getViewBinding();
+        // no star yet: the rate button does nothing
+        pages.itemAction.shadowLayout.performClick();
+        assertEquals(View.GONE, pages.itemText.rootLayout.getVisibility());
+        assertTrue(rate.isAdded());
         pages.itemAction.ratingBar.getChildAt(2).performClick();
         assertEquals(str(R.string.desperate_comment), pages.itemAction.infoText.getText().toString());
         pages.itemAction.shadowLayout.performClick();
