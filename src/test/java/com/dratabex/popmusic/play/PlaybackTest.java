@@ -15,6 +15,7 @@ import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -314,10 +316,12 @@ public class PlaybackTest {
         waitPlaying(mp3, "Sunrise Road");
         // The first song: a new playlist made on the add screen, then ticked.
         PlaylistAddActivity add = addScreen(detail);
-        // Confirmed with none ticked: the server refuses, the loading goes and the screen stays usable.
+        // Confirmed with none ticked: the server's refusal shows, the loading goes, the screen stays usable.
         add.getBinding().title.performClick();
         waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(add.isFinishing());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.text_view_8);
+        assertEquals("Choose a playlist", String.valueOf(message.getText()));
         ((ItemContainerBinding) DataBindingUtil.getBinding(add.adapter.getHeaderLayout().getChildAt(0))).rootLayout.performClick();
         waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
         FeedbackDialog name = (FeedbackDialog) ShadowDialog.getLatestDialog();
