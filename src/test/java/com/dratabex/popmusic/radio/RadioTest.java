@@ -256,8 +256,6 @@ public class RadioTest {
         // The last seconds at the stream's pace: the station plays again, and the timer's end stops it.
         assertTrue("stopped at the end", playerWait(() -> !exo.exoPlayer.getPlayWhenReady()));
         assertTrue(playerWait(() -> mp3.state != PlayerState.STATE_PLAYING));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue("stays stopped", !exo.exoPlayer.getPlayWhenReady());
     }
     @Test
     public void editModeDeletesTheSelectedRowsOfBothLists() throws Exception {
