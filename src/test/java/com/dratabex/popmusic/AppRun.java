@@ -95,6 +95,17 @@ public final class AppRun {
         return screen.setup().get();
     }
 
+    /** Destroys one screen that start(), next() or open() opened, as leaving it does; finish() ends the others. */
+    public static void close(Activity screen) {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                opened.remove(c);
+                c.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
     /** Destroys the activities a test opened (start(), next()), as leaving the app does (the app's state is per process). */
     public static void finish() {
         for (int i = opened.size() - 1; i >= 0; i--) {

@@ -72,10 +72,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -87,8 +85,6 @@ import stubserver.StubServer;
 /** Issue 11: the Chat tab (jobs 24-28) from the program's start, against the stub server's chat users. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @Before
     public void noChatAccount() {
         // the app keeps the chat uid in memory: a new process would start without one
@@ -97,13 +93,6 @@ public class ChatTest {
 
     @After
     public void finish() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException finishedItself) {
-                // the screen closed itself
-            }
-        }
         AppRun.finish();
     }
 
@@ -113,11 +102,7 @@ public class ChatTest {
         MainActivity main = AppRun.start();
         ChatFragment chat = openChat(main);
         ChatListFragment list = (ChatListFragment) chat.fragments.get(0);
-        tab(chat, 0);
-        until("the no-account view", () -> list.adapter.hasEmptyView());
-        first(list.adapter.getEmptyLayout(), TextView.class).performClick();
-        confirm(main.getString(R.string.str_chat_connection_failed));
-        ChatInfoCreateActivity create = next(ChatInfoCreateActivity.class);
+        ChatInfoCreateActivity create = openCreateScreen(main, chat);
         fillInAndSend(create, "Ann");
         until("the account made", () -> create.isFinishing());
         returnTo(main);
@@ -130,13 +115,7 @@ public class ChatTest {
     @Test
     public void aRefusedNicknameKeepsTheCreateScreenOpen() throws Exception {
         MainActivity main = AppRun.start();
-        ChatFragment chat = openChat(main);
-        ChatListFragment list = (ChatListFragment) chat.fragments.get(0);
-        tab(chat, 0);
-        until("the no-account view", () -> list.adapter.hasEmptyView());
-        first(list.adapter.getEmptyLayout(), TextView.class).performClick();
-        confirm(main.getString(R.string.str_chat_connection_failed));
-        ChatInfoCreateActivity create = next(ChatInfoCreateActivity.class);
+        ChatInfoCreateActivity create = openCreateScreen(main, openChat(main));
         fillInAndSend(create, "spam king");
         until("the refusal", () -> create.getString(R.string.chat_nickname_taken).equals(toast()));
         assertFalse(create.isFinishing());
@@ -215,7 +194,7 @@ public class ChatTest {
         ChatBoardFragment board = openBoard(main);
         assertTrue("the publish button", board.head.dotLeft.isShown());
         board.head.dotLeft.performClick();
-        ChatBoardPublishActivity publish = next(ChatBoardPublishActivity.class);
+        ChatBoardPublishActivity publish = AppRun.next(ChatBoardPublishActivity.class);
         EditFormBinding2 form = (EditFormBinding2) publish.getBinding();
         form.etTitle.setText("Movie night");
         form.etContent.setText("Who comes along?");
@@ -275,7 +254,7 @@ public class ChatTest {
         ((BaseChatBulletinBinding) post.getBinding()).bubbleImage.performClick();
         choose(post, post.getString(R.string.txt_chat_report));
         confirm(post.getString(R.string.chat_report_user_tips, "Leo"));
-        ChatReportActivity report = next(ChatReportActivity.class);
+        ChatReportActivity report = AppRun.next(ChatReportActivity.class);
         ChatReportBinding form = (ChatReportBinding) report.getBinding();
         form.etContent.setText("Spam posts");
         addPicture(report, 1024);
@@ -305,6 +284,16 @@ public class ChatTest {
     }
 
     // ---- the way through the screens ----
+
+    /** With no chat account: the messages page's no-account view, its link and the dialog's confirm open the create screen. */
+    private static ChatInfoCreateActivity openCreateScreen(MainActivity main, ChatFragment chat) throws InterruptedException {
+        ChatListFragment list = (ChatListFragment) chat.fragments.get(0);
+        tab(chat, 0);
+        until("the no-account view", () -> list.adapter.hasEmptyView());
+        first(list.adapter.getEmptyLayout(), TextView.class).performClick();
+        confirm(main.getString(R.string.str_chat_connection_failed));
+        return AppRun.next(ChatInfoCreateActivity.class);
+    }
 
     /** The create screen's form: nickname, the first region, the first sex, the birthday picker's date; then done. */
     private static void fillInAndSend(ChatInfoCreateActivity create, String nickname) {
@@ -359,18 +348,18 @@ public class ChatTest {
         return first(page[0].getView(), RecyclerView.class);
     }
 
-    private ChatOtherUserDetailActivity openLilysProfile(MainActivity main) {
+    private ChatOtherUserDetailActivity openLilysProfile(MainActivity main) throws InterruptedException {
         ChatFragment chat = openChat(main);
         RecyclerView women = discoverList((Fragment) chat.fragments.get(1), 0);
         until("the active women", () -> texts(women).contains("Lily"));
         item(women, 1).performClick(); // Lily, the last online, under the list's header
-        return next(ChatOtherUserDetailActivity.class);
+        return AppRun.next(ChatOtherUserDetailActivity.class);
     }
 
-    private ChatDetailActivity openConversationWithLily(MainActivity main) {
+    private ChatDetailActivity openConversationWithLily(MainActivity main) throws InterruptedException {
         ChatOtherUserDetailActivity lily = openLilysProfile(main);
         ((BaseUserDetailBinding) lily.getBinding()).quaternaryText.performClick();
-        ChatDetailActivity talk = next(ChatDetailActivity.class);
+        ChatDetailActivity talk = AppRun.next(ChatDetailActivity.class);
         assertEquals("Lily", talk.nickName);
         return talk;
     }
@@ -384,11 +373,11 @@ public class ChatTest {
         return board;
     }
 
-    private ChatOtherUserDescActivity openNewestPost(MainActivity main) {
+    private ChatOtherUserDescActivity openNewestPost(MainActivity main) throws InterruptedException {
         ChatBoardFragment board = openBoard(main);
         RecyclerView posts = first(board.getView(), RecyclerView.class);
         item(posts, 1).performClick(); // under the board's headers: Leo's "Guitar lessons", the newest
-        ChatOtherUserDescActivity post = next(ChatOtherUserDescActivity.class);
+        ChatOtherUserDescActivity post = AppRun.next(ChatOtherUserDescActivity.class);
         assertEquals("Guitar lessons", post.bulletinInfo.getTitle());
         return post;
     }
@@ -443,17 +432,6 @@ public class ChatTest {
             if (action.equals(next.intent.getAction())) return next.intent;
         }
         throw new AssertionError("nothing started for " + action);
-    }
-
-    /** The activity the app started last, of class c, created and shown. */
-    private <T extends Activity> T next(Class<T> c) {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(c.getSimpleName() + " started", intent);
-        assertEquals(c.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(c, intent);
-        opened.add(controller);
-        return controller.setup().get();
     }
 
     /** Back from a screen that closed: the activity under it pauses and resumes, as Android does. */

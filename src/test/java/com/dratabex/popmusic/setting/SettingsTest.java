@@ -44,10 +44,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,46 +86,16 @@ public class SettingsTest {
         ChatNavigator.getInstance().chatUserCache = "";
     }
 
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     /** Ends the screens this test opened (the app keeps a static stack of them), then the start's. */
     @After
     public void finish() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException finishedAlready) {
-                // closed by the app
-            }
-        }
-        opened.clear();
         AppRun.finish();
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent intent) {
         assertNotNull("expected " + c.getSimpleName() + " to start", intent);
         assertEquals(c.getName(), intent.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(c, intent);
-        opened.add(screen);
-        return screen.setup().get();
-    }
-
-    /** The next activity the app started, of class c, created and resumed. */
-    private static <T extends Activity> T next(Class<T> c) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return open(c, started[0]);
-    }
-
-    /** Ends a screen the test opened, as leaving it does. */
-    private static void close(Activity screen) {
-        for (ActivityController<?> c : opened) {
-            if (c.get() == screen) {
-                opened.remove(c);
-                c.pause().stop().destroy();
-                return;
-            }
-        }
+        return AppRun.open(c, intent);
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
@@ -142,7 +110,7 @@ public class SettingsTest {
         assertTrue(AppRun.waitFor(() -> featured.rvAdapter().getData().size() == 6));
         RecyclerView cards = row(featured.getBinding().recyclerView, 2).itemView.findViewById(R.id.recycler_view);
         row(cards, 0).itemView.findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity list = next(PlayListDetailActivity.class);
+        PlayListDetailActivity list = AppRun.next(PlayListDetailActivity.class);
         assertTrue(AppRun.waitFor(() -> list.songAdapter != null && list.songAdapter.getData().size() > 1));
         return list;
     }
@@ -157,10 +125,10 @@ public class SettingsTest {
         PlayListDetailActivity list = newSongList(main);
         Thread.sleep(500);
         row(list.getBinding().recyclerView, 0).itemView.findViewById(R.id.linear_layout_8).performClick();
-        PlayDetailActivity player = next(PlayDetailActivity.class);
+        PlayDetailActivity player = AppRun.next(PlayDetailActivity.class);
         player.onBackPressed();
-        close(player);
-        close(list);
+        AppRun.close(player);
+        AppRun.close(list);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         AppRun.waitFor(() -> false == main.getSupportFragmentManager().getFragments().isEmpty());
@@ -202,20 +170,20 @@ public class SettingsTest {
     /** Me tab -> its settings entry. */
     private static SettingActivity openSettings(MainActivity main) throws InterruptedException {
         ((UserNewFragment) main.getFragments().get(3)).getBinding().itemLayout4.performClick();
-        return next(SettingActivity.class);
+        return AppRun.next(SettingActivity.class);
     }
 
     /** Logs in from the Me tab's card through the sign-in stand-in (the device's Google account); returns the new main screen. */
     private static MainActivity logIn(MainActivity main) throws Exception {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("ann@example.com", "com.google"));
         ((UserNewFragment) main.getFragments().get(3)).getBinding().rootLayout.performClick();
-        LoginActivity login = next(LoginActivity.class);
+        LoginActivity login = AppRun.next(LoginActivity.class);
         login.getBinding().contentLayout.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         SignInHubActivity hub = open(SignInHubActivity.class, signIn.intent);
         shadowOf(login).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         assertTrue("logged in", AppRun.waitFor(() -> UserStore.getInstance().isLoggedIn()));
-        return next(MainActivity.class);
+        return AppRun.next(MainActivity.class);
     }
 
     private static void assertWebPage(Intent started, String url) {
@@ -283,7 +251,7 @@ public class SettingsTest {
     public void feedbackSubmitsItsTextAndAnEmptyOneIsRefused() throws Exception {
         SettingActivity settings = openSettings(AppRun.start());
         settings.getBinding().feedbackRow.performClick();
-        FeedbackActivity feedback = next(FeedbackActivity.class);
+        FeedbackActivity feedback = AppRun.next(FeedbackActivity.class);
         SearchBaseBinding form = feedback.getBinding();
         form.input.setText("   ");
         click(form.titleView, str(R.string.settings_submit));
@@ -305,7 +273,7 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        close(newSongList(main));
+        AppRun.close(newSongList(main));
         assertEquals(1, LitePal.count(NewPlaylistRecordDB.class));
         SettingActivity settings = openSettings(main);
         SwitchBindingBase2 rows = settings.getBinding();
