@@ -3,11 +3,8 @@ package com.dratabex.popmusic.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -63,10 +60,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,12 +73,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class BrowseTest {
     private static final int MORE = R.id.right_view;
 
-    /** The activities a test opened beyond AppRun's (ActivityStack outlives the test: a live one would stop the next splash). */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void finish() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         AppRun.finish();
     }
 
@@ -98,22 +88,30 @@ public class BrowseTest {
         assertTrue(store.isLoggedIn());
     }
 
-    /** Starts the activity that the app asked for last, with the app's own Intent. */
-    private <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent[] intent = new Intent[1];
-        assertTrue("no activity started", AppRun.waitFor(() ->
-                (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]);
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
     /** Scrolls the list to position and returns that row's view once it is laid out. */
     private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        assertTrue("row " + position, AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View[] row = new View[1];
+        assertTrue("row " + position, AppRun.waitFor(() -> (row[0] = shown(list, position)) != null));
+        return row[0];
+    }
+
+    /** The row's view if the list has it laid out, else null with the list scrolled to it (a layout pass may move it off again). */
+    private static View shown(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) list.scrollToPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The New Song Lists row's card at index, once laid out (the row's view is bound again when its lists come). */
+    private static View card(RecyclerView featured, int index) throws Exception {
+        View[] card = new View[1];
+        assertTrue("card " + index, AppRun.waitFor(() -> (card[0] = shownCard(featured, index)) != null));
+        return card[0];
+    }
+
+    private static View shownCard(RecyclerView featured, int index) {
+        View row = shown(featured, 2);
+        return row == null ? null : shown(row.findViewById(R.id.recycler_view), index);
     }
 
     /** The activity's fragment of that type, once it is there. */
@@ -232,7 +230,7 @@ public class BrowseTest {
 
         // Aurora Lane's page: subscribe.
         row(artists.getBinding().recyclerView, artists.artistAdapter.getHeaderLayoutCount()).performClick();
-        ArtistDetailActivity page = next(ArtistDetailActivity.class);
+        ArtistDetailActivity page = AppRun.next(ArtistDetailActivity.class);
         assertTrue(AppRun.waitFor(() -> page.getArtistInfo() != null));
         assertEquals(page.getString(R.string.has_subscribe), page.getBinding().textFive.getText().toString());
         page.getBinding().textFive.performClick();
@@ -265,7 +263,7 @@ public class BrowseTest {
         tab(main, 1);
         ArtistListFragment artists = hotArtists(main);
         row(artists.getBinding().recyclerView, artists.artistAdapter.getHeaderLayoutCount()).performClick();
-        ArtistDetailActivity page = next(ArtistDetailActivity.class);
+        ArtistDetailActivity page = AppRun.next(ArtistDetailActivity.class);
         assertEquals(1, page.artistId);
         assertTrue(AppRun.waitFor(() -> page.getArtistInfo() != null));
         assertEquals("Aurora Lane", page.getBinding().nameText.getText().toString());
@@ -275,7 +273,7 @@ public class BrowseTest {
                 names(songs.songAdapter.getData(), (SongInfo s) -> s.getTitle()));
         // A tapped song plays (her songs are the queue) and the play page opens.
         row(songs.getBinding().recyclerView, 0).findViewById(R.id.linear_layout_8).performClick();
-        next(PlayDetailActivity.class);
+        AppRun.next(PlayDetailActivity.class);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         assertTrue(AppRun.waitFor(() -> mp3.currentSong != null && "Sunrise Road".equals(mp3.currentSong.getTitle())));
         // Subscribe and unsubscribe with the collapsed title bar's button.
@@ -287,7 +285,7 @@ public class BrowseTest {
         assertTrue(ApiClient.api().getSubscribedArtists(1, 10).execute().body().getData().getList().isEmpty());
         // Her description.
         page.getBinding().rootLayout.performClick();
-        ArtistDescActivity desc = next(ArtistDescActivity.class);
+        ArtistDescActivity desc = AppRun.next(ArtistDescActivity.class);
         assertEquals("Singer and songwriter of bright pop songs.", desc.getBinding().subtitleText.getText().toString());
         // The albums page, newest first; the newest opens with its songs.
         page.getBinding().tabLayout.getChildAt(1).performClick();
@@ -296,7 +294,7 @@ public class BrowseTest {
         assertEquals(Arrays.asList("Night Drive", "Morning Lights"),
                 names(albums.albumAdapter.getData(), (AlbumInfo a) -> a.getAlbumName()));
         row(albums.getBinding().recyclerView, 0).findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity album = next(PlayListDetailActivity.class);
+        PlayListDetailActivity album = AppRun.next(PlayListDetailActivity.class);
         assertEquals(12, album.albumId);
         assertTrue(AppRun.waitFor(() -> album.albumInfo != null && album.songAdapter != null
                 && album.songAdapter.getData().size() == 1));
@@ -321,7 +319,7 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> newSongs.getData() != null));
         // The row's title, once its songs are in, opens the new songs and albums.
         row(featured.getBinding().recyclerView, 1).findViewById(R.id.tv_title).performClick();
-        NewSongAndAlbumActivity page = next(NewSongAndAlbumActivity.class);
+        NewSongAndAlbumActivity page = AppRun.next(NewSongAndAlbumActivity.class);
         assertEquals("New Songs", page.getBinding().titleView.getText().toString());
         NewSongFragment songs = fragment(page, NewSongFragment.class);
         assertTrue(AppRun.waitFor(() -> songs.songAdapter.getData().size() == 3));
@@ -342,7 +340,7 @@ public class BrowseTest {
         featuredRows(featured);
         // The Styles row's "more" opens its plate (2 lists + a series of 60), 48 lists a page.
         row(featured.getBinding().recyclerView, 3).findViewById(MORE).performClick();
-        QufenListActivity styles = next(QufenListActivity.class);
+        QufenListActivity styles = AppRun.next(QufenListActivity.class);
         assertTrue(AppRun.waitFor(() -> styles.itemAdapter.getData().size() == 48));
         // Scrolled to its end, the list asks for the next page, which is the last one.
         RecyclerView list = styles.getBinding().recyclerView;
@@ -355,7 +353,7 @@ public class BrowseTest {
         assertEquals(2, styles.pager.page);
         // The TV row's "more": the TV plate's videos.
         row(featured.getBinding().recyclerView, 4).findViewById(MORE).performClick();
-        TvListActivity tv = next(TvListActivity.class);
+        TvListActivity tv = AppRun.next(TvListActivity.class);
         assertEquals("Music TV", tv.getBinding().toolbar.titleText.getText().toString());
         assertTrue(AppRun.waitFor(() -> tv.itemAdapter.getData().size() == 3));
         assertEquals(Arrays.asList("Night Drive", "Sea Wind", "Reef Lights"),
@@ -369,7 +367,7 @@ public class BrowseTest {
         int stylesPlate = names(plates.plateAdapter.getData(), (Object p) -> p instanceof DiscoverPlateInfo
                 ? ((DiscoverPlateInfo) p).getPlateName() : "").indexOf("Styles");
         row(plates.getBinding().recyclerView, stylesPlate).findViewById(MORE).performClick();
-        PlayListActivity lists = next(PlayListActivity.class);
+        PlayListActivity lists = AppRun.next(PlayListActivity.class);
         assertTrue(AppRun.waitFor(() -> lists.listAdapter.getData().size() == 48));
         row(lists.getBinding().recyclerView, lists.listAdapter.getItemCount() - 1);
         assertTrue(AppRun.waitFor(() -> lists.listAdapter.getData().size() == 62));
@@ -383,10 +381,10 @@ public class BrowseTest {
         featuredRows(featured);
         // The New Song Lists row's "more" opens the plate's song lists; the first card its detail.
         row(featured.getBinding().recyclerView, 2).findViewById(MORE).performClick();
-        PlayListActivity lists = next(PlayListActivity.class);
+        PlayListActivity lists = AppRun.next(PlayListActivity.class);
         assertTrue(AppRun.waitFor(() -> lists.listAdapter.getData().size() == 3));
         row(lists.getBinding().recyclerView, 0).findViewById(R.id.itemLayout).performClick();
-        PlayListDetailActivity detail = next(PlayListDetailActivity.class);
+        PlayListDetailActivity detail = AppRun.next(PlayListDetailActivity.class);
         assertEquals(1001, detail.songListId);
         assertTrue(AppRun.waitFor(() -> detail.songListInfo != null && detail.songAdapter != null
                 && detail.songAdapter.getData().size() == 3));
@@ -395,7 +393,7 @@ public class BrowseTest {
         assertEquals(0, detail.songListInfo.isFavorited());
         // Its description.
         detail.getBinding().infoLayout.performClick();
-        PlayListDescActivity desc = next(PlayListDescActivity.class);
+        PlayListDescActivity desc = AppRun.next(PlayListDescActivity.class);
         assertEquals("Morning Pop", desc.getBinding().subtitleView.getText().toString());
         assertEquals("Bright songs to start the day.", desc.getBinding().titleView.getText().toString());
         // Favourite: the server keeps it, the page shows it; and back.
@@ -410,7 +408,7 @@ public class BrowseTest {
         // Play all: the list becomes the play queue and the play page opens.
         pass();
         detail.getBinding().shapeLayoutTwo.performClick();
-        next(PlayDetailActivity.class);
+        AppRun.next(PlayDetailActivity.class);
         assertEquals(detail.songAdapter.getData(), MusicApp.mediaPlayService.streamPlayer.playlist);
     }
 
@@ -419,9 +417,8 @@ public class BrowseTest {
         MainActivity main = AppRun.start();
         JingXuanFragment featured = featured(main);
         featuredRows(featured);
-        RecyclerView cards = row(featured.getBinding().recyclerView, 2).findViewById(R.id.recycler_view);
-        row(cards, 0).findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity detail = next(PlayListDetailActivity.class);
+        card(featured.getBinding().recyclerView, 0).findViewById(R.id.coordinator_layout).performClick();
+        PlayListDetailActivity detail = AppRun.next(PlayListDetailActivity.class);
         assertTrue(AppRun.waitFor(() -> detail.songListInfo != null && detail.songAdapter != null
                 && !detail.songAdapter.getData().isEmpty()));
         // Not logged in: the favourite asks for the login instead.
@@ -438,16 +435,16 @@ public class BrowseTest {
         MainActivity main = AppRun.start();
         JingXuanFragment featured = featured(main);
         JingXuanInfo.NewSonglistContainer lists = (JingXuanInfo.NewSonglistContainer) featuredRows(featured).get(2);
-        RecyclerView cards = row(featured.getBinding().recyclerView, 2).findViewById(R.id.recycler_view);
-        assertTrue(AppRun.waitFor(() -> lists.getData() != null && cards.getChildCount() == 3));
+        RecyclerView rows = featured.getBinding().recyclerView;
         // Never opened: all three are new, and their cards show the badge.
         for (int i = 0; i < 3; i++) {
+            View card = card(rows, i);
             assertTrue(lists.getData().get(i).isNewData());
-            assertEquals(View.VISIBLE, row(cards, i).findViewById(R.id.newTip).getVisibility());
+            assertEquals(View.VISIBLE, card.findViewById(R.id.newTip).getVisibility());
         }
         // Opening "Late Night" clears its badge ...
-        row(cards, 1).findViewById(R.id.coordinator_layout).performClick();
-        assertEquals(1002, next(PlayListDetailActivity.class).songListId);
+        card(rows, 1).findViewById(R.id.coordinator_layout).performClick();
+        assertEquals(1002, AppRun.next(PlayListDetailActivity.class).songListId);
         assertFalse(lists.getData().get(1).isNewData());
         assertEquals(1, LitePal.where("playlistId = ?", "1002").count(NewPlaylistRecordDB.class));
         // ... and the record keeps it cleared when the row fetches its lists again, while the others stay new.
@@ -456,8 +453,7 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> lists.getData() != null && lists.getData().size() == 3
                 && lists.getData().get(0).isNewData() && !lists.getData().get(1).isNewData()
                 && lists.getData().get(2).isNewData()));
-        RecyclerView shown = row(featured.getBinding().recyclerView, 2).findViewById(R.id.recycler_view);
-        assertTrue(AppRun.waitFor(() -> shown.findViewHolderForAdapterPosition(1) != null
-                && shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.newTip).getVisibility() == View.GONE));
+        assertTrue(AppRun.waitFor(() -> shownCard(rows, 1) != null
+                && shownCard(rows, 1).findViewById(R.id.newTip).getVisibility() == View.GONE));
     }
 }

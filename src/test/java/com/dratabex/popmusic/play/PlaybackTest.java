@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.content.Intent;
 import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +32,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,13 +89,8 @@ public class PlaybackTest {
         ShadowMediaCodec.addDecoder("test.mp3.decoder", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
     }
 
-    /** The screens a test opened past MainActivity: SplashActivity finishes at once while ActivityStack holds others. */
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void finish() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        opened.clear();
         AppRun.finish();
     }
 
@@ -112,28 +104,36 @@ public class PlaybackTest {
         }
     }
 
-    /** The activity the app started last, created and shown. */
+    /** The activity the app started last, created and shown (AppRun.next, once the clock has run to its start). */
     private static <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent[] intent = new Intent[1];
-        waitFor("an activity to start", () -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent[0]);
-        opened.add(screen);
-        return screen.setup().get();
+        waitFor("an activity to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRun.next(type);
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        waitFor("row " + position, () -> (row[0] = shown(list, position)) != null);
+        return row[0];
+    }
+
+    /** The row if the list has it laid out, else null with the list scrolled to it (a layout pass may move it off again). */
+    private static RecyclerView.ViewHolder shown(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) list.scrollToPosition(position);
+        return holder;
     }
 
     /** Discover's New Song Lists row, its card at index (0 Morning Pop: three MP3 songs, 1 Late Night: YouTube songs). */
     private static PlayListDetailActivity songList(MainActivity main, int card) throws Exception {
         JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
         waitFor("the featured rows", () -> featured.rvAdapter().getData().size() == 6);
-        RecyclerView cards = row(featured.getBinding().recyclerView, 2).itemView.findViewById(R.id.recycler_view);
-        row(cards, card).itemView.findViewById(R.id.coordinator_layout).performClick();
+        // The row's view is bound again when its lists come: the card is looked up in the row shown now.
+        RecyclerView.ViewHolder[] shownCard = new RecyclerView.ViewHolder[1];
+        waitFor("card " + card, () -> {
+            RecyclerView.ViewHolder row = shown(featured.getBinding().recyclerView, 2);
+            return row != null && (shownCard[0] = shown(row.itemView.findViewById(R.id.recycler_view), card)) != null;
+        });
+        shownCard[0].itemView.findViewById(R.id.coordinator_layout).performClick();
         PlayListDetailActivity list = next(PlayListDetailActivity.class);
         waitFor("the list's songs", () -> list.songAdapter != null && list.songAdapter.getData().size() > 1);
         return list;
