@@ -9,7 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
+import com.dratabex.popmusic.ui.discover.JingXuanFragment;
+import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -93,6 +98,44 @@ public final class AppRun {
         org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         opened.add(screen);
         return screen.setup().get();
+    }
+
+    /** The list's row at position once laid out; while it isn't, the list is scrolled to it again (a layout pass can move it off the small screen). */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        if (!waitFor(() -> (row[0] = laidOut(list, position)) != null)) throw new AssertionError("row " + position + " not laid out");
+        return row[0];
+    }
+
+    /** The list's row at position if it is laid out, else null, the list scrolled to it for the next pass. */
+    public static RecyclerView.ViewHolder laidOut(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) list.scrollToPosition(position);
+        return row;
+    }
+
+    /** The featured list's New Song Lists card at index once laid out, found in the row shown now (the row is bound again when its lists come). */
+    public static View card(RecyclerView featured, int index) throws InterruptedException {
+        View[] card = new View[1];
+        if (!waitFor(() -> (card[0] = laidOutCard(featured, index)) != null)) throw new AssertionError("card " + index + " not laid out");
+        return card[0];
+    }
+
+    /** That card if it is laid out, else null (see laidOut). */
+    public static View laidOutCard(RecyclerView featured, int index) {
+        RecyclerView.ViewHolder row = laidOut(featured, 2);
+        RecyclerView.ViewHolder card = row == null ? null : laidOut(row.itemView.findViewById(R.id.recycler_view), index);
+        return card == null ? null : card.itemView;
+    }
+
+    /** Discover's New Song Lists card at index (0 Morning Pop: three MP3 songs, 1 Late Night: YouTube songs) opened, with its songs. */
+    public static PlayListDetailActivity songList(MainActivity main, int index) throws InterruptedException {
+        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
+        if (!waitFor(() -> featured.rvAdapter().getData().size() == 6)) throw new AssertionError("the featured rows");
+        card(featured.getBinding().recyclerView, index).findViewById(R.id.coordinator_layout).performClick();
+        PlayListDetailActivity list = next(PlayListDetailActivity.class);
+        if (!waitFor(() -> list.songAdapter != null && list.songAdapter.getData().size() > 1)) throw new AssertionError("the list's songs");
+        return list;
     }
 
     /** Destroys one screen that start(), next() or open() opened, as leaving it does; finish() ends the others. */

@@ -90,28 +90,7 @@ public class BrowseTest {
 
     /** Scrolls the list to position and returns that row's view once it is laid out. */
     private static View row(RecyclerView list, int position) throws Exception {
-        View[] row = new View[1];
-        assertTrue("row " + position, AppRun.waitFor(() -> (row[0] = shown(list, position)) != null));
-        return row[0];
-    }
-
-    /** The row's view if the list has it laid out, else null with the list scrolled to it (a layout pass may move it off again). */
-    private static View shown(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) list.scrollToPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    /** The New Song Lists row's card at index, once laid out (the row's view is bound again when its lists come). */
-    private static View card(RecyclerView featured, int index) throws Exception {
-        View[] card = new View[1];
-        assertTrue("card " + index, AppRun.waitFor(() -> (card[0] = shownCard(featured, index)) != null));
-        return card[0];
-    }
-
-    private static View shownCard(RecyclerView featured, int index) {
-        View row = shown(featured, 2);
-        return row == null ? null : shown(row.findViewById(R.id.recycler_view), index);
+        return AppRun.row(list, position).itemView;
     }
 
     /** The activity's fragment of that type, once it is there. */
@@ -417,10 +396,8 @@ public class BrowseTest {
         MainActivity main = AppRun.start();
         JingXuanFragment featured = featured(main);
         featuredRows(featured);
-        card(featured.getBinding().recyclerView, 0).findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity detail = AppRun.next(PlayListDetailActivity.class);
-        assertTrue(AppRun.waitFor(() -> detail.songListInfo != null && detail.songAdapter != null
-                && !detail.songAdapter.getData().isEmpty()));
+        PlayListDetailActivity detail = AppRun.songList(main, 0);
+        assertTrue(AppRun.waitFor(() -> detail.songListInfo != null));
         // Not logged in: the favourite asks for the login instead.
         detail.getBinding().shapeLayoutOne.performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -438,12 +415,12 @@ public class BrowseTest {
         RecyclerView rows = featured.getBinding().recyclerView;
         // Never opened: all three are new, and their cards show the badge.
         for (int i = 0; i < 3; i++) {
-            View card = card(rows, i);
+            View card = AppRun.card(rows, i);
             assertTrue(lists.getData().get(i).isNewData());
             assertEquals(View.VISIBLE, card.findViewById(R.id.newTip).getVisibility());
         }
         // Opening "Late Night" clears its badge ...
-        card(rows, 1).findViewById(R.id.coordinator_layout).performClick();
+        AppRun.card(rows, 1).findViewById(R.id.coordinator_layout).performClick();
         assertEquals(1002, AppRun.next(PlayListDetailActivity.class).songListId);
         assertFalse(lists.getData().get(1).isNewData());
         assertEquals(1, LitePal.where("playlistId = ?", "1002").count(NewPlaylistRecordDB.class));
@@ -453,7 +430,9 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> lists.getData() != null && lists.getData().size() == 3
                 && lists.getData().get(0).isNewData() && !lists.getData().get(1).isNewData()
                 && lists.getData().get(2).isNewData()));
-        assertTrue(AppRun.waitFor(() -> shownCard(rows, 1) != null
-                && shownCard(rows, 1).findViewById(R.id.newTip).getVisibility() == View.GONE));
+        assertTrue(AppRun.waitFor(() -> {
+            View card = AppRun.laidOutCard(rows, 1);
+            return card != null && card.findViewById(R.id.newTip).getVisibility() == View.GONE;
+        }));
     }
 }

@@ -147,10 +147,7 @@ public class ChatTest {
     // job 25: a message the coins don't cover opens the not-enough-coins dialog
     @Test
     public void withNoCoinsTheNotEnoughCoinsDialogOpens() throws Exception {
-        String chatUid = chatAccount();
-        synchronized (StubServer.store()) {
-            StubServer.store().chatUsers.get(chatUid).coin = 0;
-        }
+        setCoins(chatAccount(), 0);
         MainActivity main = AppRun.start();
         ChatDetailActivity talk = openConversationWithLily(main);
         ActivityChatDetailBinding b = (ActivityChatDetailBinding) talk.getBinding();
@@ -230,10 +227,7 @@ public class ChatTest {
     // job 27: an unlock the coins don't cover opens the coins dialog; the author stays locked
     @Test
     public void anUnlockTheCoinsDontCoverOpensTheCoinsDialog() throws Exception {
-        String chatUid = chatAccount();
-        synchronized (StubServer.store()) {
-            StubServer.store().chatUsers.get(chatUid).coin = 9;
-        }
+        setCoins(chatAccount(), 9);
         MainActivity main = AppRun.start();
         ChatOtherUserDescActivity post = openNewestPost(main);
         View lock = ((BaseChatBulletinBinding) post.getBinding()).contentLayout;
@@ -316,6 +310,12 @@ public class ChatTest {
         assertTrue(r != null && r.getCode() == 1);
         ApiCallback.getInstance().saveUserInfo(r.getData());
         return r.getData().getChatUid();
+    }
+
+    private static void setCoins(String chatUid, int coin) {
+        synchronized (StubServer.store()) {
+            StubServer.store().chatUsers.get(chatUid).coin = coin;
+        }
     }
 
     private static int coins() {

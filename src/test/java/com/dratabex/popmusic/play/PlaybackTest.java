@@ -112,31 +112,8 @@ public class PlaybackTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
         RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
-        waitFor("row " + position, () -> (row[0] = shown(list, position)) != null);
+        waitFor("row " + position, () -> (row[0] = AppRun.laidOut(list, position)) != null);
         return row[0];
-    }
-
-    /** The row if the list has it laid out, else null with the list scrolled to it (a layout pass may move it off again). */
-    private static RecyclerView.ViewHolder shown(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) list.scrollToPosition(position);
-        return holder;
-    }
-
-    /** Discover's New Song Lists row, its card at index (0 Morning Pop: three MP3 songs, 1 Late Night: YouTube songs). */
-    private static PlayListDetailActivity songList(MainActivity main, int card) throws Exception {
-        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
-        waitFor("the featured rows", () -> featured.rvAdapter().getData().size() == 6);
-        // The row's view is bound again when its lists come: the card is looked up in the row shown now.
-        RecyclerView.ViewHolder[] shownCard = new RecyclerView.ViewHolder[1];
-        waitFor("card " + card, () -> {
-            RecyclerView.ViewHolder row = shown(featured.getBinding().recyclerView, 2);
-            return row != null && (shownCard[0] = shown(row.itemView.findViewById(R.id.recycler_view), card)) != null;
-        });
-        shownCard[0].itemView.findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity list = next(PlayListDetailActivity.class);
-        waitFor("the list's songs", () -> list.songAdapter != null && list.songAdapter.getData().size() > 1);
-        return list;
     }
 
     /** Taps a song of the list, as a user does (after the click debounce); the play detail screen opens. */
@@ -166,7 +143,7 @@ public class PlaybackTest {
 
     @Test
     public void anMp3SongTappedInASongListIsQueuedPlayedAndKeptInTheHistory() throws Exception {
-        PlayListDetailActivity list = songList(AppRun.start(), 0);
+        PlayListDetailActivity list = AppRun.songList(AppRun.start(), 0);
         tap(list, 1);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         assertEquals(list.songAdapter.getData(), mp3.playlist);
@@ -180,7 +157,7 @@ public class PlaybackTest {
 
     @Test
     public void aYoutubeSongLoadsItsVideoAndThePagesPlayingEventReachesTheMiniPlayer() throws Exception {
-        PlayListDetailActivity list = songList(AppRun.start(), 1);
+        PlayListDetailActivity list = AppRun.songList(AppRun.start(), 1);
         tap(list, 0);
         YtbPlayerQueue ytb = MusicApp.mediaPlayService.localPlayer;
         assertEquals(list.songAdapter.getData(), ytb.playlist);
@@ -212,7 +189,7 @@ public class PlaybackTest {
 
     @Test
     public void theNotificationsButtonsReachTheService() throws Exception {
-        tap(songList(AppRun.start(), 0), 0);
+        tap(AppRun.songList(AppRun.start(), 0), 0);
         MediaPlayService service = MusicApp.mediaPlayService;
         Mp3Player mp3 = service.streamPlayer;
         waitPlaying(mp3, "Sunrise Road");
@@ -234,7 +211,7 @@ public class PlaybackTest {
 
     @Test
     public void nextPreviousAndTheRepeatModesOverAThreeSongQueue() throws Exception {
-        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        PlayDetailActivity detail = tap(AppRun.songList(AppRun.start(), 0), 0);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         waitPlaying(mp3, "Sunrise Road");
         // List repeat (the default): next runs through the queue and wraps; previous stops at the first.
@@ -268,7 +245,7 @@ public class PlaybackTest {
 
     @Test
     public void theQueueReordersPlaysATappedSongAndClearsOnlyAfterItsConfirmation() throws Exception {
-        PlayListDetailActivity list = songList(AppRun.start(), 0);
+        PlayListDetailActivity list = AppRun.songList(AppRun.start(), 0);
         PlayDetailActivity detail = tap(list, 0);
         PlayerViewHolder mini = miniPlayer(list.getWindow().getDecorView());
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
@@ -311,7 +288,7 @@ public class PlaybackTest {
     @Test
     public void twoPlayedSongsGoIntoANewPlaylistOnTheServerAndARefusalKeepsTheScreen() throws Exception {
         login("play-lists");
-        PlayDetailActivity detail = tap(songList(AppRun.start(), 0), 0);
+        PlayDetailActivity detail = tap(AppRun.songList(AppRun.start(), 0), 0);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         waitPlaying(mp3, "Sunrise Road");
         // The first song: a new playlist made on the add screen, then ticked.
@@ -380,7 +357,7 @@ public class PlaybackTest {
     @Test
     public void playNextFromASongMenuQueuesTheSongAfterThePlayingOneAndKeepsPlaying() throws Exception {
         MainActivity main = AppRun.start();
-        PlayDetailActivity detail = tap(songList(main, 2), 0);
+        PlayDetailActivity detail = tap(AppRun.songList(main, 2), 0);
         Mp3Player mp3 = MusicApp.mediaPlayService.streamPlayer;
         waitPlaying(mp3, "Coral Dance");
         // New Songs (the featured row's title), "Golden Hour"'s menu, "play next".

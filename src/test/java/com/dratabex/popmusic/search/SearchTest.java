@@ -57,9 +57,7 @@ public class SearchTest {
 
     /** The row at position, laid out (the list scrolled to it). */
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppRun.row(list, position).itemView;
     }
 
     private List<String> history() {

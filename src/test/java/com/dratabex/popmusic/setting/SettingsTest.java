@@ -51,11 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.media.MediaFormat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.dratabex.popmusic.ui.custom.EvaluateDialog;
-import com.dratabex.popmusic.ui.discover.DiscoverFragment;
-import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 import java.util.concurrent.TimeUnit;
@@ -98,23 +95,6 @@ public class SettingsTest {
         return AppRun.open(c, intent);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    /** Discover's New Song Lists row: its first card opens the list (and marks it seen in LitePal). */
-    private static PlayListDetailActivity newSongList(MainActivity main) throws InterruptedException {
-        JingXuanFragment featured = (JingXuanFragment) ((DiscoverFragment) main.getFragments().get(0)).getFragments().get(0);
-        assertTrue(AppRun.waitFor(() -> featured.rvAdapter().getData().size() == 6));
-        RecyclerView cards = row(featured.getBinding().recyclerView, 2).itemView.findViewById(R.id.recycler_view);
-        row(cards, 0).itemView.findViewById(R.id.coordinator_layout).performClick();
-        PlayListDetailActivity list = AppRun.next(PlayListDetailActivity.class);
-        assertTrue(AppRun.waitFor(() -> list.songAdapter != null && list.songAdapter.getData().size() > 1));
-        return list;
-    }
-
     /** A song of a new song list played; back from the player and the list to the main screen, which resumes. */
     private static void listenAndComeBack(MainActivity main) throws Exception {
         MediaFormat mp3 = new MediaFormat();
@@ -122,9 +102,9 @@ public class SettingsTest {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mp3").setIsEncoder(false)
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build());
         ShadowMediaCodec.addDecoder("test.mp3", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
-        PlayListDetailActivity list = newSongList(main);
+        PlayListDetailActivity list = AppRun.songList(main, 0);
         Thread.sleep(500);
-        row(list.getBinding().recyclerView, 0).itemView.findViewById(R.id.linear_layout_8).performClick();
+        AppRun.row(list.getBinding().recyclerView, 0).itemView.findViewById(R.id.linear_layout_8).performClick();
         PlayDetailActivity player = AppRun.next(PlayDetailActivity.class);
         player.onBackPressed();
         AppRun.close(player);
@@ -273,7 +253,7 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        AppRun.close(newSongList(main));
+        AppRun.close(AppRun.songList(main, 0));
         assertEquals(1, LitePal.count(NewPlaylistRecordDB.class));
         SettingActivity settings = openSettings(main);
         SwitchBindingBase2 rows = settings.getBinding();

@@ -174,8 +174,7 @@ public class MeTest {
 
     /** The view id of the list's row at position, once the list has laid it out. */
     static View row(RecyclerView list, int position, int id) throws Exception {
-        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return AppRun.row(list, position).itemView.findViewById(id);
     }
 
     static void confirmDialog() {
