@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stack.ActivityStack;
@@ -135,7 +136,14 @@ public final class AppRun {
         card(featured.getBinding().recyclerView, index).findViewById(R.id.coordinator_layout).performClick();
         PlayListDetailActivity list = next(PlayListDetailActivity.class);
         if (!waitFor(() -> list.songAdapter != null && list.songAdapter.getData().size() > 1)) throw new AssertionError("the list's songs");
+        pass(); // a song's tap is ad-gated as the card's was
         return list;
+    }
+
+    /** Lets a debounced tap be taken again: the app drops an ad-gated tap within 500 ms of the last by System.currentTimeMillis, the real clock here. */
+    public static void pass() throws InterruptedException {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Thread.sleep(600);
     }
 
     /** Destroys one screen that start(), next() or open() opened, as leaving it does; finish() ends the others. */
@@ -151,6 +159,9 @@ public final class AppRun {
 
     /** Destroys the activities a test opened (start(), next()), as leaving the app does (the app's state is per process). */
     public static void finish() {
+        // Dialogs still showing go with their screens, as at the process's end: UserStore, a singleton, keeps its login
+        // prompt and would take one still showing for a second tap.
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
                 opened.get(i).pause().stop().destroy();
@@ -164,6 +175,10 @@ public final class AppRun {
         for (Activity left : new ArrayList<>(ActivityStack.activities)) left.finish();
         ActivityStack.activities.clear();
         ActivityStack.currentActivity = null;
+        // So do the flags the process keeps in statics: a closed play page's, which asks for a rating on MainActivity's
+        // next resume, and the time of the last ad-gated tap, which drops a tap within 500 ms of it.
+        app.user.RatePrefs.rateDialogShown = false;
+        app.ads.ClickDispatcher.lastShowTime = 0;
     }
 
     /** The texts of the activity's visible text views, in layout order. */

@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -62,7 +61,6 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 6 (jobs 2-7), each from the program's start through the screens: the Discover tab, the Artists tab with its
@@ -137,12 +135,6 @@ public class BrowseTest {
         artists.filterView.subTabLayout.getChildAt(2).performClick();
         assertTrue(AppRun.waitFor(() -> artistNames(artists).equals(Arrays.asList("Aurora Lane", "Coral Kim"))));
         return artists;
-    }
-
-    /** Lets a debounced click (500 ms by System.currentTimeMillis) be taken again. */
-    private static void pass() throws InterruptedException {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        Thread.sleep(600);
     }
 
     @Test
@@ -272,6 +264,7 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> albums.isResumed() && albums.albumAdapter.getData().size() == 2));
         assertEquals(Arrays.asList("Night Drive", "Morning Lights"),
                 names(albums.albumAdapter.getData(), (AlbumInfo a) -> a.getAlbumName()));
+        AppRun.pass(); // the song's tap was ad-gated too
         row(albums.getBinding().recyclerView, 0).findViewById(R.id.coordinator_layout).performClick();
         PlayListDetailActivity album = AppRun.next(PlayListDetailActivity.class);
         assertEquals(12, album.albumId);
@@ -283,7 +276,7 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> album.albumInfo.isFavorited() == 1));
         assertEquals(Arrays.asList("Night Drive"), names(ApiClient.api().getFavoritedAlbums().execute().body()
                 .getData().getList(), (AlbumInfo a) -> a.getAlbumName()));
-        pass();
+        AppRun.pass();
         album.getBinding().shapeLayoutOne.performClick();
         assertTrue(AppRun.waitFor(() -> album.albumInfo.isFavorited() == 0));
         assertTrue(ApiClient.api().getFavoritedAlbums().execute().body().getData().getList().isEmpty());
@@ -380,12 +373,12 @@ public class BrowseTest {
         assertTrue(AppRun.waitFor(() -> detail.songListInfo.isFavorited() == 1));
         assertEquals(Arrays.asList("1001"), names(ApiClient.api().getFavoritedSonglists(1, 20).execute().body()
                 .getData().getList(), (SongListInfo s) -> "" + s.getSonglistId()));
-        pass();
+        AppRun.pass();
         detail.getBinding().shapeLayoutOne.performClick();
         assertTrue(AppRun.waitFor(() -> detail.songListInfo.isFavorited() == 0));
         assertTrue(ApiClient.api().getFavoritedSonglists(1, 20).execute().body().getData().getList().isEmpty());
         // Play all: the list becomes the play queue and the play page opens.
-        pass();
+        AppRun.pass();
         detail.getBinding().shapeLayoutTwo.performClick();
         AppRun.next(PlayDetailActivity.class);
         assertEquals(detail.songAdapter.getData(), MusicApp.mediaPlayService.streamPlayer.playlist);
@@ -403,7 +396,7 @@ public class BrowseTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt == UserStore.getInstance().dialog && prompt.isShowing());
         // Nothing is sent: the song list stays as it was.
-        pass();
+        AppRun.pass();
         assertEquals(0, detail.songListInfo.isFavorited());
     }
 
