@@ -36,17 +36,20 @@ public final class AppRun {
     private static boolean started;
 
     /**
-     * Starts the stub server once a JVM on a free port and points the app's base URL at it (ApiClient reads it
-     * once, in MusicApp.onCreate); later calls forget what earlier tests changed on the server. A server that
-     * popmusic.server names already (the start command's, or another sandbox's) is used as it is.
+     * Starts the stub server once a Robolectric sandbox on a free port and points the app's base URL at it (ApiClient
+     * reads it once a sandbox, at its first call); later calls forget what earlier tests changed on the server. A
+     * test class with its own instrumentation (RadioTest) runs in a sandbox of its own classes, so it starts its own
+     * server too: StubServer.store() is the one its app calls. A server that popmusic.server names and no test started
+     * (the start command's) is used as it is.
      */
     public static synchronized void server() {
         try {
-            if (System.getProperty("popmusic.server") == null) {
-                System.setProperty("popmusic.server", "http://127.0.0.1:" + StubServer.start(0) + "/");
-                started = true;
-            } else if (started) {
+            if (started) {
                 StubServer.reset();
+            } else if (System.getProperty("popmusic.server") == null || Boolean.getBoolean("popmusic.server.tests")) {
+                System.setProperty("popmusic.server", "http://127.0.0.1:" + StubServer.start(0) + "/");
+                System.setProperty("popmusic.server.tests", "true");
+                started = true;
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
