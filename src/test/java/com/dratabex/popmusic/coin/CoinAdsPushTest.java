@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -69,26 +67,9 @@ public class CoinAdsPushTest {
         ChatNavigator.getInstance().chatUserCache = "";
     }
 
-    /** The activities a test opened itself: left open, the app's own ActivityStack would close the next test's splash. */
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void finish() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (IllegalStateException finishedItself) {
-                // already gone
-            }
-        }
-        opened.clear();
         AppRun.finish();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        opened.add(0, c);
-        return c.setup().get();
     }
 
     // job 30: the Chat tab's coin button opens the shop, which lists the server's packages and the balance
@@ -197,7 +178,7 @@ public class CoinAdsPushTest {
         assertEquals("New album", shadowOf(n).getContentTitle().toString());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), app().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
-        open(MainActivity.class, tap);
+        AppRun.open(MainActivity.class, tap);
         Intent album = shadowOf(app()).getNextStartedActivity();
         assertEquals(PlayListDetailActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(11, album.getIntExtra("albumId", -1));
@@ -225,9 +206,7 @@ public class CoinAdsPushTest {
         ChatFragment chat = (ChatFragment) main.getFragments().get(4);
         AppRun.waitFor(() -> chat.isResumed() && !chat.fragments.isEmpty() && ((ChatListFragment) chat.fragments.get(0)).head != null);
         ((ChatListFragment) chat.fragments.get(0)).head.iconOne.performClick();
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertEquals(ChatCoinActivity.class.getName(), next.getComponent().getClassName());
-        ChatCoinActivity coin = open(ChatCoinActivity.class, next);
+        ChatCoinActivity coin = AppRun.next(ChatCoinActivity.class);
         assertTrue("the packages and their store products", AppRun.waitFor(() -> coin.adapter.getData().size() == 3
                 && BillingManager.getInstance().productDetailsList.size() == 3));
         idle();

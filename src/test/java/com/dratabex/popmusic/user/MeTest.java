@@ -86,7 +86,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ui.binding.BannerDetailBaseBinding;
@@ -102,24 +101,9 @@ public class MeTest {
         UserStore.getInstance().clearUserData();
     }
 
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void finish() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (!opened.get(i).get().isDestroyed()) opened.get(i).pause().stop().destroy();
-        }
-        opened.clear();
         AppRun.finish();
-    }
-
-    /** The next activity the app started, of class c, created and resumed. */
-    static <T extends Activity> T next(Class<T> c) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(c.getName(), next == null ? null : next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(c, next);
-        opened.add(controller);
-        return controller.setup().get();
     }
 
     private static UserNewFragment meTab(MainActivity main) {
@@ -130,13 +114,13 @@ public class MeTest {
     static MainActivity logIn(MainActivity main, String email) throws Exception {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(email, "com.google"));
         meTab(main).getBinding().rootLayout.performClick();
-        LoginActivity login = next(LoginActivity.class);
+        LoginActivity login = AppRun.next(LoginActivity.class);
         login.getBinding().contentLayout.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
         shadowOf(login).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         assertTrue("logged in", AppRun.waitFor(() -> UserStore.getInstance().isLoggedIn()));
-        return next(MainActivity.class);
+        return AppRun.next(MainActivity.class);
     }
 
     @Test
@@ -156,7 +140,7 @@ public class MeTest {
     public void myPlaylistsWhileLoggedOutAsksToLogIn() throws Exception {
         MainActivity main = AppRun.start();
         meTab(main).getBinding().itemLayout1.performClick();
-        next(LoginActivity.class);
+        AppRun.next(LoginActivity.class);
     }
 
     /** The page of class c (and with the given "type" argument, or any when type < 0) that a pager screen made. */
@@ -191,7 +175,7 @@ public class MeTest {
         ApiClient.api().favoriteAlbum(11).execute();
         ApiClient.api().favoriteAlbum(12).execute();
         meTab(main).getBinding().nextIndicator.performClick();
-        UserLikeActivity likes = next(UserLikeActivity.class);
+        UserLikeActivity likes = AppRun.next(UserLikeActivity.class);
         UserLikeSongFragment songs = page(likes, UserLikeSongFragment.class, 1);
         assertTrue(AppRun.waitFor(() -> songs.getSongAdapter().getData().size() == 2));
         List<Integer> ids = new ArrayList<>();
@@ -210,7 +194,7 @@ public class MeTest {
         assertTrue(AppRun.waitFor(() -> radios.getRadioAdapter().getData().size() == 2));
         // the subscribed artists list, from the Me tab
         meTab(main).getBinding().itemLayout6.performClick();
-        SubscribeArtistListActivity artists = next(SubscribeArtistListActivity.class);
+        SubscribeArtistListActivity artists = AppRun.next(SubscribeArtistListActivity.class);
         assertTrue(AppRun.waitFor(() -> artists.getAdapter().getData().size() == 1));
     }
 
@@ -221,7 +205,7 @@ public class MeTest {
         me.nextIndicator.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         confirmDialog();
-        next(LoginActivity.class);
+        AppRun.next(LoginActivity.class);
         View[] rows = {me.itemLayout, me.itemLayout6, me.itemLayout3, me.itemLayout4};
         Class<?>[] screens = {FeedbackActivity.class, SubscribeArtistListActivity.class, PlayRecordActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
@@ -260,7 +244,7 @@ public class MeTest {
         new PlayRecordDB(0, 302, "{\"songId\":302,\"title\":\"Old\",\"type\":1}", now - 31L * 24 * 3600 * 1000).save();
         MainActivity main = AppRun.start();
         meTab(main).getBinding().itemLayout3.performClick();
-        PlayRecordActivity history = next(PlayRecordActivity.class);
+        PlayRecordActivity history = AppRun.next(PlayRecordActivity.class);
         PlayRecordListFragment audio = page(history, PlayRecordListFragment.class, 1);
         List<Integer> ids = new ArrayList<>();
         for (Object song : audio.songAdapter.getData()) ids.add(((SongInfo) song).getSongId());
@@ -271,9 +255,9 @@ public class MeTest {
     public void createRenameCoverAndDeleteAPlaylist() throws Exception {
         MainActivity main = logIn(AppRun.start(), "cy@example.com");
         meTab(main).getBinding().itemLayout1.performClick();
-        PlayListMineActivity mine = next(PlayListMineActivity.class);
+        PlayListMineActivity mine = AppRun.next(PlayListMineActivity.class);
         mine.getBinding().downloadButton.performClick();
-        UserPlaylistActivity lists = next(UserPlaylistActivity.class);
+        UserPlaylistActivity lists = AppRun.next(UserPlaylistActivity.class);
         UserPlaylistFragment created = page(lists, UserPlaylistFragment.class, 0);
         // create
         created.getBinding().coverImage.performClick();
@@ -284,22 +268,22 @@ public class MeTest {
         ApiClient.api().addSongsToSonglist(1, 1, String.valueOf(id), "103", RequestBody.create(MediaType.parse(ANY), "[]")).execute();
         // its detail, then the edit screen: rename
         row(created.getBinding().recyclerView, 0, R.id.contentLayout).performClick();
-        UserPlaylistDetailActivity detail = next(UserPlaylistDetailActivity.class);
+        UserPlaylistDetailActivity detail = AppRun.next(UserPlaylistDetailActivity.class);
         assertTrue(AppRun.waitFor(() -> detail.getPlaylist() != null));
         // its songs (added as the add-to-playlist screen does): the audio page lists them
         UserPlaylistSongListFragment audio = page(detail, UserPlaylistSongListFragment.class, 1);
         assertTrue(AppRun.waitFor(() -> audio.getAdapter().getData().size() == 1));
         assertEquals(103, ((SongInfo) audio.getAdapter().getData().get(0)).getSongId());
         detail.getBinding().icon3.performClick();
-        UserPlaylistEditActivity edit = next(UserPlaylistEditActivity.class);
+        UserPlaylistEditActivity edit = AppRun.next(UserPlaylistEditActivity.class);
         // the description, then the title (an empty one is refused)
         edit.getBinding().mboundView2.performClick();
-        UserPlaylistEditInfoActivity intro = next(UserPlaylistEditInfoActivity.class);
+        UserPlaylistEditInfoActivity intro = AppRun.next(UserPlaylistEditInfoActivity.class);
         intro.getBinding().editText.setText("Songs for the road");
         intro.getBinding().labelText.performClick();
         assertTrue(AppRun.waitFor(intro::isFinishing));
         edit.getBinding().mboundView0.performClick();
-        UserPlaylistEditInfoActivity title = next(UserPlaylistEditInfoActivity.class);
+        UserPlaylistEditInfoActivity title = AppRun.next(UserPlaylistEditInfoActivity.class);
         title.getBinding().editText.setText(" ");
         title.getBinding().labelText.performClick();
         settle();
@@ -319,7 +303,7 @@ public class MeTest {
         assertTrue(AppRun.waitFor(() -> StubServer.store().users.size() > 0 && thumbnail(id) != null));
         // delete through the batch screen of my playlists
         created.getBinding().backgroundImage.performClick();
-        BatchPlayListActivity batch = next(BatchPlayListActivity.class);
+        BatchPlayListActivity batch = AppRun.next(BatchPlayListActivity.class);
         row(batch.getBinding().listView, 0, R.id.item_bg).performClick();
         batch.getBinding().middleBar.performClick();
         confirmDialog();
@@ -340,11 +324,11 @@ public class MeTest {
         MainActivity main = logIn(AppRun.start(), "dan@example.com");
         for (int album : new int[] {11, 12, 21}) ApiClient.api().favoriteAlbum(album).execute();
         meTab(main).getBinding().nextIndicator.performClick();
-        UserLikeActivity likes = next(UserLikeActivity.class);
+        UserLikeActivity likes = AppRun.next(UserLikeActivity.class);
         UserLikeAlbumFragment albums = page(likes, UserLikeAlbumFragment.class, -1);
         assertTrue(AppRun.waitFor(() -> albums.getAlbumAdapter().getData().size() == 3));
         albums.getBinding().headerImage.performClick();
-        BatchAlbumListActivity batch = next(BatchAlbumListActivity.class);
+        BatchAlbumListActivity batch = AppRun.next(BatchAlbumListActivity.class);
         row(batch.getBinding().listView, 0, R.id.item_bg).performClick();
         row(batch.getBinding().listView, 1, R.id.item_bg).performClick();
         batch.getBinding().middleBar.performClick();
@@ -357,7 +341,7 @@ public class MeTest {
     public void deletingTheAccountLogsOut() throws Exception {
         MainActivity main = logIn(AppRun.start(), "eve@example.com");
         meTab(main).getBinding().itemLayout4.performClick();
-        SettingActivity settings = next(SettingActivity.class);
+        SettingActivity settings = AppRun.next(SettingActivity.class);
         ((SwitchBindingBase2) settings.getBinding()).accountRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
@@ -367,7 +351,7 @@ public class MeTest {
         AppRun.waitFor(() -> !UserStore.getInstance().isLoggedIn());
         assertFalse(StubServer.store().users.containsKey(uid));
         assertTrue(ShadowToast.getTextOfLatestToast(), !UserStore.getInstance().isLoggedIn());
-        next(MainActivity.class);
+        AppRun.next(MainActivity.class);
     }
 
     @Test
@@ -375,10 +359,10 @@ public class MeTest {
         MainActivity main = logIn(AppRun.start(), "fay@example.com");
         for (int album : new int[] {11, 12}) ApiClient.api().favoriteAlbum(album).execute();
         meTab(main).getBinding().nextIndicator.performClick();
-        UserLikeAlbumFragment albums = page(next(UserLikeActivity.class), UserLikeAlbumFragment.class, -1);
+        UserLikeAlbumFragment albums = page(AppRun.next(UserLikeActivity.class), UserLikeAlbumFragment.class, -1);
         assertTrue(AppRun.waitFor(() -> albums.getAlbumAdapter().getData().size() == 2));
         albums.getBinding().headerImage.performClick();
-        BatchAlbumListActivity batch = next(BatchAlbumListActivity.class);
+        BatchAlbumListActivity batch = AppRun.next(BatchAlbumListActivity.class);
         batch.getBinding().bannerImage.performClick();
         assertEquals(2, batch.selectedIds.size());
         batch.getBinding().bannerImage.performClick();
@@ -393,21 +377,21 @@ public class MeTest {
     public void loggingOutFromTheSettingsClearsTheUser() throws Exception {
         MainActivity main = logIn(AppRun.start(), "hal@example.com");
         meTab(main).getBinding().itemLayout4.performClick();
-        SettingActivity settings = next(SettingActivity.class);
+        SettingActivity settings = AppRun.next(SettingActivity.class);
         ((SwitchBindingBase2) settings.getBinding()).logoutRow.performClick();
         confirmDialog();
         assertFalse(UserStore.getInstance().isLoggedIn());
         assertTrue(settings.isFinishing());
         // the Me tab's menu now asks to log in again
         meTab(main).getBinding().itemLayout1.performClick();
-        next(LoginActivity.class);
+        AppRun.next(LoginActivity.class);
     }
 
     @Test
     public void deletingTheAccountNeedsTheAgreement() throws Exception {
         MainActivity main = logIn(AppRun.start(), "gus@example.com");
         meTab(main).getBinding().itemLayout4.performClick();
-        SettingActivity settings = next(SettingActivity.class);
+        SettingActivity settings = AppRun.next(SettingActivity.class);
         ((SwitchBindingBase2) settings.getBinding()).accountRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
@@ -426,10 +410,10 @@ public class MeTest {
         row(featured.getBinding().recyclerView, 1, R.id.tv_title);
         assertTrue(AppRun.waitFor(() -> newSongs.getData() != null));
         row(featured.getBinding().recyclerView, 1, R.id.tv_title).performClick();
-        NewSongFragment songs = page(next(NewSongAndAlbumActivity.class), NewSongFragment.class, -1);
+        NewSongFragment songs = page(AppRun.next(NewSongAndAlbumActivity.class), NewSongFragment.class, -1);
         assertTrue(AppRun.waitFor(() -> songs.songAdapter.getData().size() == 3));
         songs.getBinding().playAllItem.addButton.performClick();
-        BatchSongListActivity batch = next(BatchSongListActivity.class);
+        BatchSongListActivity batch = AppRun.next(BatchSongListActivity.class);
         batch.getBinding().bannerImage.performClick();
         assertEquals(3, batch.selectedIds.size());
         row(batch.getBinding().listView, 0, R.id.item_root).performClick();
