@@ -3,7 +3,9 @@ package com.dratabex.popmusic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import stack.ActivityStack;
 import stubserver.StubServer;
@@ -68,7 +71,13 @@ public final class AppRun {
 
     /** From SplashActivity through its delay and countdown to MainActivity, which is returned. */
     public static MainActivity start() throws Exception {
-        opened.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        // as on Android, a screen that the manifest doesn't declare can't be started; other apps take what the app hands on
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        phoneApp("com.android.gallery3d", Intent.ACTION_PICK, null, "image/*");
+        phoneApp("com.android.camera", "com.android.camera.action.CROP", null, "image/*");
+        phoneApp("com.android.intentresolver", Intent.ACTION_CHOOSER, null, null);
+        phoneApp("com.android.vending", Intent.ACTION_VIEW, "market", null);
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         Intent[] next = new Intent[1];
         waitFor(() -> {
@@ -79,9 +88,23 @@ public final class AppRun {
         if (next[0] == null || !MainActivity.class.getName().equals(next[0].getComponent().getClassName())) {
             throw new AssertionError("the splash did not start MainActivity: " + next[0]);
         }
+        if (splash.get().isFinishing()) splash.pause().stop().destroy(); // as Android ends a finished screen
+        else opened.add(splash);
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]);
         opened.add(main);
         return main.setup().get();
+    }
+
+    /** An app of the phone's, in its package, that takes action on scheme or type. */
+    private static void phoneApp(String pkg, String action, String scheme, String type) throws Exception {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
+        if (type != null) filter.addDataType(type);
+        ComponentName app = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(app);
+        apps.addIntentFilterForActivity(app, filter);
     }
 
     /**
@@ -149,6 +172,18 @@ public final class AppRun {
         Thread.sleep(600);
     }
 
+    /** Leaves the app from screen and comes back to it, as the home button and the recent apps do. */
+    public static void leaveAndReturn(Activity screen) {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                c.pause().stop();
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the process's lifecycle stops after 700 ms
+                c.restart().resume(); // restart starts it again
+                return;
+            }
+        }
+    }
+
     /** Destroys one screen that start(), next() or open() opened, as leaving it does; finish() ends the others. */
     public static void close(Activity screen) {
         for (org.robolectric.android.controller.ActivityController<?> c : opened) {
@@ -182,6 +217,9 @@ public final class AppRun {
         // next resume, and the time of the last ad-gated tap, which drops a tap within 500 ms of it.
         app.user.RatePrefs.rateDialogShown = false;
         app.ads.ClickDispatcher.lastShowTime = 0;
+        // and the app-open ad that a test loaded
+        app.ads3.AppOpenAdManager.getInstance().appOpenAd = null;
+        app.ads3.AppOpenAdManager.getInstance().isShowingAd = false;
     }
 
     /** The texts of the activity's visible text views, in layout order. */

@@ -1,8 +1,11 @@
 package com.dratabex.popmusic;
 
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -10,15 +13,28 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 
 /**
- * MusicApp as the tests' application (robolectric.properties), against the stub server. Robolectric starts no service for
- * bindService; here, as Android's BIND_AUTO_CREATE does, the service is created and its binder
- * handed to the connection on the main looper.
+ * MusicApp as the tests' application (robolectric.properties), against the stub server. Robolectric installs none of
+ * the manifest's providers and starts no service for bindService; here, as Android does, the providers are attached
+ * before onCreate, and as BIND_AUTO_CREATE does, the service is created and its binder handed to the connection on the
+ * main looper.
  */
 public class TestMusicApp extends MusicApp {
     @Override
     public void onCreate() {
         AppRun.server();
+        installProviders();
         super.onCreate();
+    }
+
+    /** As Android does before onCreate (Robolectric installs none): the manifest's providers, made and attached. */
+    private void installProviders() {
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

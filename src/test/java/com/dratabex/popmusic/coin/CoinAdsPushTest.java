@@ -2,6 +2,7 @@ package com.dratabex.popmusic.coin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import api.ApiClient;
+import app.ads3.AppOpenAdManager;
 import app.chat2.BillingManager;
 import app.player.api.PlaySource;
 import app.startup.PlaySourceHolder;
@@ -30,6 +32,7 @@ import com.android.billingclient.api.Purchase;
 import com.dratabex.popmusic.AppRun;
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.ad.admob.banner.AdmobBannerAd;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import com.dratabex.popmusic.logic.service.MyFirebaseMessagingService;
 import com.dratabex.popmusic.net.Resource;
@@ -37,8 +40,12 @@ import com.dratabex.popmusic.ui.MainActivity;
 import com.dratabex.popmusic.ui.chat.ChatCoinActivity;
 import com.dratabex.popmusic.ui.chat.ChatFragment;
 import com.dratabex.popmusic.ui.chat.ChatListFragment;
+import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.ArrayList;
@@ -54,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import listeners.BannerAdListener;
 import stubserver.StubServer;
 
 /** Issue 12: the coin shop and billing (job 30), ads before playback (job 31), push (job 32). */
@@ -161,6 +169,36 @@ public class CoinAdsPushTest {
         assertTrue(AppRun.waitFor(() -> events("ad_show_limit").size() == 1));
         assertEquals("new_provider", events("ad_show_limit").get(0).get("kwarg1"));
         assertEquals("not asked for", loads, events("ad_start_load").size());
+    }
+
+    // job 31: coming back to the app shows the app-open ad that is loaded
+    @Test
+    public void returningToTheAppShowsTheLoadedAppOpenAd() throws Exception {
+        MainActivity main = AppRun.start();
+        idle();
+        android.app.Activity[] shownOn = {null};
+        AppOpenAdManager ads = AppOpenAdManager.getInstance();
+        ads.appOpenAd = new AppOpenAd() {
+            FullScreenContentCallback callback;
+            @Override public String getAdUnitId() { return AppOpenAdManager.AD_UNIT_ID; }
+            @Override public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
+            @Override public void show(android.app.Activity activity) { shownOn[0] = activity; }
+        };
+        ads.loadTime = System.currentTimeMillis();
+        AppRun.leaveAndReturn(main);
+        assertSame(main, shownOn[0]);
+    }
+
+    // job 31: the Discover page's banner slot asks the ads for a banner
+    @Test
+    public void theBannerSlotAsksForABanner() throws Exception {
+        MainActivity main = AppRun.start();
+        DiscoverFragment discover = (DiscoverFragment) main.getFragments().get(0);
+        assertTrue(AppRun.waitFor(() -> discover.getBannerAd() != null));
+        AdView banner = ((AdmobBannerAd) discover.getBannerAd()).getAdView();
+        assertEquals(AdmobBannerAd.Companion.getAdUnitId(), banner.getAdUnitId());
+        assertSame(discover.getView().findViewById(R.id.framelayout), ((BannerAdListener) banner.getAdListener()).adLayout);
     }
 
     // job 32: a push with a scheme posts a notification whose tap opens MainActivity with that link

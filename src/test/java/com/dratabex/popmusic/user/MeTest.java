@@ -83,7 +83,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -117,7 +116,7 @@ public class MeTest {
         LoginActivity login = AppRun.next(LoginActivity.class);
         login.getBinding().contentLayout.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
+        SignInHubActivity hub = AppRun.open(SignInHubActivity.class, signIn.intent);
         shadowOf(login).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         assertTrue("logged in", AppRun.waitFor(() -> UserStore.getInstance().isLoggedIn()));
         return AppRun.next(MainActivity.class);
