@@ -35,7 +35,9 @@ import app.ui.binding.ChatSelectDialogBinding;
 import app.ui.binding.DatePickerBaseBinding;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.HomeBindingBase;
+import app.ui.binding.RefreshListBinding4;
 import app.ui.binding.SearchBarBaseBinding;
+import app.ui.binding.SearchInputBinding;
 import app.ui.binding.TabPagerBaseBinding;
 import app.ui.binding.TabPagerBinding2;
 import app.ui.binding.ThreeTextBaseBinding;
@@ -57,6 +59,7 @@ import com.dratabex.popmusic.ui.chat.ChatOtherUserDescActivity;
 import com.dratabex.popmusic.ui.chat.ChatOtherUserDetailActivity;
 import com.dratabex.popmusic.ui.chat.ChatReportActivity;
 import com.dratabex.popmusic.ui.chat.ChatSelectDialogFragment;
+import com.dratabex.popmusic.ui.chat.ChatUserInfoActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -262,6 +265,22 @@ public class ChatTest {
         assertEquals("Spam posts", sent.get("content"));
         assertEquals("1024", sent.get("attachmentSizes"));
         assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
+    }
+
+    // job 28: a nickname edited on the own profile shows there right after the edit
+    @Test
+    public void anEditedNicknameShowsOnTheOwnProfileAtOnce() throws Exception {
+        chatAccount();
+        MainActivity main = AppRun.start();
+        ((RefreshListBinding4) openBoard(main).getBinding()).icon.performClick();
+        ChatUserInfoActivity me = AppRun.next(ChatUserInfoActivity.class);
+        TextView nickname = me.getBinding().nicknameText;
+        until("the nickname", () -> "Ann".equals(nickname.getText().toString()));
+        nickname.performClick();
+        SearchInputBinding edit = (SearchInputBinding) dialogFragment(me, "ChatInfoEditDialogFragment").getBinding();
+        edit.editText.setText("Bea");
+        edit.container.performClick();
+        until("the new nickname shown", () -> "Bea".equals(nickname.getText().toString()));
     }
 
     // job 28: blocking a user from her profile closes the profile

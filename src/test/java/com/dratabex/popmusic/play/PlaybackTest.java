@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -54,12 +55,14 @@ import app.user.UserStore;
 import com.dratabex.popmusic.AppRun;
 import com.dratabex.popmusic.MusicApp;
 import com.dratabex.popmusic.R;
+import com.dratabex.popmusic.logic.bean.CommentInfo;
 import com.dratabex.popmusic.logic.bean.SongInfo;
 import com.dratabex.popmusic.logic.bean.SongListInfo;
 import com.dratabex.popmusic.logic.bean.UserDetailInfo;
 import com.dratabex.popmusic.logic.bean.localdb.PlayRecordDB;
 import com.dratabex.popmusic.logic.service.MediaPlayService;
 import com.dratabex.popmusic.ui.MainActivity;
+import com.dratabex.popmusic.ui.custom.MusicCommentDialog;
 import com.dratabex.popmusic.ui.discover.DiscoverFragment;
 import com.dratabex.popmusic.ui.discover.JingXuanFragment;
 import com.dratabex.popmusic.ui.list.NewSongAndAlbumActivity;
@@ -68,6 +71,9 @@ import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayQueuedFragment;
 import com.dratabex.popmusic.ui.play.PlaylistAddActivity;
+import com.dratabex.popmusic.ui.play.ReportDialogFragment;
+
+import stubserver.StubServer;
 
 /**
  * Issue 7: playback from a song list tapped on the Discover tab (jobs 9 to 12): the MP3 and
@@ -341,6 +347,34 @@ public class PlaybackTest {
         List<String> out = new ArrayList<>();
         for (Object o : items) out.add(o instanceof SongInfo ? ((SongInfo) o).getTitle() : ((SongListInfo) o).getTitle());
         return out;
+    }
+
+    // ---- job 10 and 13: a comment's report ----
+
+    @Test
+    public void aCommentReportedFromThePlayScreenReachesTheServerWithItsReason() throws Exception {
+        login("commenter");
+        ApiClient.api().saveSongComment("101", "Too loud").execute();
+        PlayDetailActivity detail = tap(AppRun.songList(AppRun.start(), 0), 0);
+        detail.getBinding().commentButton.performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        MusicCommentDialog comments = (MusicCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("MusicCommentDialog");
+        waitFor("the comment", () -> comments.commentAdapter.getData().size() == 1);
+        row(comments.getBinding().recyclerView, 0).itemView.findViewById(R.id.icon3).performClick();
+        comments.getChildFragmentManager().executePendingTransactions();
+        ReportDialogFragment report = comments.reportDialog;
+        assertEquals(6, report.reportAdapter.getData().size());
+        row(report.getBinding().recyclerView, 2).itemView.performClick();
+        report.getBinding().titleView.performClick();
+        String commentId = String.valueOf(((CommentInfo) comments.commentAdapter.getData().get(0)).getCommentId());
+        waitFor("the report on the server", () -> {
+            synchronized (StubServer.store()) {
+                return StubServer.store().reports.stream().anyMatch(r -> commentId.equals(r.get("dataId")));
+            }
+        });
+        Map<String, String> sent = StubServer.store().reports.get(StubServer.store().reports.size() - 1);
+        assertEquals(detail.getString(R.string.report_copy), sent.get("content"));
+        assertEquals("3", sent.get("dataType"));
     }
 
     /** Signs in through the server's login call and keeps the user as the login screen does. */

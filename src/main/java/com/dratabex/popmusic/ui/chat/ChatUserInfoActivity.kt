@@ -115,7 +115,7 @@ class ChatUserInfoActivity : BaseActivity<ChatUserDetailBinding>() {
         //负责UI的展示
         val user = ApiCallback.getInstance().getUserInfo()!!
 
-        binding.userInfo = user
+        binding.setUserInfo(user)
 
         val descHint = getString(R.string.txt_user_desc_hint)
         val holderHint = getString(R.string.txt_user_desc_hint_2)

@@ -49,7 +49,7 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
             )
             .into(binding.coverImage)
         // The album is also handed to the binding after the views have been filled by hand.
-        binding.albumInfo = albumInfo
+        binding.setAlbumInfo(albumInfo)
     }
 
     override fun initView(view: View) {
