@@ -172,7 +172,7 @@ public final class AppRun {
         Thread.sleep(600);
     }
 
-    /** Leaves the app from screen and comes back to it, as the home button and the recent apps do. */
+    /** Leaves screen and comes back to it, as the home button and the recent apps do (or a screen above it, closing). */
     public static void leaveAndReturn(Activity screen) {
         for (org.robolectric.android.controller.ActivityController<?> c : opened) {
             if (c.get() == screen) {

@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.media.MediaFormat;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.dratabex.popmusic.ui.custom.EvaluateDialog;
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity;
 import com.dratabex.popmusic.ui.play.PlayDetailActivity;
@@ -109,8 +108,7 @@ public class SettingsTest {
         player.onBackPressed();
         AppRun.close(player);
         AppRun.close(list);
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        AppRun.leaveAndReturn(main); // under the screens it opened, the main screen stopped and comes back
         AppRun.waitFor(() -> false == main.getSupportFragmentManager().getFragments().isEmpty());
     }
 
