@@ -164,21 +164,21 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
         // Every bar is assumed to hold an ImageView at child 0 and a TextView at child 1. A layout
         // change that reorders them will make these casts fail at runtime.
         if (this.selectedIds.isEmpty()) {
-            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_delete_pink)
+            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_play)
             (this.binding.bottomBar.getChildAt(1) as TextView).setTextColor(inactive)
             (this.binding.topBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_save)
             (this.binding.topBar.getChildAt(1) as TextView).setTextColor(inactive)
             (this.binding.middleBar.getChildAt(0) as ImageView).setImageResource(
-                R.drawable.ic_batch_play
+                R.drawable.ic_delete_pink
             )
             (this.binding.middleBar.getChildAt(1) as TextView).setTextColor(inactive)
         } else {
-            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_delete_red)
+            (this.binding.bottomBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_play_white)
             (this.binding.bottomBar.getChildAt(1) as TextView).setTextColor(active)
             (this.binding.topBar.getChildAt(0) as ImageView).setImageResource(R.drawable.ic_batch_save_white)
             (this.binding.topBar.getChildAt(1) as TextView).setTextColor(active)
             (this.binding.middleBar.getChildAt(0) as ImageView).setImageResource(
-                R.drawable.ic_batch_play_white
+                R.drawable.ic_delete_red
             )
             (this.binding.middleBar.getChildAt(1) as TextView).setTextColor(active)
         }
