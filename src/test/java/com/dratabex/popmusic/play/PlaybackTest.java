@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 import api.ApiClient;
+import app.chat2.WeakReferenceCache;
 import app.player.api.AutoPlayController;
 import app.player.api.Mp3Player;
 import app.player.api.PlayerState;
@@ -330,7 +331,11 @@ public class PlaybackTest {
     /** The play detail's add-to-playlist button opens the add screen with the playing song. */
     private static PlaylistAddActivity addScreen(PlayDetailActivity detail) throws Exception {
         detail.getBinding().backButton.performClick();
+        // The app hands the song on through a weak cache; held here until the screen has read it, since a collection
+        // under the tests' allocation can empty the cache before Robolectric has created the screen.
+        Object handedOn = WeakReferenceCache.getLazyInstance().getCached("ADD_PLAY_LIST_SONG");
         PlaylistAddActivity add = next(PlaylistAddActivity.class);
+        java.lang.ref.Reference.reachabilityFence(handedOn);
         assertEquals(1, add.songs.size());
         return add;
     }
