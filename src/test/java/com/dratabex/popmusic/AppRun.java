@@ -174,25 +174,25 @@ public final class AppRun {
 
     /** Leaves screen and comes back to it, as the home button and the recent apps do (or a screen above it, closing). */
     public static void leaveAndReturn(Activity screen) {
-        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
-            if (c.get() == screen) {
-                c.pause().stop();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the process's lifecycle stops after 700 ms
-                c.restart().resume(); // restart starts it again
-                return;
-            }
-        }
+        org.robolectric.android.controller.ActivityController<?> c = controller(screen);
+        c.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the process's lifecycle stops after 700 ms
+        c.restart().resume(); // restart starts it again
     }
 
     /** Destroys one screen that start(), next() or open() opened, as leaving it does; finish() ends the others. */
     public static void close(Activity screen) {
+        org.robolectric.android.controller.ActivityController<?> c = controller(screen);
+        opened.remove(c);
+        c.pause().stop().destroy();
+    }
+
+    /** The controller of a screen that start(), next() or open() opened. */
+    private static org.robolectric.android.controller.ActivityController<?> controller(Activity screen) {
         for (org.robolectric.android.controller.ActivityController<?> c : opened) {
-            if (c.get() == screen) {
-                opened.remove(c);
-                c.pause().stop().destroy();
-                return;
-            }
+            if (c.get() == screen) return c;
         }
+        throw new AssertionError(screen + " was not opened through AppRun");
     }
 
     /** Destroys the activities a test opened (start(), next()), as leaving the app does (the app's state is per process). */
