@@ -37,14 +37,15 @@ public final class ExoEventListener implements y0_2 {
 
     @Override
     public final void G(boolean isPlaying) {
-        // Not playing after playing means paused; any other stop counts as idle.
+        // Not playing after playing means paused; any other stop counts as idle unless the song
+        // has ended or is buffering.
         final ExoMusicPlayer exoMusicPlayer = this.player;
         final String TAG = exoMusicPlayer.tag;
         if (isPlaying) {
             exoMusicPlayer.state = PlayerState.STATE_PLAYING;
         } else if (exoMusicPlayer.state == PlayerState.STATE_PLAYING) {
             exoMusicPlayer.state = PlayerState.STATE_PAUSE;
-        } else {
+        } else if (exoMusicPlayer.state != PlayerState.STATE_ENDED && exoMusicPlayer.state != PlayerState.STATE_BUFFERING) {
             exoMusicPlayer.state = PlayerState.STATE_IDLE;
         }
         PlayerListener playerListener = exoMusicPlayer.listener;
