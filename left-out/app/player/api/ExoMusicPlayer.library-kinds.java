@@ -120,6 +120,7 @@ public final class ExoMusicPlayer extends BasePlayer {
             currentImpl.l.a(this.listener2);
         } else {
             stop(false);
+            resume();
         }
         this.currentUrl = url;
 
