@@ -4,6 +4,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -78,7 +80,8 @@ public final class InterstitialAdManager extends BaseAdManager {
 				// Initialization is requested on every load start, not once.
 				MobileAds.initialize(AppContextHolder.getContext(), new AdInitListener(2));
 				String sessionId = DeviceInfo.sessionId;
-				String screenName = ActivityUtils.getTopActivity().getClass().getSimpleName();
+				Activity topActivity = ActivityUtils.getTopActivity();
+				String screenName = topActivity == null ? "" : topActivity.getClass().getSimpleName();
 				long currentTimeMillis = System.currentTimeMillis();
 				DeviceInfo.uploadDeviceInfo("ad_start_load", screenName, null, adUnitId, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis)), 1012);
 				AdRequest build = new AdRequest.Builder().build();
