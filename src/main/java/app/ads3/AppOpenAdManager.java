@@ -113,7 +113,8 @@ public final class AppOpenAdManager {
 
         MobileAds.initialize(AppContextHolder.getContext(), new AdInitListener(3));
 
-        String simpleName = ActivityUtils.getTopActivity().getClass().getSimpleName();
+        Activity topActivity = ActivityUtils.getTopActivity();
+        String simpleName = topActivity == null ? "" : topActivity.getClass().getSimpleName();
         String screenName = simpleName;
         DeviceInfo.uploadDeviceInfo(
                 "ad_start_load",
