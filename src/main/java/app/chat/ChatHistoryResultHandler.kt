@@ -31,7 +31,7 @@ class ChatHistoryResultHandler(
                     // Labels appear where neighbours differ by more than 60,000 ms; an unparseable
                     // time falls back to "-".
                     if(abs(targetTime-times)>1*60*1000){
-                        list.add(ChatInfo.ChatTime(chatInfo.msgTime))
+                        list.add(0,ChatInfo.ChatTime(chats[index + 1].msgTime))
                     }
                 }else if (index==chats.size-1&&topChat!=null){
                     val times = TimeUtils.parseToMillis(topChat.msgTime ?: "-", "yyyy-MM-dd HH:mm:ss")
