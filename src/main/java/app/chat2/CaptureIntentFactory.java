@@ -1,5 +1,7 @@
 package app.chat2;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,6 +26,7 @@ import java.io.File;
 public final class CaptureIntentFactory extends ActivityResultContract<Object, Uri> {
     public Uri outputUri;
     public final int mode;
+    private ContentResolver insertedResolver;
 
     public CaptureIntentFactory(int mode) {
         this.mode = mode;
@@ -58,6 +61,7 @@ public final class CaptureIntentFactory extends ActivityResultContract<Object, U
                     content.put("relative_path", Environment.DIRECTORY_DCIM);
                     ContentResolver resolver = context.getContentResolver();
                     outputUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, content);
+                    insertedResolver = resolver;
                 } else {
                     File externalCacheDir = context.getExternalCacheDir();
                     String cachePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
@@ -65,7 +69,9 @@ public final class CaptureIntentFactory extends ActivityResultContract<Object, U
                 }
 
                 // Flags 1 and 2 grant read and write access to the Uri.
-                context.grantUriPermission(context.getPackageName(), outputUri, 1);
+                if (outputUri != null && "content".equals(outputUri.getScheme())) {
+                    intent.setClipData(ClipData.newRawUri("output", outputUri));
+                }
                 intent.addFlags(1);
                 intent.addFlags(2);
                 intent.putExtra("noFaceDetection", true);
@@ -95,6 +101,7 @@ public final class CaptureIntentFactory extends ActivityResultContract<Object, U
                     content.put("relative_path", Environment.DIRECTORY_DCIM);
                     ContentResolver resolver = context.getContentResolver();
                     Uri query = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, content);
+                    insertedResolver = resolver;
                     outputUri = query;
                 } else {
                     // Before API 29 this throws if there is no external cache directory.
@@ -111,11 +118,17 @@ public final class CaptureIntentFactory extends ActivityResultContract<Object, U
     }
 
     /**
-     * The stored Uri is returned whatever the result code is, so a cancelled capture still gives a
-     * Uri back.
+     * The stored Uri is returned on success; a cancelled capture removes any inserted MediaStore
+     * entry and gives null back.
      */
     @Override
     public final Uri parseResult(int i, Intent intent) {
+        if (i != Activity.RESULT_OK) {
+            if (insertedResolver != null && outputUri != null) {
+                insertedResolver.delete(outputUri, null, null);
+            }
+            return null;
+        }
         return outputUri;
     }
 }
