@@ -72,18 +72,16 @@ public final class NewContainerProvider extends BaseItemProvider {
         if (arrayList != null) {
             // Split the songs into pages of three.
             int size = listConvert.size();
-            // size2 is the index of the last full group. Only size/3 groups are made, so a
-            // remainder is dropped: 7 songs give 2 groups (0-2 and 3-5), and song 6 is not shown.
-            // With fewer than 3 songs size2 is -1 and no groups are made.
-            int size2 = (listConvert.size() / 3) - 1;
+            // size2 is the index of the last group. A remainder forms a shorter last group:
+            // 7 songs give 3 groups (0-2, 3-5 and 6).
+            int size2 = ((listConvert.size() + 2) / 3) - 1;
             if (size2 >= 0) {
                 int i = 0;
                 for (int i2 = 0; ; i2++) {
                     ArrayList arrayList2 = new ArrayList();
                     for (int i3 = 0; i3 < 3; i3++) {
                         int i4 = i + i3;
-                        // This bounds check never fails, because only full groups are built. It
-                        // only matters if the group count changes.
+                        // This bounds check keeps the shorter last group within the list.
                         if (i4 < size) {
                             arrayList2.add(listConvert.get(i4));
                         }
@@ -98,8 +96,7 @@ public final class NewContainerProvider extends BaseItemProvider {
             }
         }
         NewProvider.SongAdapter songAdapter = new NewProvider.SongAdapter(this, new ArrayList());
-        // The adapter keeps the full flat list alongside the grouped pages, so it also sees songs
-        // that were left out of the pages.
+        // The adapter keeps the full flat list alongside the grouped pages.
         songAdapter.setItemList(listConvert);
         recyclerView.setAdapter(songAdapter);
         // Clears the previous fling listener. Without this, attaching a snap helper to a reused
