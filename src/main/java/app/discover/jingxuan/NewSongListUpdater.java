@@ -37,8 +37,10 @@ public final class NewSongListUpdater extends Lambda implements Function1 {
             JingXuanInfo.NewSonglistContainer newSonglistContainer = this.container;
             List<SongListInfo> data = newSonglistContainer.getData();
             Object data2 = it.getData();
-            // Throws if a successful response carries no payload.
-            Intrinsics.checkNotNull(data2);
+            // A successful response without a payload leaves the old data.
+            if (data2 == null) {
+                return Unit.INSTANCE;
+            }
             // The data is replaced only when ToastUtils.listsDiffer returns true for the old and
             // new lists.
             if (ToastUtils.listsDiffer(data, ((ListData) data2).getList())) {
