@@ -36,14 +36,16 @@ public final class ExoEventListener implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        // Not playing after playing means paused; any other stop counts as idle.
+        // Not playing after playing means paused; any other stop counts as idle unless the song
+        // is buffering or has ended.
         final ExoMusicPlayer exoMusicPlayer = this.player;
         final String TAG = exoMusicPlayer.tag;
         if (isPlaying) {
             exoMusicPlayer.state = PlayerState.STATE_PLAYING;
         } else if (exoMusicPlayer.state == PlayerState.STATE_PLAYING) {
             exoMusicPlayer.state = PlayerState.STATE_PAUSE;
-        } else {
+        } else if (exoMusicPlayer.state != PlayerState.STATE_BUFFERING
+                && exoMusicPlayer.state != PlayerState.STATE_ENDED) {
             exoMusicPlayer.state = PlayerState.STATE_IDLE;
         }
         PlayerListener playerListener = exoMusicPlayer.listener;
