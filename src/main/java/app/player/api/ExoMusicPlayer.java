@@ -48,6 +48,7 @@ public final class ExoMusicPlayer extends BasePlayer {
         // From idle a new player is built and the event listener attached; otherwise the existing
         // player is stopped and reused.
         if (this.state == PlayerState.STATE_IDLE) {
+            this.exoPlayer.release();
             ExoPlayer newPlayer = new ExoPlayer.Builder(this.context).build();
             this.exoPlayer = newPlayer;
             newPlayer.setPlayWhenReady(true);
