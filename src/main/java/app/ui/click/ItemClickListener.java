@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Adapter positions count the header; data does not. For example, position 3
                     // with a header is index 2.
                     int position = bindingAdapterPosition - (quickAdapter.hasHeaderLayout() ? 1 : 0);
-                    quickAdapter.getData().get(position);
+                    itemProvider.onClick(baseViewHolder, v, quickAdapter.getData().get(position), position);
                 }
                 return;
             }
