@@ -50,6 +50,8 @@ class MediaPlayService : Service() {
     @JvmField var mp3Player: Mp3Player? = null
     @JvmField var audioPlayer: Mp3Player? = null
 
+    private var notificationSession: MediaSessionCompat? = null
+
     override fun onCreate() {
         super.onCreate()
         localPlayer = YtbPlayerQueue(this)
@@ -74,6 +76,8 @@ class MediaPlayService : Service() {
         super.onDestroy()
         stopForeground(true)
         ListenerHolder.instance.removeListener(playerListener)
+        notificationSession?.release()
+        notificationSession = null
     }
 
     /**
@@ -206,9 +210,10 @@ class MediaPlayService : Service() {
                 "music_notification"
             )
         notification.apply {
-            // A new session is created on each refresh; its token lets MediaStyle render as a
-            // media notification. Duration -1 marks the length as unknown.
-            val mediaSession = MediaSessionCompat(this@MediaPlayService, "MediaPlayService")
+            // One session is created on the first refresh and reused; its token lets MediaStyle
+            // render as a media notification. Duration -1 marks the length as unknown.
+            val mediaSession = notificationSession
+                ?: MediaSessionCompat(this@MediaPlayService, "MediaPlayService").also { notificationSession = it }
             mediaSession.setMetadata(
                 MediaMetadataCompat.fromMediaMetadata(
                     MediaMetadata.Builder()
