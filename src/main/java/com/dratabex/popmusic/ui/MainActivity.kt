@@ -27,6 +27,7 @@ import app.dispatch2.CallbackObserver
 import app.dispatch2.NoticeHandler
 import app.dispatch2.TabClickObserver
 import app.dispatch2.UserDetailSaver
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.dratabex.popmusic.ui.list.PlayListDetailActivity
@@ -51,6 +52,14 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
     private val homeBackDialog = HomeBackDialogFragment()
 
+    private val artistTabObserver by lazy { TabClickObserver(this, 0) }
+
+    private val searchTabObserver by lazy { TabClickObserver(this, 1) }
+
+    private val radioPlayObserver = Observer<RadioStationInfo> { station ->
+        PlaybackUtils.startPlaylist(arrayListOf(SongInfo(0, 0, station.isFavorited, station.playAddress, station.thumbnail, 2, null, 0, station.dataId, station.stationId, 0, 0).apply { title = station.stationName }))
+    }
+
     override fun initView() {
         // GlobalScope is not tied to this activity, so the report keeps running after the activity
         // is destroyed.
@@ -73,15 +82,13 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
 
         // observeForever is not lifecycle-bound: these observers stay registered while the
         // activity is stopped.
-        LiveEventBus.get<Any>("JUMP_HOME_ARTIST").observeForever(TabClickObserver(this, 0))
+        LiveEventBus.get<Any>("JUMP_HOME_ARTIST").observeForever(artistTabObserver)
 
-        LiveEventBus.get<Any>("JUMP_HOME_SEARCH").observeForever(TabClickObserver(this, 1))
+        LiveEventBus.get<Any>("JUMP_HOME_SEARCH").observeForever(searchTabObserver)
 
         // A radio station to play (the radio clock's deep link, the favourite stations list) goes
         // to the MP3 queue as a one-song list.
-        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever { station ->
-            PlaybackUtils.startPlaylist(arrayListOf(SongInfo(0, 0, station.isFavorited, station.playAddress, station.thumbnail, 2, null, 0, station.dataId, station.stationId, 0, 0).apply { title = station.stationName }))
-        }
+        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").observeForever(radioPlayObserver)
         handleDeepLink()
     }
 
@@ -261,6 +268,9 @@ class MainActivity : BaseActivity<HomeBindingBase>() {
     }
 
     override fun onDestroy() {
+        LiveEventBus.get<Any>("JUMP_HOME_ARTIST").removeObserver(artistTabObserver)
+        LiveEventBus.get<Any>("JUMP_HOME_SEARCH").removeObserver(searchTabObserver)
+        LiveEventBus.get<RadioStationInfo>("FIND_CURRENT_RADIO_AND_PLAY").removeObserver(radioPlayObserver)
         super.onDestroy()
     }
 
