@@ -22,6 +22,7 @@ class BottomNavigationView @JvmOverloads constructor(context: Context?, attrs: A
      * The listener fires even when the position is unchanged, including once for the initial tab.
      */
     fun selectTab(position: Int) {
+        selectedPosition = position
         if (tabSelectorListener != null) {
             tabSelectorListener!!.onTabSelector(position)
         }
