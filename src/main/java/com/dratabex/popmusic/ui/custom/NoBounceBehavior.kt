@@ -58,6 +58,7 @@ class NoBounceBehavior : AppBarLayout.Behavior
         dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int,
         dy: Int, type: Int, consumed: IntArray) 
     {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dy, type, consumed)
         stopNestedScrollIfNeeded(dy, child, target, type)
     }
     fun stopNestedScrollIfNeeded(dy: Int, layout: AppBarLayout, target: View, type: Int)
