@@ -62,6 +62,18 @@ class PointLoadingTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         // 样式
         const val defaultStyle = 0
