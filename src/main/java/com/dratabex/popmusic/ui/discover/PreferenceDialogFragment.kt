@@ -58,8 +58,9 @@ class PreferenceDialogFragment : BaseDialogFragment<PreferenceDialogBinding>() {
             box.setOnCheckedChangeListener(PreferenceCheckedChangeListener(0, this))
         }
 
-        // The profile layout is the one visible when the dialog opens.
-        showProfileLayout()
+        // The preference layout is the one visible when the dialog opens.
+        binding.preferenceLayout.root.visibility = View.VISIBLE
+        binding.profileLayout.root.visibility = View.GONE
 
         binding.preferenceLayout.tvSkip.setOnClickListener(PreferenceDialogClickListener(this, 0))
         binding.preferenceLayout.tvNext.setOnClickListener(PreferenceDialogClickListener(this, 1))
