@@ -262,27 +262,27 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
             getBinding().layoutVideoHeader.visibility = View.INVISIBLE
             getBinding().rvList.visibility = View.INVISIBLE
             getBinding().setVideoPlayUserInfo(null)
-        }
-        getBinding().rvList.scrollToPosition(0)
-        // 重置AppBarLayout偏移并展开
-        val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = params.behavior as AppBarLayout.Behavior
-        // The app bar is put back to offset 0. If the offset helper exists, it is changed only
-        // when not already 0, and the offset is re-applied; before layout, the pending offset is
-        // stored instead.
-        behavior.setTopAndBottomOffset(0)
+            getBinding().rvList.scrollToPosition(0)
+            // 重置AppBarLayout偏移并展开
+            val params = getBinding().appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+            val behavior = params.behavior as AppBarLayout.Behavior
+            // The app bar is put back to offset 0. If the offset helper exists, it is changed only
+            // when not already 0, and the offset is re-applied; before layout, the pending offset is
+            // stored instead.
+            behavior.setTopAndBottomOffset(0)
 
-        getBinding().appBarLayout.setExpanded(true, true)
-        // This is set to false although the bar is expanded just above.
-        appBarExpanded = false
+            getBinding().appBarLayout.setExpanded(true, true)
+            // This is set to false although the bar is expanded just above.
+            appBarExpanded = false
+        }
 
         val player = when (PlaySourceHolder.source) {
             PlaySource.LOCAL -> MusicApp.mediaPlayService?.localPlayer
             PlaySource.CLOUD -> MusicApp.mediaPlayService?.streamPlayer
             else -> null
         }
-        // With no current song nothing is requested, though the list has already scrolled to the
-        // top and, on a refresh, been cleared.
+        // With no current song nothing is requested, though on a refresh the list has already
+        // been cleared and scrolled to the top.
         val songInfo = player?.currentSong ?: return
         pageLoader.startLoad()
         // Pages hold 48 items, and pageLoader.page selects which one to fetch.
@@ -292,7 +292,11 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     }
 
     private fun attachYtbContainer() {
-        MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+        if (mode == 1) {
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().includeVideo.flYtbContainer)
+        } else {
+            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+        }
     }
 
     /**
@@ -333,30 +337,33 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
 
         // 检查屏幕是否为横屏
         val displayRotation = newConfig.orientation
-        // Entering landscape moves the auto-play view from flYtbContainer into the window decor
-        // view so it can fill the screen; the fullScreen flag keeps this to one move per rotation.
-        // Failures from the view move are swallowed, and the fullscreen window flag is added
-        // either way.
+        // Entering landscape moves the auto-play view from its current container into the window
+        // decor view so it can fill the screen; the fullScreen flag keeps this to one move per
+        // rotation. Failures from the view move are swallowed, and the fullscreen state and window
+        // flag are set only once the move succeeds.
         if (displayRotation == Configuration.ORIENTATION_LANDSCAPE) {
             if (!fullScreen) {
-                fullScreen = true
                 try {
-                    getBinding().flYtbContainer.removeView(getAutoPlayController())
-                    (window.decorView as FrameLayout).addView(getAutoPlayController())
+                    val controller = getAutoPlayController()
+                    if (controller != null) {
+                        (controller.parent as? ViewGroup)?.removeView(controller)
+                        (window.decorView as FrameLayout).addView(controller)
+                        fullScreen = true
+                        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                    }
                 } catch (e: Exception) {
                 }
-                window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
 
             ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
         } else {
             // Going back to portrait reverses the landscape move, putting the auto-play view back
-            // into flYtbContainer only if it had been moved out (fullScreen true).
+            // into the current mode's container only if it had been moved out (fullScreen true).
             if (fullScreen) {
                 fullScreen = false
                 try {
                     (window.decorView as FrameLayout).removeView(getAutoPlayController())
-                    getBinding().flYtbContainer.addView(getAutoPlayController())
+                    attachYtbContainer()
                 } catch (e: Exception) {
                 }
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
