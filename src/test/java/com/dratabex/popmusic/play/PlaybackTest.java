@@ -368,8 +368,8 @@ public class PlaybackTest {
         row(comments.getBinding().recyclerView, 0).itemView.findViewById(R.id.icon3).performClick();
         comments.getChildFragmentManager().executePendingTransactions();
         ReportDialogFragment report = comments.reportDialog;
-        assertEquals(6, report.reportAdapter.getData().size());
-        row(report.getBinding().recyclerView, 2).itemView.performClick();
+        assertEquals(5, report.reportAdapter.getData().size());
+        row(report.getBinding().recyclerView, 1).itemView.performClick();
         report.getBinding().titleView.performClick();
         String commentId = String.valueOf(((CommentInfo) comments.commentAdapter.getData().get(0)).getCommentId());
         waitFor("the report on the server", () -> {

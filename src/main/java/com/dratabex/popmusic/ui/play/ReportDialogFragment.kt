@@ -67,9 +67,8 @@ class ReportDialogFragment : BaseDialogFragment<RecyclerPanelBinding>() {
     override fun initData() {
         dataId = arguments?.getString("dataId")
         val context = requireContext()
-        // Every enum value goes into the list, including NULL and any unlisted ones; those keep
-        // whatever label they already had.
-        val reasons = ReportReason.values().toList()
+        // Only the selectable reasons go into the list; NULL and any unlisted values are left out.
+        val reasons = listOf(ReportReason.REASON1, ReportReason.REASON2, ReportReason.REASON3, ReportReason.REASON4, ReportReason.REASON5)
 
         for (reason in reasons) {
             var string: String? = null
