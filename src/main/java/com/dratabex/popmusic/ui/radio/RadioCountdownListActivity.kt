@@ -189,6 +189,12 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         loadCountdowns()
     }
 
+    override fun onDestroy() {
+        holderListeners.values.forEach { MusicApp.radioCountDownService?.removeListener(it) }
+        holderListeners.clear()
+        super.onDestroy()
+    }
+
     // 每个 ViewHolder 对应的倒计时监听器
     private val holderListeners =
         mutableMapOf<BaseViewHolder, CountdownListener>()
@@ -306,6 +312,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
             binding.ivDelete.setVisibility(View.GONE)
             binding.stateView.showEmpty()
         } else {
+            binding.ivDelete.setVisibility(View.VISIBLE)
             binding.stateView.showContent()
         }
     }
