@@ -16,7 +16,7 @@ class RadioListDialog {
     /**
      * Layout id 0 and null data are passed up, so subclasses must supply the item layout and list.
      */
-    class ItemAdapter protected constructor() : ChatImageAdapter<RadioStationInfo, BaseViewHolder>(0, null) {
+    open class ItemAdapter protected constructor() : ChatImageAdapter<RadioStationInfo, BaseViewHolder>(0, null) {
         override fun convert(holder: BaseViewHolder, item: RadioStationInfo) {
             holder.setText(2131297258, item.stationName)
                 .setText(2131297257, item.tags)
