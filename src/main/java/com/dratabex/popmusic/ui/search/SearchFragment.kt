@@ -20,6 +20,7 @@ class SearchFragment : BaseFragment<SearchFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_search
 
     override fun initView(view: View) {
+        pages.clear()
         for (scope in listOf(null, 1, 2, 3, 99)) {
             pages.add(SearchResultFragment().apply { arguments = Bundle().apply { if (scope != null) putInt("scope", scope) } })
         }
