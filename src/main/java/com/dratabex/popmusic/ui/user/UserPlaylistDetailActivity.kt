@@ -79,6 +79,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
 
         //更多
         binding.icon3.setOnClickListener {
+            if (playlist == null) return@setOnClickListener
             val intent = Intent(
                 this,
                 UserPlaylistEditActivity::class.java
