@@ -46,7 +46,7 @@ public final class IndentingAppendable implements Appendable {
             this.appendable.append(INDENT);
         }
         // Only the last character of the range decides whether the next write is indented.
-        this.indentNext = charSequence.length() > 0 && charSequence.charAt(end - 1) == '\n';
+        this.indentNext = end > start && charSequence.charAt(end - 1) == '\n';
         this.appendable.append(charSequence, start, end);
         return this;
     }
