@@ -108,6 +108,7 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
             binding.ivDelete.setVisibility(View.GONE)
             binding.statusView.showEmpty()
         } else {
+            binding.ivDelete.setVisibility(View.VISIBLE)
             binding.statusView.showContent()
         }
     }
