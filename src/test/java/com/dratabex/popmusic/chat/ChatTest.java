@@ -254,10 +254,13 @@ public class ChatTest {
         ChatReportActivity report = AppRun.next(ChatReportActivity.class);
         ChatReportBinding form = (ChatReportBinding) report.getBinding();
         form.etContent.setText("Spam posts");
-        addPicture(report, 1024);
+        addPicture(report, 1024, true);
         assertEquals("1/4", form.tvImageCount.getText().toString());
-        addPicture(report, 3 * 1024 * 1024);
+        addPicture(report, 3 * 1024 * 1024, true);
         assertEquals(report.getString(R.string.chat_report_image_too_large), toast());
+        assertEquals("1/4", form.tvImageCount.getText().toString());
+        // a crop left without saving adds no picture
+        addPicture(report, 1024, false);
         assertEquals("1/4", form.tvImageCount.getText().toString());
         form.tvSubmit.performClick();
         until("the report sent", () -> report.isFinishing());
@@ -401,8 +404,8 @@ public class ChatTest {
         return post;
     }
 
-    /** Picks a picture of size bytes in the report's picture chooser; the crop screen hands it back. */
-    private static void addPicture(ChatReportActivity report, int size) throws IOException {
+    /** Picks a picture of size bytes in the report's picture chooser; the crop screen hands it back, or is left (not cropped). */
+    private static void addPicture(ChatReportActivity report, int size, boolean cropped) throws IOException {
         RecyclerView grid = ((ChatReportBinding) report.getBinding()).rvImage;
         View slot = item(grid, grid.getAdapter().getItemCount() - 1);
         slot.findViewById(R.id.main_image_item).performClick();
@@ -420,10 +423,12 @@ public class ChatTest {
         idle();
         Intent crop = startedForResult(shadow, "com.android.camera.action.CROP");
         Uri output = crop.getParcelableExtra("output");
-        writeMedia(report, output, size); // the crop screen saves its picture
-        // read back as a stream, not through the media file's descriptor (JDK 17 keeps java.io closed to Robolectric)
-        shadowOf(report.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(new byte[size]));
-        shadow.receiveResult(crop, Activity.RESULT_OK, null);
+        if (cropped) {
+            writeMedia(report, output, size); // the crop screen saves its picture
+            // read back as a stream, not through the media file's descriptor (JDK 17 keeps java.io closed to Robolectric)
+            shadowOf(report.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(new byte[size]));
+        }
+        shadow.receiveResult(crop, cropped ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         idle();
     }
 
