@@ -275,6 +275,17 @@ public class RadioTest {
         assertEquals(1, LitePal.count(RadioClockDB.class));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(kept, LitePal.findFirst(RadioClockDB.class).getId());
+        // With the last clock deleted the delete button hides; a clock added brings it back.
+        Thread.sleep(600);
+        list.get().getBinding().pauseButton.performClick();
+        row(rows, 0, R.id.line).performClick();
+        Thread.sleep(600);
+        list.get().getBinding().pauseButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        list.pause().resume();
+        assertEquals(View.GONE, list.get().getBinding().pauseButton.getVisibility());
+        addThursdayClock(list);
+        assertEquals(View.VISIBLE, list.get().getBinding().pauseButton.getVisibility());
 
         // The timers' list deletes at once, without asking.
         ActivityController<RadioCountdownListActivity> timers = meRow(main, R.id.sleep_timer_row, RadioCountdownListActivity.class);
@@ -291,6 +302,16 @@ public class RadioTest {
         assertEquals(keptTimer, LitePal.findFirst(RadioCountdownDB.class).getId());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, timerRows.getAdapter().getItemCount());
+        // and so does the timers' one
+        Thread.sleep(600);
+        timers.get().getBinding().rightIcon.performClick();
+        row(timerRows, 0, R.id.container_layout_2).performClick();
+        Thread.sleep(600);
+        timers.get().getBinding().rightIcon.performClick();
+        timers.pause().resume();
+        assertEquals(View.GONE, timers.get().getBinding().rightIcon.getVisibility());
+        addTimer(timers);
+        assertEquals(View.VISIBLE, timers.get().getBinding().rightIcon.getVisibility());
     }
 
     @Test
