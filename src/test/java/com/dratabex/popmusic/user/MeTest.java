@@ -2,6 +2,7 @@ package com.dratabex.popmusic.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -345,10 +346,12 @@ public class MeTest {
         shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountDialog dialog = (DeleteAccountDialog) settings.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
         String uid = UserStore.getInstance().userUid;
+        Object account = StubServer.store().users.get(uid);
         dialog.getBinding().contentLayout.performClick();
         dialog.getBinding().subtitleText.performClick();
         AppRun.waitFor(() -> !UserStore.getInstance().isLoggedIn());
-        assertFalse(StubServer.store().users.containsKey(uid));
+        // removed on the server (a request of the screens still on its way may make the stub a new, empty one)
+        assertNotSame(account, StubServer.store().users.get(uid));
         assertTrue(ShadowToast.getTextOfLatestToast(), !UserStore.getInstance().isLoggedIn());
         AppRun.next(MainActivity.class);
     }
