@@ -1,11 +1,11 @@
 package app.preferences
 
-import androidx.datastore.preferences.core.MutablePreferences as MutablePrefsState
-import androidx.datastore.preferences.core.Preferences as PrefsState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 
-class PrefsCopier(private val block: suspend (MutablePrefsState) -> Unit) {
-    suspend operator fun invoke(input: PrefsState): PrefsState {
+class PrefsCopier(private val block: suspend (MutablePreferences) -> Unit) {
+    suspend operator fun invoke(input: Preferences): Preferences {
         // The block edits a fresh copy of the input's values, with its flag false, so the input
         // state is left unchanged.
         val state = input.toMutablePreferences()

@@ -7,12 +7,12 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import api.ApiClient
-import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imagecache.ImageOptionsHolder
 import app.glide.listener.FunctionDelegateObserver
 import diskcache.DiskCacheStrategyOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.play.listener.ShareLyricsResultCallback as VideoDetailCallback
 import com.dratabex.popmusic.logic.service.dataPlayTitle
 import app.player.api.PlaySource
@@ -41,7 +41,7 @@ class PlayerListenerImpl(
     private val target: Any
 ) : PlayerListener {
     override fun onSourceChanged(playSource: PlaySource, info: SongInfo?) {
-        val defOptions: ImageOptions = ImageOptionsHolder.defaultOptions
+        val defOptions: DiskCacheStrategy = ImageOptionsHolder.defaultOptions
         when (mode) {
             0 -> {}
             1 -> {
@@ -73,7 +73,7 @@ class PlayerListenerImpl(
                         .transition(DiskCacheStrategyOptions.cacheStrategy())
                         .diskCacheStrategy(defOptions)
                         .skipMemoryCache(false)
-                        .transform(CropTransform())
+                        .transform(CenterCrop())
                         .into(binding.controlLayout)
                 }
             }
@@ -128,8 +128,8 @@ class PlayerListenerImpl(
                                 .placeholder(R.drawable.ic_defalt)
                                 .skipMemoryCache(false)
                                 .transform(
-                                    CropTransform(),
-                                    RoundedCornersTransform(FileUtils.dp(16))
+                                    CenterCrop(),
+                                    RoundedCorners(FileUtils.dp(16))
                                 )
                                 .into(activity.binding().coverImage)
                             // The same thumbnail is loaded twice, with different corner radii for
@@ -141,8 +141,8 @@ class PlayerListenerImpl(
                                 .placeholder(R.drawable.ic_defalt)
                                 .skipMemoryCache(false)
                                 .transform(
-                                    CropTransform(),
-                                    RoundedCornersTransform(FileUtils.dp(4))
+                                    CenterCrop(),
+                                    RoundedCorners(FileUtils.dp(4))
                                 )
                                 .into(activity.binding().layoutTitle.titleBarLayout)
                         }

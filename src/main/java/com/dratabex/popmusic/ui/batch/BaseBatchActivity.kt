@@ -1,5 +1,6 @@
 package com.dratabex.popmusic.ui.batch
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import app.batch.BatchOperation as BatchTarget
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.dispatch.CallbackDispatcher
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.HomeBaseBinding2
 
@@ -110,7 +111,7 @@ abstract class BaseBatchActivity<T : BatchItem> : BaseActivity<HomeBaseBinding2>
 
     abstract val songScope: Int
 
-    abstract val adapter: ChatImageAdapter
+    abstract val adapter: BaseQuickAdapter<Any, BaseViewHolder>
 
     abstract val canEdit: Boolean
 

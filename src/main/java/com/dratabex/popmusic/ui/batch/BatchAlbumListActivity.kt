@@ -10,11 +10,11 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import app.ui.click.ChatImageAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DragListener
-import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -65,8 +65,8 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<AlbumInfo>) :
-        ChatImageAdapter(R.layout.item_user_like_album_batch, data as ArrayList<Any>),
-        SwipeListener, DragListener {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_like_album_batch, data as ArrayList<Any>),
+        LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -95,8 +95,8 @@ class BatchAlbumListActivity : BaseBatchActivity<AlbumInfo>() {
                 .placeholder(R.drawable.ic_placeholder_undefine)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(
+                    CenterCrop(),
+                    RoundedCorners(
                         SizeUtils.dp2px(16f)
                     )
                 )

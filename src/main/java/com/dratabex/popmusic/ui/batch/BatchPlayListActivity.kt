@@ -10,10 +10,10 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import app.ui.click.ChatImageAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DragListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.blankj.utilcode.util.SizeUtils
 
 class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
@@ -55,11 +55,11 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
     }
 
     /**
-     * Only DragListener is implemented here, not SwipeListener, so no item touch callback is
+     * Only DraggableModule is implemented here, not LoadMoreModule, so no item touch callback is
      * overridden for this list.
      */
     inner class ItemAdapter(data: ArrayList<SongListInfo>) :
-        ChatImageAdapter(R.layout.item_user_playlist_batch, data as ArrayList<Any>), DragListener {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist_batch, data as ArrayList<Any>), DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -88,8 +88,8 @@ class BatchPlayListActivity : BaseBatchActivity<SongListInfo>() {
                 .placeholder(R.drawable.ic_placeholder_undefine)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(
+                    CenterCrop(),
+                    RoundedCorners(
                         SizeUtils.dp2px(8f)
                     )
                 )

@@ -10,12 +10,12 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import app.ui.click.ChatImageAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DragListener
-import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -59,8 +59,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<RadioStationInfo>) :
-        ChatImageAdapter(R.layout.item_radio_list_batch, data as ArrayList<Any>),
-        SwipeListener, DragListener {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_radio_list_batch, data as ArrayList<Any>),
+        LoadMoreModule, DraggableModule {
         init {
             addChildClickViewIds(R.id.item_bg)
         }
@@ -91,8 +91,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
                 .placeholder(R.drawable.ic_radio)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(SizeUtils.dp2px(8f))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.item_img))
             // The country flag is cropped to a circle. It has no placeholder, so the view stays as
@@ -103,8 +103,8 @@ class BatchRadioListActivity : BaseBatchActivity<RadioStationInfo>() {
                 .diskCacheStrategy(options)
                 .skipMemoryCache(false)
                 .transform(
-                    CircleCropTransform(),
-                    RoundedCornersTransform(SizeUtils.dp2px(1f))
+                    CircleCrop(),
+                    RoundedCorners(SizeUtils.dp2px(1f))
                 )
                 .into(helper.getView<ImageView>(R.id.country_flag))
         }

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import android.text.format.DateUtils
-import app.ui.click.ChatImageAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DragListener
-import com.chad.library.adapter.base.module.LoadMoreModule as SwipeListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.blankj.utilcode.util.SizeUtils
 
 class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
@@ -50,8 +50,8 @@ class BatchSongListActivity : BaseBatchActivity<SongInfo>() {
     }
 
     inner class ItemAdapter(data: ArrayList<SongInfo>) :
-        ChatImageAdapter(R.layout.item_qufen_playlist_batch, data as ArrayList<Any>),
-        SwipeListener, DragListener {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_qufen_playlist_batch, data as ArrayList<Any>),
+        LoadMoreModule, DraggableModule {
         init {
             // Child clicks are bound to item_root here, unlike the other batch lists, which use
             // item_bg.

@@ -14,7 +14,7 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 import com.dratabex.popmusic.ui.common.PictureChooseDialogFragment
 import api.ApiClient
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.binding.EditFormBinding2
 import app.ui.click.ClickListenerWrapper
@@ -84,7 +84,7 @@ class ChatBoardPublishActivity : BaseActivity<EditFormBinding2>() {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(ColorDrawable(Color.parseColor("#FF575757")))
                 .skipMemoryCache(false)
-                .transform(CircleCropTransformation())
+                .transform(CircleCrop())
                 .into(binding.ivUserHead)
         }
     }

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.WindowManager
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as MediaPickContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.binding.ThreeTextBaseBinding
 import app.chat2.CaptureIntentFactory
 import app.chat2.PickResultCallback
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * 选取图片弹窗
@@ -26,7 +26,7 @@ class PictureChooseDialogFragment : BaseDialogFragment<ThreeTextBaseBinding>() {
      * All three launchers report to the same callback. Each handler is built with a distinct index
      * so the source of a result can be told apart.
      */
-    fun registerLaunchers(appCompatActivity: HostActivity, callback: ImageResultCallback?) {
+    fun registerLaunchers(appCompatActivity: AppCompatActivity, callback: ImageResultCallback?) {
         val holder = launchers
         holder.cameraLauncher = appCompatActivity.registerForResult(
             PickResultCallback(0, PickResultHandler(this, callback, 0)),
@@ -34,7 +34,7 @@ class PictureChooseDialogFragment : BaseDialogFragment<ThreeTextBaseBinding>() {
         )
         holder.mediaLauncher = appCompatActivity.registerForResult(
             PickResultCallback(1, PickResultHandler(this, callback, 1)),
-            MediaPickContract()
+            StartActivityForResult()
         )
         holder.contentLauncher = appCompatActivity.registerForResult(
             LauncherCallback(holder, 3, PreviewResultHandler(0, callback)),

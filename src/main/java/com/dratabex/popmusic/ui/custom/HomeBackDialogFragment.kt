@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager as S_2
-import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.ui.binding.BaseTextFrameBinding
@@ -37,7 +37,7 @@ class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
         getBinding().textView.setOnClickListener(HomeBackClickListener(this,0));
         getBinding().frameLayout.setOnClickListener(HomeBackClickListener(this, 1));
     }
-    override fun show(manager: S_2, tag: String?)
+    override fun show(manager: FragmentManager, tag: String?)
     {
         // Returns without showing once the manager has saved its state.
         if (manager.isStateSaved) {
@@ -47,7 +47,7 @@ class HomeBackDialogFragment : BaseDialogFragment<BaseTextFrameBinding>()
         {
             // Adds and commits this dialog, then hands over to the base class with a fixed tag,
             // whatever tag was passed in.
-            val fragmentTransaction: a_2 = manager.beginTransaction();
+            val fragmentTransaction: FragmentTransaction = manager.beginTransaction();
             fragmentTransaction.remove(this);
             fragmentTransaction.commit();
             super.show(manager, "HomeBackDialogFragment");

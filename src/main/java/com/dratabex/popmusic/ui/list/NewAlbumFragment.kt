@@ -9,12 +9,12 @@ import app.ui.handler.ActionHandler as ResultFunction
 import app.ui.handler.RefreshCallback as PageAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.AlbumInfo
@@ -88,10 +88,10 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<AlbumInfo>
-    ) : ChatImageAdapter<
-        AlbumInfo>(
+    ) : BaseQuickAdapter<
+        AlbumInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         /**
          * Binds one grid cell: name, release date, and a cover cropped to fill the view with 8dp
@@ -116,7 +116,7 @@ class NewAlbumFragment : BaseFragment<StatusListBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
+                CenterCrop(), RoundedCorners(FileUtils.dpToPx(8.0f).toInt())
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView

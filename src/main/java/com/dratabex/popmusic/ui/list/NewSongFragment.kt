@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBaseBinding
 import app.ui.handler.RefreshCallback as PageAction
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
@@ -95,9 +95,9 @@ class NewSongFragment : BaseFragment<RefreshListBaseBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongInfo>
-    ) : ChatImageAdapter<SongInfo>(
+    ) : BaseQuickAdapter<SongInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: SongInfo) {
             holder.setText(

@@ -11,12 +11,12 @@ import app.ui.handler.ActionHandler as ResultFunction
 import app.ui.handler.RefreshCallback as PageAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongListInfo
@@ -100,10 +100,10 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
 
     class ItemAdapter(
         layoutResId: Int, data: MutableList<SongListInfo>
-    ) : ChatImageAdapter<
-        SongListInfo>(
+    ) : BaseQuickAdapter<
+        SongListInfo, BaseViewHolder>(
         layoutResId, data
-    ), LoadMoreModuleProvider {
+    ), LoadMoreModule {
 
         /**
          * Cards look the same as album cells: the title plus a cover cropped to fill with 8dp
@@ -126,7 +126,7 @@ class PlayListActivity : BaseActivity<FrameListBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(8.0f).toInt())
+                CenterCrop(), RoundedCorners(FileUtils.dpToPx(8.0f).toInt())
             ).into(
                 holder.getView<ImageView>(
                     R.id.coverView

@@ -6,7 +6,7 @@ import app.ui.binding.FrameImageBinding
 import app.ui.click.ClickListenerWrapper as ViewClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
@@ -74,7 +74,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
+                CenterCrop(), RoundedCorners(FileUtils.dpToPx(16.0f).toInt())
             ).into(
                 binding.imageView
             )
@@ -98,7 +98,7 @@ class PlayListDescActivity : BaseActivity<FrameImageBinding>() {
             ).skipMemoryCache(
                 false
             ).transform(
-                CenterCrop(), RoundedCornersTransform(FileUtils.dpToPx(16.0f).toInt())
+                CenterCrop(), RoundedCorners(FileUtils.dpToPx(16.0f).toInt())
             ).into(
                 binding.imageView
             )

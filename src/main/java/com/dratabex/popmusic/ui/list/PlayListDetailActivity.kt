@@ -136,7 +136,7 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     @JvmField
     var artistId = -1
     @JvmField
-    var songAdapter: ChatImageAdapter<SongInfo>? = null
+    var songAdapter: BaseQuickAdapter<SongInfo, BaseViewHolder>? = null
 
     /** The screen's view model, as the Java helpers name it. */
     fun getViewModel() = netViewModel

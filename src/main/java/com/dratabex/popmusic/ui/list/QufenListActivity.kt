@@ -9,13 +9,13 @@ import api.ApiClient
 import app.ui.binding.MusicListBinding2 as MainListBinding
 import app.ui.handler.ActionHandler as ActivityCallback
 import app.ui.handler.RefreshCallback as ActivityFunction
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as ItemTouchSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ui.click.ClickListenerWrapper as ClickHandler
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -84,7 +84,7 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
     /**
      * Binds SongListInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), ItemTouchSupport {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongListInfo
             holder.setText(R.id.search, item.title)
@@ -94,7 +94,7 @@ class QufenListActivity : BaseActivity<MainListBinding>() {
                 .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
                 .placeholder(R.drawable.background_play)
                 .skipMemoryCache(false)
-                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
+                .transform(CenterCrop(), RoundedCorners(FileUtils.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.network))
 
         }

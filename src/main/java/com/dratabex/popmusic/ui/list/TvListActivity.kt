@@ -7,13 +7,13 @@ import timeformat.DateFormats
 import app.ui.binding.RefreshStatusBinding as TvListBinding
 import app.ui.handler.ActionHandler as ActivityCallback
 import app.ui.handler.RefreshCallback as ActivityFunction
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import diskcache.DiskCacheStrategyOptions
 import imagecache.ImageOptionsHolder
 import util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as ItemTouchSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
@@ -79,7 +79,7 @@ class TvListActivity : BaseActivity<TvListBinding>() {
     /**
      * Binds SongInfo items; any other item type would fail the cast in convert.
      */
-    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), ItemTouchSupport {
+    class ItemAdapter(layoutResId: Int, data: MutableList<Any?>) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId, data), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: Any?) {
             item as SongInfo
             holder.setText(R.id.search, item.title)
@@ -91,7 +91,7 @@ class TvListActivity : BaseActivity<TvListBinding>() {
                 .diskCacheStrategy(ImageOptionsHolder.cacheStrategy)
                 .placeholder(R.drawable.rectangle)
                 .skipMemoryCache(false)
-                .transform(CenterCropTransform(), RoundedCornersTransform(FileUtils.dpToPx(8f).toInt()))
+                .transform(CenterCrop(), RoundedCorners(FileUtils.dpToPx(8f).toInt()))
                 .into(holder.getView<ImageView>(R.id.network))
         }
     }

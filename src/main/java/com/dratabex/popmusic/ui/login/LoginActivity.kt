@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.ui.binding.ItemHeaderBinding
 import loginui.LoginClickListener
 import pending.PendingLogin
-import com.google.android.gms.auth.api.signin.GoogleSignInResult as SignInResult
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.tasks.Task
 import app.utils.ToastUtils
 
@@ -79,18 +79,18 @@ class LoginActivity : BaseActivity<ItemHeaderBinding>() {
         val pendingCall: PendingLogin = pendingCallback ?: return
         if (requestCode == 1001) {
             // Read the Google sign-in status and account carried by the result intent
-            val signInResult: SignInResult = if (data == null) {
+            val signInResult: GoogleSignInResult = if (data == null) {
                 // A result with no data counts as a failed sign-in with no account.
-                SignInResult(null, Status.RESULT_INTERNAL_ERROR)
+                GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
             } else {
                 val status = data.getParcelableExtra<Status>("googleSignInStatus")
                 val signInAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                 // An account in the extras takes precedence over any stored status. Without one,
                 // the stored status is used, or Status.g if it is absent.
                 if (signInAccount == null) {
-                    SignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
+                    GoogleSignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
                 } else {
-                    SignInResult(signInAccount, Status.RESULT_SUCCESS)
+                    GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS)
                 }
             }
             val resultStatus = signInResult.status

@@ -11,8 +11,8 @@ import common.dp
 import app.ui.binding.AlbumInfoBaseBinding
 import imagecache.ImageOptionsHolder
 import menuclick.PlaylistClickListener
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.ArrayList
 
 class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBinding>() {
@@ -44,8 +44,8 @@ class AlbumMenuDialogFragment : BasePlaylistMenuDialogFragment<AlbumInfoBaseBind
             .diskCacheStrategy(ImageOptionsHolder.options)
             .skipMemoryCache(false)
             .transform(
-                CircleCropTransformation(),
-                RoundedCornersTransform(4f.dp.toInt())
+                CenterCrop(),
+                RoundedCorners(4f.dp.toInt())
             )
             .into(binding.coverImage)
         // The album is also handed to the binding after the views have been filled by hand.

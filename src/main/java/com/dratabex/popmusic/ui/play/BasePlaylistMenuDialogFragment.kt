@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
-import androidx.databinding.ViewDataBinding as BindingBase
+import androidx.databinding.ViewDataBinding
 
-abstract class BasePlaylistMenuDialogFragment<T : BindingBase> : BaseDialogFragment<T>() {
+abstract class BasePlaylistMenuDialogFragment<T : ViewDataBinding> : BaseDialogFragment<T>() {
     override fun onDestroyView() {
         // The loading indicator is dismissed before the binding is cleared.
         dismissLoading()

@@ -12,8 +12,8 @@ import com.dratabex.popmusic.logic.bean.SongInfo
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import timeformat.DateFormats
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import util.FileUtils
 
 /**
@@ -96,8 +96,8 @@ class SongMenuDialogFragment : BasePlaylistMenuDialogFragment<SongDetailBaseBind
             .placeholder(errorId)
             .skipMemoryCache(false)
             .transform(
-                CircleCropTransformation(),
-                RoundedCornersTransform(FileUtils.dpToPx(4f).toInt())
+                CenterCrop(),
+                RoundedCorners(FileUtils.dpToPx(4f).toInt())
             )
             .into(imageView)
 

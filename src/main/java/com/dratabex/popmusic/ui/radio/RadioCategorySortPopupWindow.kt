@@ -2,8 +2,8 @@ package com.dratabex.popmusic.ui.radio
 
 import android.graphics.Color
 import android.view.View
-import com.dratabex.popmusic.ui.list.ChatImageAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule as ViewHolderFactory
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.RadioCategoryInfo
@@ -14,7 +14,7 @@ class RadioCategorySortPopupWindow {
      * Passes layout id 0 and no data to the base adapter; rows are built by createViewHolder.
      */
     class ItemAdapter protected constructor() :
-        ChatImageAdapter<RadioCategoryInfo>(0, null), ViewHolderFactory {
+        BaseQuickAdapter<RadioCategoryInfo, BaseViewHolder>(0, null), LoadMoreModule {
 
         override fun convert(holder: BaseViewHolder, item: RadioCategoryInfo) {
             // Shows the 1-based row position, for example "1" for the first row.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.radio.RadioClockClickListener
 import app.radio.RadioClockItemChildClickListener
 import app.ui.binding.TimePickerBinding
-import com.dratabex.popmusic.ui.list.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.Glide
@@ -18,10 +18,9 @@ import com.dratabex.popmusic.logic.bean.RadioStationInfo
 import com.dratabex.popmusic.logic.bean.localdb.RadioClockDB
 import com.dratabex.popmusic.ui.base.BaseActivity
 import org.litepal.LitePal
-import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity as TimeValue
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import util.FileUtils
 import java.text.SimpleDateFormat
 
@@ -77,7 +76,7 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             // "07:30" gives hour 7 and minute 30; seconds are always 0.
             val timeStrings = radioClockDB!!.getClockTime().split(":")
             binding.timeWheel.setDefaultValue(
-                TimeValue.target(
+                TimeEntity.target(
                     timeStrings.get(0)
                         .toInt(), timeStrings.get(1).toInt(), 0
                 )
@@ -95,8 +94,8 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             .placeholder(R.drawable.ic_avatar_placeholder_guest_small)
             .skipMemoryCache(false)
             .transform(
-                CircleCropTransformation(),
-                RoundedCornersTransform(FileUtils.dpToPx(8f).toInt())
+                CenterCrop(),
+                RoundedCorners(FileUtils.dpToPx(8f).toInt())
             )
             .into(binding.backButton)
         // Country icon: 1dp corners and no error placeholder, unlike the station icon.
@@ -106,8 +105,8 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
             .transform(
-                CenterCropTransform(),
-                RoundedCornersTransform(
+                CenterCrop(),
+                RoundedCorners(
                     FileUtils.dpToPx(1f).toInt()
                 )
             )
@@ -124,9 +123,9 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
         // to 24:00 and starts there.
         val timeStrings = clockTime.split(":")
         binding.timeWheel.setTimeRange(
-            TimeValue.target(0, 0, 0),
-            TimeValue.target(24, 0, 0),
-            TimeValue.target(
+            TimeEntity.target(0, 0, 0),
+            TimeEntity.target(24, 0, 0),
+            TimeEntity.target(
                 timeStrings.get(0).toInt(), timeStrings.get(1).toInt(), 0
             )
         )
@@ -155,7 +154,7 @@ class RadioClockActivity : BaseActivity<TimePickerBinding>() {
      * Inner class so rows can read weekDays and selectedDays from the activity.
      */
     inner class WeekAdapter(arrayList: ArrayList<String>) :
-        ChatImageAdapter<String>(R.layout.item_row_week, arrayList) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_row_week, arrayList) {
         val selectedColor: Int
         val unselectedColor: Int
 

@@ -17,7 +17,7 @@ import app.dispatch2.TaggedDispatcher
 import app.radio.DispatchRunnable
 import app.radio.RadioClockListClickListener
 import app.ui.binding.StatusListBaseBinding
-import com.dratabex.popmusic.ui.list.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.handler.RefreshCallback
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,9 +30,9 @@ import api.ApiClient
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import org.litepal.LitePal
-import com.chad.library.adapter.base.module.DraggableModule as DialogActions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.chad.library.adapter.base.module.DraggableModule
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import util.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -184,8 +184,8 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
     }
 
     inner class ItemAdapter(arrayList: ArrayList<RadioClockDB>) :
-        ChatImageAdapter<RadioClockDB>(R.layout.item_row_radio_clock, arrayList),
-        DialogActions {
+        BaseQuickAdapter<RadioClockDB, BaseViewHolder>(R.layout.item_row_radio_clock, arrayList),
+        DraggableModule {
         /**
          * "E" gives the short day name in the default locale.
          */
@@ -242,8 +242,8 @@ class RadioClockListActivity : BaseActivity<StatusListBaseBinding>() {
                 .placeholder(R.drawable.ic_avatar_placeholder_rvc)
                 .skipMemoryCache(false)
                 .transform(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(FileUtils.dpToPxInt(2))
+                    CenterCrop(),
+                    RoundedCorners(FileUtils.dpToPxInt(2))
                 )
                 .into(holder.getView<ImageView>(R.id.station_icon))
         }

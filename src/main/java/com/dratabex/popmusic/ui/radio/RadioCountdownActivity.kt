@@ -1,11 +1,10 @@
 package com.dratabex.popmusic.ui.radio
 
 import imagecache.ImageOptionsHolder
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CountryIconTransform
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DiskCacheStrategyOptions
-import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.radio.RadioCountdownClickListener
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -28,13 +27,13 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
         binding.tvTags.text = station.tags
         binding.tvCountryName.text = station.countryName
 
-        Glide.with(this).load(station.icon).transition(DiskCacheStrategyOptions.withCrossFade())
+        Glide.with(this).load(station.icon).transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).placeholder(2131231093).skipMemoryCache(false)
-            .transform(ImageCropTransform(), RoundedCornersTransform(8f.dp2px().toInt())).into(binding.imageLeft)
+            .transform(CenterCrop(), RoundedCorners(8f.dp2px().toInt())).into(binding.imageLeft)
 
-        Glide.with(this).load(station.countryIcon).transition(DiskCacheStrategyOptions.withCrossFade())
+        Glide.with(this).load(station.countryIcon).transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY).skipMemoryCache(false)
-            .transform(CountryIconTransform(), RoundedCornersTransform(1f.dp2px().toInt())).into(binding.imageRight)
+            .transform(CenterCrop(), RoundedCorners(1f.dp2px().toInt())).into(binding.imageRight)
     }
 
     override fun initView() {
@@ -86,7 +85,7 @@ class RadioCountdownActivity : BaseActivity<WheelPickerBinding>() {
         return 2131492940
     }
 
-    inner class TimeAdapter(data: ArrayList<String>) : ChatImageAdapter<String, BaseViewHolder>(2131493132, data) {
+    inner class TimeAdapter(data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(2131493132, data) {
         init {
             addChildClickViewIds(2131296585)
         }

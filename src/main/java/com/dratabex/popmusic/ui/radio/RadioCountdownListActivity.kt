@@ -3,10 +3,10 @@ package com.dratabex.popmusic.ui.radio
 import imagecache.ImageOptionsHolder
 import app.player.listener.CountdownListener
 import app.user.UserStore as UserManager
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DiskCacheStrategyOptions
-import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.Intent
 import android.annotation.SuppressLint
@@ -200,7 +200,7 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
         mutableMapOf<BaseViewHolder, CountdownListener>()
 
 
-    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : ChatImageAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
+    inner class ItemAdapter(data: ArrayList<RadioCountdownDB>) : BaseQuickAdapter<RadioCountdownDB, BaseViewHolder>(2131493133, data) {
         init {
             addChildClickViewIds(2131296800,2131296706)
         }
@@ -276,11 +276,11 @@ class RadioCountdownListActivity : BaseActivity<RadioCountdownListBinding>() {
             // 5) 使用 Glide 加载电台缩略图
             Glide.with(context)
                 .load(station?.thumbnail)
-                .transition(DiskCacheStrategyOptions.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY)
                 .placeholder(2131231089)
                 .skipMemoryCache(false)
-                .transform(ImageCropTransform(), RoundedCornersTransform(2.dp2pxInt()))
+                .transform(CenterCrop(), RoundedCorners(2.dp2pxInt()))
                 .into(holder.getView<ImageView>(2131296695))
         }
 

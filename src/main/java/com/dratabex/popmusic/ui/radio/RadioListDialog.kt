@@ -1,11 +1,10 @@
 package com.dratabex.popmusic.ui.radio
 
 import imagecache.ImageOptionsHolder
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CountryIconTransform
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DiskCacheStrategyOptions
-import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -16,7 +15,7 @@ class RadioListDialog {
     /**
      * Layout id 0 and null data are passed up, so subclasses must supply the item layout and list.
      */
-    open class ItemAdapter protected constructor() : ChatImageAdapter<RadioStationInfo, BaseViewHolder>(0, null) {
+    open class ItemAdapter protected constructor() : BaseQuickAdapter<RadioStationInfo, BaseViewHolder>(0, null) {
         override fun convert(holder: BaseViewHolder, item: RadioStationInfo) {
             holder.setText(2131297258, item.stationName)
                 .setText(2131297257, item.tags)
@@ -35,20 +34,20 @@ class RadioListDialog {
             }
             // The station icon gets an 8dp corner radius; the country icon below gets 1dp and no
             // placeholder.
-            Glide.with(context).load(item.icon).transition(DiskCacheStrategyOptions.withCrossFade())
+            Glide.with(context).load(item.icon).transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY)
                 .placeholder(2131231093)
                 .skipMemoryCache(false)
-                .transform(ImageCropTransform(), RoundedCornersTransform(8f.dp2px().toInt()))
+                .transform(CenterCrop(), RoundedCorners(8f.dp2px().toInt()))
                 .into(
                     holder.getView<ImageView>(
                         2131296662
                     )
                 )
-            Glide.with(context).load(item.countryIcon).transition(DiskCacheStrategyOptions.withCrossFade())
+            Glide.with(context).load(item.countryIcon).transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(ImageOptionsHolder.CACHE_STRATEGY)
                 .skipMemoryCache(false)
-                .transform(CountryIconTransform(), RoundedCornersTransform(1f.dp2px().toInt()))
+                .transform(CenterCrop(), RoundedCorners(1f.dp2px().toInt()))
                 .into(
                     holder.getView<ImageView>(
                         2131296670

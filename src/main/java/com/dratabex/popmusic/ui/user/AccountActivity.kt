@@ -12,8 +12,8 @@ import app.ui.binding.FrameTitleBinding
 import api.ApiClient
 import app.chat.ChatDetailLauncher
 import app.user.UserStore
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CenterCropTransformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.callbacks.ReflectiveFunction as AccountClickListener
 
@@ -39,7 +39,7 @@ class AccountActivity : BaseActivity<FrameTitleBinding>() {
             .transition(DrawableTransitionOptions.withCrossFade())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
-            .transform(CircleCropTransformation(), CenterCropTransformation())
+            .transform(CenterCrop(), CircleCrop())
             .into(binding.iconView)
         // Only valueView gets this listener, and it is attached through Extensions.onClick rather
         // than setOnClickListener.

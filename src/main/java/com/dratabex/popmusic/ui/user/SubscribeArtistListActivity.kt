@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter as ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,11 +17,11 @@ import app.dispatch2.TaggedDispatcher
 import api.ApiClient
 import handlers.ArtistResultHandler
 import app.chat.DetailLauncher
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreFeature
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CenterCropTransformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.callbacks.SubscribeArtistClickListener
 import app.ui.callbacks.SubscribeArtistLambda
@@ -84,7 +84,7 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
     }
 
     class ItemAdapter(layoutResId: Int, list: MutableList<ArtistListInfo>) :
-        ChatImageAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreFeature {
+        BaseQuickAdapter<ArtistListInfo, BaseViewHolder>(layoutResId, list), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: ArtistListInfo) {
             holder.setText(R.id.artist_name, item.name)
                 .setText(R.id.count_text, context.getString(R.string.song_count, "${item.songSize}"))
@@ -95,7 +95,7 @@ class SubscribeArtistListActivity : BaseActivity<BaseRefreshListBinding>() {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
-                .transform(CircleCropTransformation(), CenterCropTransformation())
+                .transform(CenterCrop(), CircleCrop())
                 .into(holder.getView<ImageView>(R.id.avatar))
         }
     }

@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.user;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dratabex.popmusic.logic.bean.ListData;
 import com.dratabex.popmusic.net.Resource;
@@ -28,7 +28,7 @@ public final class UserAdapterResultHandler extends Lambda implements Function1 
         Resource resource = (Resource) obj;
         if (resource.getCode() == 1) {
             UserFragment userFragment = this.fragment;
-            ChatImageAdapter chatImageAdapter = userFragment.userAdapter;
+            BaseQuickAdapter chatImageAdapter = userFragment.userAdapter;
             Object data = resource.getData();
             // Success is expected to carry data; null data throws here.
             Intrinsics.checkNotNull(data);

@@ -4,12 +4,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.blankj.utilcode.util.SizeUtils
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.glide.listener.FunctionDelegateObserver
 import app.ui.callbacks.UserLikeAlbumClickListener
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,7 +107,7 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
      * 专辑列表适配器
      */
     inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
-        ChatImageAdapter(layoutResId, data), DraggableModule {
+        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
         
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be AlbumInfo; any other type throws ClassCastException here.
@@ -125,8 +125,8 @@ class UserLikeAlbumFragment : BaseFragment<ImageStatusListBinding>() {
                 .placeholder(R.drawable.default_cover)
                 .skipMemoryCache(false)
                 .transform(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(SizeUtils.dp2px(8f))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_album_cover))
         }

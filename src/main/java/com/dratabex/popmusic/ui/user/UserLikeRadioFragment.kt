@@ -4,12 +4,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.blankj.utilcode.util.SizeUtils
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as FlagBorderTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.dispatch2.CallbackObserver as FunctionObserver
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,7 +89,7 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
      * 电台列表适配器
      */
     inner class ItemAdapter(layoutResId: Int, data: MutableList<Any>?) :
-        ChatImageAdapter(layoutResId, data), DraggableModule {
+        BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data), DraggableModule {
 
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Items must be RadioStationInfo; any other type throws ClassCastException here.
@@ -116,8 +115,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
                 .placeholder(R.drawable.shape_placeholder)
                 .skipMemoryCache(false)
                 .transform(
-                    CircleCropTransformation(),
-                    RoundedCornersTransform(SizeUtils.dp2px(8f))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_cover))
 
@@ -129,8 +128,8 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
 
                 .skipMemoryCache(false)
                 .transform(
-                    FlagBorderTransform(),
-                    RoundedCornersTransform(SizeUtils.dp2px(1f))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(1f))
                 )
                 .into(helper.getView<ImageView>(R.id.imageview_country))
         }

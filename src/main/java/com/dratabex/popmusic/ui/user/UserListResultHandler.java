@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.user;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding.ContentBaseBinding;
 
 import com.dratabex.popmusic.logic.bean.ListData;
@@ -29,7 +29,7 @@ public final class UserListResultHandler extends Lambda implements Function1 {
         Resource resource = (Resource) obj;
         if (resource.getCode() == 1) {
             UserFragment userFragment = this.fragment;
-            ChatImageAdapter chatImageAdapter = userFragment.listAdapter;
+            BaseQuickAdapter chatImageAdapter = userFragment.listAdapter;
             Object data = resource.getData();
             Intrinsics.checkNotNull(data);
             chatImageAdapter.setList((Collection) ((ListData) data).getList());

@@ -20,8 +20,8 @@ import app.ui.binding.BannerDetailBaseBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as RoundTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Profile screen that shows one of three states: the logged-in account, the chat user, or a login
@@ -101,7 +101,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             val userBean: UserDetailInfo? = LoginHelper.getInstance().userInfo
             Glide.with(this).load(userBean?.avatar)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
+                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
                 .into(binding.imageView)
             binding.valueText.text = userBean?.nickname
             getString(R.string.app_change_personal_information)
@@ -120,7 +120,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             // request is typed to Drawable explicitly.
             requestManager.`as`(Drawable::class.java).load(model)
                 .diskCacheStrategy(options)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundTransformation())
+                .skipMemoryCache(false).transform(CenterCrop(), CircleCrop())
                 .into(binding.imageView)
             binding.valueText.text = bean?.nickname
             getString(R.string.app_change_personal_information)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PickContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.callbacks.PlaylistEditClickListener
 import app.ui.callbacks.PlaylistEditObserver
 import com.bumptech.glide.Glide
@@ -15,9 +15,9 @@ import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.PlayerBarBinding
 import handlers.ActivityResultHandler
 import api.ApiClient
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CircleCropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -56,7 +56,7 @@ class UserPlaylistEditActivity :
         binding.includedTitle.backIcon.setOnClickListener { finish() }
 
         // Kept in a field so onDestroy can unregister it.
-        pickerLauncher = registerForResult(ActivityResultHandler(7, this), PickContract())
+        pickerLauncher = registerForResult(ActivityResultHandler(7, this), StartActivityForResult())
         binding.topLayout.setOnClickListener {
             //编辑歌单
             val editPlaylistIntent = Intent(
@@ -88,10 +88,10 @@ class UserPlaylistEditActivity :
         // When the thumbnail is empty no load is started, and the view keeps its current image.
         if (!TextUtils.isEmpty(playlist?.thumbnail)) {
             Glide.with(this).load(playlist?.thumbnail)
-                .transition(CrossFadeOptions.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.app_icon_default_playlist_cover)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .skipMemoryCache(false).transform(CircleCropTransformation(), RoundedCornersTransform(
+                .skipMemoryCache(false).transform(CenterCrop(), RoundedCorners(
                     SizeUtils.dp2px(8f)
                 ))
                 .into(binding.imageView)

@@ -3,13 +3,13 @@ package com.dratabex.popmusic.ui.user
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.blankj.utilcode.util.SizeUtils
 import api.ApiClient
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.recycler.FeedbackDialog
 import app.ui.callbacks.FragmentClickListener
 import app.ui.callbacks.FragmentRefreshListener
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -123,7 +123,7 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
     }
 
     inner class ItemAdapter(data: ArrayList<Any>) :
-        ChatImageAdapter(R.layout.item_user_playlist, data) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_user_playlist, data) {
 
         init {
             addChildClickViewIds(R.id.contentLayout)
@@ -145,8 +145,8 @@ class UserPlaylistFragment : BaseFragment<RefreshListBinding2>() {
                 .placeholder(R.drawable.placeholder)
                 .skipMemoryCache(false)
                 .transform(
-                    CenterCropTransform(),
-                    RoundedCornersTransform(SizeUtils.dp2px(8f))
+                    CenterCrop(),
+                    RoundedCorners(SizeUtils.dp2px(8f))
                 )
                 .into(holder.getView<ImageView>(R.id.album_cover))
         }

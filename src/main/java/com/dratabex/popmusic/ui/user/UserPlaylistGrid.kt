@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.user
 
 import android.widget.ImageView
-import app.ui.click.ChatImageAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -20,7 +20,7 @@ object UserPlaylistGrid {
 
     /** Every item must be a SongListInfo. */
     class ItemPlaylistAdapter(data: ArrayList<Any>) :
-        ChatImageAdapter(R.layout.item_playlist_grid, data), DraggableModule {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_playlist_grid, data), DraggableModule {
 
         override fun convert(holder: BaseViewHolder, item: Any) {
             val playlist = item as SongListInfo

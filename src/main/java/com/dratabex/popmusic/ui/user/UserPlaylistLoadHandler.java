@@ -1,6 +1,6 @@
 package com.dratabex.popmusic.ui.user;
 
-import app.ui.click.ChatImageAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding.RefreshListBinding2;
 
 import com.dratabex.popmusic.R;
@@ -35,7 +35,7 @@ public final class UserPlaylistLoadHandler extends Lambda implements Function1 {
             Object data = resource.getData();
             Intrinsics.checkNotNull(data);
             Collection list = (Collection) ((ListData) data).getList();
-            ChatImageAdapter chatImageAdapter = userPlaylistFragment.adapter;
+            BaseQuickAdapter chatImageAdapter = userPlaylistFragment.adapter;
             chatImageAdapter.setList(list);
             RefreshListBinding2 binding = (RefreshListBinding2) userPlaylistFragment.getBinding();
             StringBuilder sb = new StringBuilder();

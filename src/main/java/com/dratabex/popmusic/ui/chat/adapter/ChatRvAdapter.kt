@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.ChatInfo
-import com.chad.library.adapter.base.entity.MultiItemEntity as ListItemData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import adapters.BindingAdapters
-import com.chad.library.adapter.base.module.LoadMoreModule as ItemChildClickListener
-import com.chad.library.adapter.base.module.UpFetchModule as ItemClickListener
-import androidx.appcompat.content.res.AppCompatResources as ClickTracker
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.UpFetchModule
+import androidx.appcompat.content.res.AppCompatResources
 import time.TimeUtils
 
-class ChatRvAdapter(data: MutableList<ListItemData>?) :
-    BaseMultiItemQuickAdapter<ListItemData, BaseViewHolder>(data), ItemClickListener, ItemChildClickListener {
+class ChatRvAdapter(data: MutableList<MultiItemEntity>?) :
+    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data), UpFetchModule, LoadMoreModule {
     /**
      * Only the value 1 selects the male placeholder. Null or any other value falls back to the
      * female one.
@@ -24,9 +24,9 @@ class ChatRvAdapter(data: MutableList<ListItemData>?) :
     val avatarPlaceholder: Drawable?
         get() {
             if (avatarStyle != null && avatarStyle == 1) {
-                return ClickTracker.getDrawable(context, R.mipmap.im_male)
+                return AppCompatResources.getDrawable(context, R.mipmap.im_male)
             }
-            return ClickTracker.getDrawable(context, R.mipmap.im_female)
+            return AppCompatResources.getDrawable(context, R.mipmap.im_female)
         }
 
     init {
@@ -36,7 +36,7 @@ class ChatRvAdapter(data: MutableList<ListItemData>?) :
         addItemType(3, R.layout.item_chat_time)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ListItemData) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (item.itemType) {
             1 -> {
                 val value = item as ChatInfo

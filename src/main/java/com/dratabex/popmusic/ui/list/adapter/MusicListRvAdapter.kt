@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.DraggableModule
 import timeformat.DateFormats
 
 /**
@@ -13,10 +13,10 @@ import timeformat.DateFormats
  * builds for this adapter.
  */
 class MusicListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    ChatImageAdapter<SongInfo>(
+    BaseQuickAdapter<SongInfo, BaseViewHolder>(
         R.layout.rv_layout_list_audio,
         list
-    ), DraggableModuleProvider {
+    ), DraggableModule {
 
     init {
         addChildClickViewIds(2131296772)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.SongInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import com.chad.library.adapter.base.module.DraggableModule
 import timeformat.DateFormats
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -20,10 +20,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  * Same title and artist text as MusicListRvAdapter, plus a thumbnail in each row.
  */
 class VideoListRvAdapter(list: java.util.ArrayList<SongInfo>) :
-    ChatImageAdapter<SongInfo>(
+    BaseQuickAdapter<SongInfo, BaseViewHolder>(
         R.layout.rv_layout_list_video,
         list
-    ), DraggableModuleProvider {
+    ), DraggableModule {
 
     init {
         addChildClickViewIds(2131296772)
