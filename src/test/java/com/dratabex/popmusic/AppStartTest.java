@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: the program starts from SplashActivity to MainActivity with its four tabs (and the Chat tab). */
+/** The program starts from SplashActivity to MainActivity with its four tabs (and the Chat tab). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After

@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 6 (jobs 2-7), each from the program's start through the screens: the Discover tab, the Artists tab with its
+ * Jobs 2-7, each from the program's start through the screens: the Discover tab, the Artists tab with its
  * filter and a subscribe, an artist's page, new songs and albums, a plate's song lists paging on, the TV list, a song
  * list's and an album's detail with their favourite toggles; "new" badges kept in LitePal.
  */

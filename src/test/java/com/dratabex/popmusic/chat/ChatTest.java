@@ -85,7 +85,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
-/** Issue 11: the Chat tab (jobs 24-28) from the program's start, against the stub server's chat users. */
+/** The Chat tab (jobs 24-28) from the program's start, against the stub server's chat users. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Before

@@ -64,7 +64,7 @@ import org.robolectric.annotation.Config;
 import listeners.BannerAdListener;
 import stubserver.StubServer;
 
-/** Issue 12: the coin shop and billing (job 30), ads before playback (job 31), push (job 32). */
+/** The coin shop and billing (job 30), ads before playback (job 31), push (job 32). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: every coin package and the featured page's new songs are laid out
 public class CoinAdsPushTest {

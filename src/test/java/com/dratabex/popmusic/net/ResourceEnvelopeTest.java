@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Issue 2: the server's {code, data, msg} envelope as the app's client (ApiClient: Retrofit + Gson) parses it. */
+/** The server's {code, data, msg} envelope as the app's client (ApiClient: Retrofit + Gson) parses it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceEnvelopeTest {
     @Test

@@ -77,7 +77,7 @@ import com.dratabex.popmusic.ui.play.ReportDialogFragment;
 import stubserver.StubServer;
 
 /**
- * Issue 7: playback from a song list tapped on the Discover tab (jobs 9 to 12): the MP3 and
+ * Playback from a song list tapped on the Discover tab (jobs 9 to 12): the MP3 and
  * YouTube queues, the play detail screen's transport and repeat modes, the mini player, the
  * notification, the queue and adding to a playlist.
  */

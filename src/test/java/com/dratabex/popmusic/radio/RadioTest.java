@@ -70,7 +70,7 @@ import app.startup.PlaySourceHolder;
 import app.user.UserStore;
 
 /**
- * Issue 8 (jobs 14-15): the radio alarm clock and the sleep timer, reached from the Me tab's rows. The clock's minute
+ * Jobs 14-15: the radio alarm clock and the sleep timer, reached from the Me tab's rows. The clock's minute
  * tick reads System.currentTimeMillis(); instrumenting its receiver makes that Robolectric's clock, as it is Android's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: the Search tab against the stub server's songs. */
+/** The Search tab against the stub server's songs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private YtbSearchFragment search;

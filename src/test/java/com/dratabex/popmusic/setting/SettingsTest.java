@@ -72,7 +72,7 @@ import api.ApiClient;
 import com.dratabex.popmusic.logic.bean.ChatUserDetailInfo;
 import stubserver.StubServer;
 
-/** Issue 10, jobs 22-23: the settings rows, feedback, clear cache, the rate and exit dialogs, from the program's start. */
+/** Jobs 22-23: the settings rows, feedback, clear cache, the rate and exit dialogs, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Before

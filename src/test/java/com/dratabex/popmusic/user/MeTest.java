@@ -92,7 +92,7 @@ import app.ui.binding.BannerDetailBaseBinding;
 import app.ui.binding.HomeBindingBase;
 import app.user.UserStore;
 
-/** Issue 9 (jobs 16-21): login, the Me tab, favourites, my playlists, play history, batch edit, account. */
+/** Jobs 16-21: login, the Me tab, favourites, my playlists, play history, batch edit, account. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
     @Before
