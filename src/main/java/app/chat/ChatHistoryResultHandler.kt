@@ -8,8 +8,8 @@ import app.utils.ToastUtils
 import time.TimeUtils
 
 /**
- * Merges an older page of chat history above the loaded messages; errors toast only when showError
- * is set.
+ * Adds the messages newer than those shown (refreshMessages' poll) at the bottom of the reversed
+ * list, with their time labels; errors toast only when showError is set.
  */
 class ChatHistoryResultHandler(
     private val activity: ChatDetailActivity,
@@ -19,8 +19,8 @@ class ChatHistoryResultHandler(
         if (resource.code == 1 && resource.data != null) {
             val chats = resource.data as List<ChatInfo>
             val list: MutableList<com.chad.library.adapter.base.entity.MultiItemEntity> = mutableListOf()
-            // The current top message is used to label the boundary between the new page and what
-            // is already shown.
+            // The newest message shown is used to label the boundary between the new messages and
+            // what is already shown.
             var topChat = if (activity.adapter.data.isEmpty()) null else activity.adapter.data.first() as ChatInfo
             // insert a time label wherever two neighbouring messages are more than a minute apart
             chats.forEachIndexed { index, chatInfo ->
