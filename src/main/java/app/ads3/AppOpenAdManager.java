@@ -114,8 +114,7 @@ public final class AppOpenAdManager {
         MobileAds.initialize(AppContextHolder.getContext(), new AdInitListener(3));
 
         Activity topActivity = ActivityUtils.getTopActivity();
-        String simpleName = topActivity == null ? "" : topActivity.getClass().getSimpleName();
-        String screenName = simpleName;
+        String screenName = topActivity == null ? "" : topActivity.getClass().getSimpleName();
         DeviceInfo.uploadDeviceInfo(
                 "ad_start_load",
                 screenName,
