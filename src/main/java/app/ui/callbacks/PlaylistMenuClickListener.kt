@@ -13,7 +13,7 @@ import app.ui.binding.ThreeTextBinding2
 import androidx.databinding.DataBindingUtil
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.user.UserPlaylistDetailActivity
-import app.ui.callbacks.PlaylistDetailMenuAction as RatingChangeListener
+import app.ui.callbacks.PlaylistDetailMenuAction
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -83,11 +83,11 @@ class PlaylistMenuClickListener(
                     }
                     popup.showAsDropDown(view, x, y)
                     //分别针对三个文本视图设置对应点击事件
-                    halfPopup.tvEdit.setOnUserClickListener(RatingChangeListener
+                    halfPopup.tvEdit.setOnUserClickListener(PlaylistDetailMenuAction
                     (activity, popup, 0))
-                    halfPopup.tvDelete.setOnUserClickListener(RatingChangeListener
+                    halfPopup.tvDelete.setOnUserClickListener(PlaylistDetailMenuAction
                     (activity, popup, 1))
-                    halfPopup.tvShare.setOnUserClickListener(RatingChangeListener
+                    halfPopup.tvShare.setOnUserClickListener(PlaylistDetailMenuAction
                     (activity, popup, 2))
                 }
             }

@@ -21,7 +21,7 @@ import androidx.core.app.NotificationCompat
 import com.dratabex.popmusic.MusicApp
 import com.dratabex.popmusic.R
 import app.player.listener.MediaPlayBinder as MediaBinder
-import app.player.listener.PlayerListenerImpl as PlayerListener
+import app.player.listener.PlayerListenerImpl
 import app.player.api.removeListener
 import app.player.api.ListenerHolder
 import app.player.api.Mp3Player
@@ -35,7 +35,7 @@ class MediaPlayService : Service() {
     // music binder
     val binder = MediaBinder(this)
 
-    val playerListener = PlayerListener(0, this)
+    val playerListener = PlayerListenerImpl(0, this)
 
     @JvmField
     var localPlayer: YtbPlayerQueue? = null

@@ -16,10 +16,10 @@ import com.dratabex.popmusic.logic.bean.AlbumInfo
 import com.dratabex.popmusic.ui.base.BaseFragment
 import com.dratabex.popmusic.ui.play.AlbumMenuDialogFragment
 import app.ui.binding.RecyclerStatusBinding
-import app.ui.click.ClickListenerWrapper as ClickAction
+import app.ui.click.ClickListenerWrapper
 import app.ui.dispatch.CallbackDispatcher as ItemClickAction
 import app.ui.handler.ActionHandler
-import app.ui.handler.RefreshCallback as RefreshAction
+import app.ui.handler.RefreshCallback
 import app.dispatch2.CallbackObserver
 import api.ApiClient
 import app.chat2.PageLoader
@@ -66,10 +66,10 @@ class ArtistAlbumFragment : BaseFragment<RecyclerStatusBinding>() {
             adapter,
             getBinding().refreshLayout,
             getBinding().statusView,
-            RefreshAction(2, this)
+            RefreshCallback(2, this)
         )
         adapter.setOnItemChildClickListener(ItemClickAction(4, this))
-        getBinding().statusView.setOnRetryClickListener(ClickAction(3, this))
+        getBinding().statusView.setOnRetryClickListener(ClickListenerWrapper(3, this))
     }
 
     //  列表适配器

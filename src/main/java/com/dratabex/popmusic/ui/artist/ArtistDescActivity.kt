@@ -1,7 +1,7 @@
 package com.dratabex.popmusic.ui.artist
 
 import android.view.ViewGroup
-import app.ui.click.ClickListenerWrapper as ClickAction
+import app.ui.click.ClickListenerWrapper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -33,7 +33,7 @@ class ArtistDescActivity : BaseActivity<AbstractFrameBinding>() {
     }
 
     override fun initData() {
-        getBinding().titleBar.icon.setOnClickListener(ClickAction(4, this))
+        getBinding().titleBar.icon.setOnClickListener(ClickListenerWrapper(4, this))
         binding.titleBar.label.text = getString(R.string.artist_desc)
     }
 

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseDialogFragment
 import app.ui.binding.ImageTextBaseBinding
-import app.recycler.DeleteAccountClickListener as ActionClickListener
+import app.recycler.DeleteAccountClickListener
 
 class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     /**
@@ -17,9 +17,9 @@ class DeleteAccountDialog : BaseDialogFragment<ImageTextBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_delete_account
 
     override fun initView(view: View) {
-        binding.contentLayout.setOnClickListener(ActionClickListener(this, 0))
-        binding.titleText.setOnClickListener(ActionClickListener(this, 1))
-        binding.subtitleText.setOnClickListener(ActionClickListener(this, 2))
+        binding.contentLayout.setOnClickListener(DeleteAccountClickListener(this, 0))
+        binding.titleText.setOnClickListener(DeleteAccountClickListener(this, 1))
+        binding.subtitleText.setOnClickListener(DeleteAccountClickListener(this, 2))
         // Syncs the icon and alpha with the initial unagreed state.
         updateConfirmButton()
     }

@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.custom
 
 import com.blankj.utilcode.util.SizeUtils
 import app.recycler.EvaluateClickListener as DialogClickListener
-import app.recycler.EvaluateDialogRef as RatingChangeListener
+import app.recycler.EvaluateDialogRef
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -62,7 +62,7 @@ class EvaluateDialog : BaseDialogFragment<ThreeHolderBaseBinding>() {
         binding.imageView.setOnClickListener(DialogClickListener(this,0))
         // The title is built by inserting the slogan string into the evaluate_title format string.
         binding.itemView.tvTitle.text = String.format(m(R.string.evaluate_title), m(R.string.login_slogan))
-        binding.itemAction.ratingBar.setOnRatingChangeListener(RatingChangeListener(this))
+        binding.itemAction.ratingBar.setOnRatingChangeListener(EvaluateDialogRef(this))
         // All three panels start hidden; toggleLoading then decides which one appears.
         binding.itemView.layoutResult.visibility = View.GONE
         binding.itemAction.layoutRating.visibility = View.GONE

@@ -11,7 +11,7 @@ import app.ui.binding.ActivityPlaylistMineBinding as PlaylistMineBinding
 import app.user.UserStore
 import com.dratabex.popmusic.R
 import com.dratabex.popmusic.ui.base.BaseActivity
-import com.dratabex.popmusic.ui.user.UserPlaylistGrid as UserFragment
+import com.dratabex.popmusic.ui.user.UserPlaylistGrid
 import com.gyf.immersionbar.ImmersionBar
 import app.recycler.FeedbackDialog
 import app.playlist.PlayListMineClickListener
@@ -29,9 +29,9 @@ import java.util.ArrayList
  */
 class PlayListMineActivity : BaseActivity<PlaylistMineBinding>() {
     @JvmField
-    val myPlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
+    val myPlaylistAdapter = UserPlaylistGrid.ItemPlaylistAdapter(ArrayList())
     @JvmField
-    val favoritePlaylistAdapter = UserFragment.ItemPlaylistAdapter(ArrayList())
+    val favoritePlaylistAdapter = UserPlaylistGrid.ItemPlaylistAdapter(ArrayList())
     @JvmField
     var createDialog: FeedbackDialog? = null
     /**

@@ -29,7 +29,7 @@ import core.ChatCoinCompanion
 import app.ui.binding.PlayerBindingBase
 import app.ui.dispatch.CallbackDispatcher
 import java.util.ArrayList
-import app.player.listener.PlayerListenerImpl as PlayerListener
+import app.player.listener.PlayerListenerImpl
 import api.ApiClient
 import app.glide.listener.FunctionDelegateObserver
 import app.chat2.PageLoader
@@ -84,7 +84,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
     var appBarExpanded = true
         set
 
-    private val listener = PlayerListener(5,this)
+    private val listener = PlayerListenerImpl(5,this)
 
     override fun isChatDetailScreen() = isCustomImmersionBar()
 

@@ -7,7 +7,7 @@ import api.ApiClient
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.dispatch2.CallbackObserver as FunctionObserver
+import app.dispatch2.CallbackObserver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
@@ -47,7 +47,7 @@ class UserLikeRadioFragment : BaseFragment<ImageStatusPanelBinding>() {
         // 加载电台列表
         binding.statusView.showLoading()
         netViewModel.execute(ApiClient.api().getFavoritedRadioStations())
-            .observe(this, FunctionObserver(0, UserLikeRadioResultHandler(this)))
+            .observe(this, CallbackObserver(0, UserLikeRadioResultHandler(this)))
     }
 
     override fun initView(view: View) {

@@ -2,7 +2,7 @@ package com.dratabex.popmusic.ui.user
 
 import app.dispatch2.TaggedDispatcher
 import api.ApiClient
-import app.dispatch2.CallbackObserver as FunctionObserver
+import app.dispatch2.CallbackObserver
 import app.ui.callbacks.GenericClickListener
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +52,7 @@ class UserLikeSongFragment : BaseFragment<StatusRecyclerBinding2>() {
         // listType is sent as-is. UserLikeActivity creates this fragment once with type 1 and once
         // with type 2.
         netViewModel.execute(ApiClient.api().getFavoritedSongs(listType))
-            .observe(this, FunctionObserver(1, SongListHandler(3, this)))
+            .observe(this, CallbackObserver(1, SongListHandler(3, this)))
     }
 
 

@@ -9,7 +9,6 @@ import app.ui.callbacks.UserCountObserver
 import app.ui.callbacks.UserMenuClickListener
 import app.ui.callbacks.UserResultLambda
 import app.user.ChatNavigator
-import app.user.ChatNavigator as ApiCallback
 import app.ui.callbacks.CommonClickListener
 import com.bumptech.glide.Glide
 import com.dratabex.popmusic.R
@@ -74,7 +73,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             apiLiveData.observe(this, UserResultLambda.USER_DETAIL)
         } else if (ChatNavigator.getInstance().hasChatUid()) {
             //请求聊天用户信息
-            val id = ApiCallback.getInstance().userId
+            val id = ChatNavigator.getInstance().userId
             val apiLiveData = netViewModel.getChatUser(id)
             apiLiveData.observe(this, UserResultLambda.USER_CHAT_DETAIL)
         }
@@ -87,7 +86,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
         }
         val apiLiveData = netViewModel.getUserSonglists(1, 1)
         apiLiveData.observe(this, UserCountObserver(this, 1))
-        // Repeats the header refresh so state read from LoginHelper and ApiCallback here is shown
+        // Repeats the header refresh so state read from LoginHelper and ChatNavigator here is shown
         // without waiting for the requests.
         updateUserInfo()
     }
@@ -111,7 +110,7 @@ class UserNewFragment : BaseFragment<BannerDetailBaseBinding>() {
             getString(R.string.app_user_login_listening_sync_second)
 
         } else {
-            val bean: ChatUserDetailInfo? = ApiCallback.getInstance().getChatUserInfo()
+            val bean: ChatUserDetailInfo? = ChatNavigator.getInstance().getChatUserInfo()
             val avatar = bean?.avatar
             val requestManager = Glide.with(this)
             // Fall back to the default avatar when the chat user has none

@@ -10,7 +10,7 @@ import com.dratabex.popmusic.R
 import com.dratabex.popmusic.logic.bean.PlaylistInfo
 import com.dratabex.popmusic.ui.base.BaseActivity
 import app.ui.binding.HomeBaseBinding
-import app.dispatch2.CallbackObserver as FunctionObserver
+import app.dispatch2.CallbackObserver
 import api.ApiClient
 import com.gyf.immersionbar.ImmersionBar
 import pager.AppBarOffsetListener
@@ -39,7 +39,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
     }
     override fun initView() {
         val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
-        apiLiveData.observe(this, FunctionObserver(1, PlaylistDetailObserver(this, 1)))
+        apiLiveData.observe(this, CallbackObserver(1, PlaylistDetailObserver(this, 1)))
     }
 
     override fun initData() {
@@ -100,7 +100,7 @@ class UserPlaylistDetailActivity : BaseActivity<HomeBaseBinding>() {
         // as returning from the edit screen.
         if (playlist != null) {
             val apiLiveData = netViewModel.execute(ApiClient.api().getSelfSonglistDetail(playlistId))
-            apiLiveData.observe(this, FunctionObserver(1, PlaylistDetailObserver(this, 1)))
+            apiLiveData.observe(this, CallbackObserver(1, PlaylistDetailObserver(this, 1)))
         }
     }
 
