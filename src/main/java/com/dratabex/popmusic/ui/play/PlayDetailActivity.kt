@@ -199,7 +199,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
             getBinding().ivVideoMode.isSelected = false
             getBinding().layoutControls.visibility = View.VISIBLE
             getBinding().layoutVideo.visibility = View.GONE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().flYtbContainer)
+            attachYtbContainer()
         }
         if (mode == 1) {
             getBinding().includeTitle.layoutVideoTitle.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class PlayDetailActivity : BaseActivity<PlayerBindingBase>() {
             getBinding().ivVideoMode.isSelected = true
             getBinding().layoutControls.visibility = View.GONE
             getBinding().layoutVideo.visibility = View.VISIBLE
-            MusicApp.mediaPlayService?.localPlayer?.attachContainer(getBinding().includeVideo.flYtbContainer)
+            attachYtbContainer()
         }
     }
 
