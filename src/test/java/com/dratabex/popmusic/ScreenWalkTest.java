@@ -112,7 +112,7 @@ public class ScreenWalkTest {
         assertEquals(Collections.emptySet(), faults);
     }
 
-    /** Opens the bottom bar's tab by touch and checks its page. */
+    /** Opens the bottom bar's tab by touch; its page is checked at the next tap or look. */
     private void tab(MainActivity main, int index) throws Exception {
         HomeBindingBase home = (HomeBindingBase) main.getBinding();
         tap(home.navigationView.getChildAt(index));
