@@ -79,10 +79,10 @@ public abstract class TransitionManager {
             ArrayList<PanelController> runningTransitions =
                     (ArrayList<PanelController>) getRunningTransitions().getOrDefault(sceneRoot, null);
             if (runningTransitions != null && runningTransitions.size() > 0) {
-                // Transitions already running on this root get resumeTarget before the new start
+                // Transitions already running on this root are paused before the new start
                 // values are captured.
                 for (PanelController previousTransition : runningTransitions) {
-                    previousTransition.resumeTarget(sceneRoot);
+                    previousTransition.pauseTarget(sceneRoot);
                 }
             }
             if (transition != null) {

@@ -26,7 +26,7 @@ public final class AnimationEndAction implements CancelCallback, DbFunction {
     public final Object animationInfo;
     public final Object operation;
 
-    public AnimationEndAction(View view, Object owner, AnimationInfo animationInfo, Operation operation) {
+    public AnimationEndAction(Object view, Object owner, Object animationInfo, Object operation) {
         this.view = view;
         this.owner = owner;
         this.animationInfo = animationInfo;

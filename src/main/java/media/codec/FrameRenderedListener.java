@@ -35,7 +35,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                     // = 705032704.
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
-                    eventListener.handleFrameRendered(presentationTimeUs);
+                    eventListener.dispatchMessage(presentationTimeUs);
                 }
             }
             default -> {
@@ -43,7 +43,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                     Handler handler = eventListener.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
-                    eventListener.handleFrameRendered(presentationTimeUs);
+                    eventListener.dispatchMessage(presentationTimeUs);
                 }
             }
         }

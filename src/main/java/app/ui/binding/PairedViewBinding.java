@@ -6,7 +6,7 @@ import android.widget.TextView;
 import databinding.BindingBase;
 
 /**
- * Holds two views; callers pick which constructor decides the left and right order.
+ * Holds two views; the first one given is the left one.
  */
 public abstract class PairedViewBinding extends BindingBase {
     public final View leftView;
@@ -20,8 +20,7 @@ public abstract class PairedViewBinding extends BindingBase {
 
     public PairedViewBinding(Object component, View view, TextView leftView, TextView rightView) {
         super(component, 0, view);
-        // With TextViews the arguments are stored crosswise: the first one becomes rightView.
-        this.rightView = leftView;
-        this.leftView = rightView;
+        this.leftView = leftView;
+        this.rightView = rightView;
     }
 }

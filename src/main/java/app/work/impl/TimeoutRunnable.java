@@ -17,8 +17,8 @@ public final class TimeoutRunnable implements Runnable {
         WorkTimer workTimer = this.timer;
         synchronized (workTimer.lock) {
             // Removing the entry under the lock lets each timeout fire at most once. If cancel
-            // removed it first, the listener is skipped.
-            if (((TimeoutRunnable) workTimer.timeouts.remove(this.workSpecId)) != null) {
+            // removed it first, or a later schedule replaced it, the listener is skipped.
+            if (workTimer.timeouts.remove(this.workSpecId, this)) {
                 TimeoutListener listener = (TimeoutListener) workTimer.listeners.remove(this.workSpecId);
                 if (listener != null) {
                     DelayCommandHandler handler = (DelayCommandHandler) listener;

@@ -26,6 +26,7 @@ import api.ApiClient;
 import app.chat2.WeakReferenceCache;
 import app.ui.binding.SwitchBindingBase2;
 
+import com.classic.common.MultipleStatusView;
 import com.dratabex.popmusic.R;
 import com.dratabex.popmusic.logic.bean.AlbumInfo;
 import com.dratabex.popmusic.logic.bean.JingXuanInfo;
@@ -274,6 +275,7 @@ public class MeTest {
         UserPlaylistSongListFragment audio = page(detail, UserPlaylistSongListFragment.class, 1);
         assertTrue(AppRun.waitFor(() -> audio.getAdapter().getData().size() == 1));
         assertEquals(103, ((SongInfo) audio.getAdapter().getData().get(0)).getSongId());
+        assertTrue(AppRun.waitFor(() -> audio.getBinding().recyclerView.isShown()));
         detail.getBinding().icon3.performClick();
         UserPlaylistEditActivity edit = AppRun.next(UserPlaylistEditActivity.class);
         // the description, then the title (an empty one is refused)
@@ -309,6 +311,10 @@ public class MeTest {
         confirmDialog();
         assertTrue(AppRun.waitFor(() -> batch.getAdapter().getData().isEmpty()));
         assertTrue(ApiClient.api().getUserSonglists(null, null).execute().body().getData().getList().isEmpty());
+        // the deleted playlist's songs can't be had: its page offers the retry
+        UserPlaylistDetailActivity gone = AppRun.open(UserPlaylistDetailActivity.class, new Intent().putExtra("playlistId", id));
+        UserPlaylistSongListFragment goneAudio = page(gone, UserPlaylistSongListFragment.class, 1);
+        assertTrue(AppRun.waitFor(() -> goneAudio.getBinding().statusView.getViewStatus() == MultipleStatusView.STATUS_ERROR));
     }
 
     private static String thumbnail(int id) {

@@ -54,14 +54,14 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     }
 
     fun loadSongs() {
-        // Songs are queried by songListId only, so an album page (songListId -1) makes this call
-        // with -1.
+        // An album page (songListId -1) asks for the album's songs, as its detail result does.
         loader.startRefresh()
+        val album = songListId == -1
         musicViewModel().querySongs(
-            3, null, null, songListId, null
+            if (album) 2 else 3, if (album) artistId else null, if (album) albumId else null, if (album) null else songListId, null
         ).observe(
             this,
-            PlayListDetailResultHandler(this, 7)
+            PlayListDetailResultHandler(this, if (album) 1 else 7)
         )
     }
 

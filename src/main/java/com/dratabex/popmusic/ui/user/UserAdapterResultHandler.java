@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that fills userAdapter on success; a failure code changes nothing.
+ * Callback that fills the collected playlists' adapter on success; a failure code changes nothing.
  */
 public final class UserAdapterResultHandler extends Lambda implements Function1 {
     public final UserFragment fragment;
@@ -28,7 +28,7 @@ public final class UserAdapterResultHandler extends Lambda implements Function1 
         Resource resource = (Resource) obj;
         if (resource.getCode() == 1) {
             UserFragment userFragment = this.fragment;
-            BaseQuickAdapter chatImageAdapter = userFragment.userAdapter;
+            BaseQuickAdapter chatImageAdapter = userFragment.getCollectedPlaylistAdapter();
             Object data = resource.getData();
             // Success is expected to carry data; null data throws here.
             Intrinsics.checkNotNull(data);

@@ -59,10 +59,14 @@ class UserPlaylistSongListFragment : BaseFragment<ListStatusBinding2>() {
      */
     fun loadData() {
         binding.statusView.showLoading()
-        // Only success updates the list; a failed request leaves the adapter unchanged.
+        // Only success updates the list; a failed request leaves the adapter unchanged and shows
+        // the retry state.
         viewModel.execute(ApiClient.api().getSonglistSongs(selfSongListId, type)).observe(this) { result ->
             result.onSuccess {
                 adapter.setList(it)
+                binding.statusView.showContent()
+            }.onFailure {
+                binding.statusView.showError()
             }
         }
     }
