@@ -178,8 +178,9 @@ public class BrowseTest {
         // The featured page's "Your Artists" row is empty; its hint leads to the Artists tab.
         JingXuanFragment featured = featured(main);
         JingXuanInfo.SubscribedArtistContainer yours = (JingXuanInfo.SubscribedArtistContainer) featuredRows(featured).get(5);
+        // Binding the row asks for the artists; the answer's refresh (notifyItemChanged) may bind the row to a new view.
+        row(featured.getBinding().recyclerView, 5);
         assertTrue(AppRun.waitFor(() -> yours.getData() != null && yours.getData().isEmpty()));
-        // looked up once the answer is in: the row's refresh may bind a new view
         RecyclerView yourArtists = row(featured.getBinding().recyclerView, 5).findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> yourAdapter = (BaseQuickAdapter<?, ?>) yourArtists.getAdapter();
         assertTrue(AppRun.waitFor(() -> yourAdapter.getEmptyLayout() != null && yourAdapter.getEmptyLayout().isShown()));
