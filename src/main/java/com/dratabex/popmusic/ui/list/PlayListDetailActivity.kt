@@ -56,13 +56,21 @@ class PlayListDetailActivity : BaseActivity<AppBarBaseBinding>() {
     fun loadSongs() {
         // An album page (songListId -1) asks for the album's songs, as its detail result does.
         loader.startRefresh()
-        val album = songListId == -1
-        musicViewModel().querySongs(
-            if (album) 2 else 3, if (album) artistId else null, if (album) albumId else null, if (album) null else songListId, null
-        ).observe(
-            this,
-            PlayListDetailResultHandler(this, if (album) 1 else 7)
-        )
+        if (songListId == -1) {
+            musicViewModel().querySongs(
+                2, artistId, albumId, null, null
+            ).observe(
+                this,
+                PlayListDetailResultHandler(this, 1)
+            )
+        } else {
+            musicViewModel().querySongs(
+                3, null, null, songListId, null
+            ).observe(
+                this,
+                PlayListDetailResultHandler(this, 7)
+            )
+        }
     }
 
     override fun getLayoutRes(): Int {
